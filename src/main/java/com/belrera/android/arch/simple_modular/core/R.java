@@ -1,0 +1,12 @@
+package com.belrera.android.arch.simple_modular.core;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+
+        private string() {}
+
+        public static final int app_name = 0x7f120199;
+    }
+}

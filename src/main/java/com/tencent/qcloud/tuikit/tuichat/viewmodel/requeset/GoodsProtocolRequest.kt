@@ -1,0 +1,52 @@
+package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.ProtocolBean
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * Emits start first, then one outcome, then complete.
+ */
+suspend fun LiveDataScope<ResultData<ProtocolBean>>.emitGoodsProtocol(action: RequestAction) {
+    emit(ResultData.start())
+    val response: ApiResponse<ProtocolBean>
+    try {
+        val baseResp = action.api?.invoke()
+        response = when {
+            baseResp == null -> {
+                ApiResponse.create(null)
+            }
+            // Only code 200 is success; other codes become RespStatus with the server message.
+            baseResp.code == 200 -> {
+                ApiResponse.create(baseResp.data)
+            }
+            else -> {
+                ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
+            }
+        }
+    } catch (t: Throwable) {
+        // A thrown failure is reported as code -1 with the exception message.
+        response = ApiResponse.create(RespStatus(t.message, -1))
+    }
+    when (response) {
+        is ApiSuccessResponse -> {
+            val successBody: ProtocolBean? = response.body
+            emit(ResultData.success(successBody))
+            emit(ResultData.complete(successBody))
+        }
+        is ApiErrorResponse -> {
+            // A 401 calls UserUtils.refreshInfo before error and complete are emitted.
+            if (response.status.code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(response.status))
+            emit(ResultData.complete(null))
+        }
+    }
+}

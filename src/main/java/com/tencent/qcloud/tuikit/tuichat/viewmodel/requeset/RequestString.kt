@@ -1,0 +1,44 @@
+package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * 请求网络
+ */
+suspend fun LiveDataScope<ResultData<String>>.requestString(action: RequestAction<String>) {
+    emit(ResultData.start())
+    val response = try {
+        action.api?.invoke()?.let {
+            if (it.code == 200){
+                ApiResponse.create(it.data)
+            }else{
+                ApiResponse.create(RespStatus(it.message,it.code))
+            }
+        } ?: ApiResponse.create(null)
+    } catch (e: Throwable) {
+        ApiResponse.create(RespStatus(e.message, -1))
+    }
+
+    //拿到数据则告知成功
+    when (response) {
+        is ApiSuccessResponse -> {
+            emit(ResultData.success(response.body))
+            emit(ResultData.complete(response.body))
+        }
+        is ApiErrorResponse -> {
+            if (response.status.code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(response.status))
+            emit(ResultData.complete(null))
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.valvalor.belrera;
+
+/**
+ * Has no fields or methods and carries no behaviour.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,8 @@
+package com.valvalor.belrera.base.core.data
+
+/**
+ * description 常用话
+ */
+data class CommonWordAdds(
+    val duration: Int,
+)

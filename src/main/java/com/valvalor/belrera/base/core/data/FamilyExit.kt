@@ -1,0 +1,13 @@
+package com.valvalor.belrera.base.core.data
+
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * 退出家庭
+ */
+suspend fun FamilyViewModel.familyExit(familyId: String) = service.familyExit(
+    hashMapOf(
+        "groupId" to familyId,
+        "token" to UserUtils.getToken()
+    )
+)

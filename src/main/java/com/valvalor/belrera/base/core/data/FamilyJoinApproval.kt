@@ -1,0 +1,20 @@
+package com.valvalor.belrera.base.core.data
+
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * 加入审批
+ */
+suspend fun FamilyViewModel.familyJoinApproval(
+    familyId: String,
+    handelResult: Int,
+    ids: List<String>
+) =
+    service.familyJoinApproval(
+        hashMapOf(
+            "groupId" to familyId,
+            "handelResult" to handelResult,
+            "ids" to ids,
+            "token" to UserUtils.getToken()
+        )
+    )

@@ -1,0 +1,11 @@
+package com.valvalor.belrera.base.core.data
+
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * 获取家庭详情
+ */
+suspend fun FamilyViewModel.getFamilyDetails(familyId: String) = service.getFamilyDetails(
+    familyId,
+    UserUtils.getToken()
+)

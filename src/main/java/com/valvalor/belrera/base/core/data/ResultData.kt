@@ -1,0 +1,52 @@
+package com.valvalor.belrera.base.core.data
+
+import com.valvalor.belrera.base.core.net.RequestStatus
+
+/**
+ * Because T is out, a ResultData of a subtype can be used where one of its supertype is expected.
+ */
+data class ResultData<out T>(
+    val requestStatus: RequestStatus,
+    val data: T?,
+    val error: RespStatus? = null
+) {
+    companion object {
+
+
+
+        /**
+         * Neither data nor error is set at START.
+         */
+        fun <T> start() = ResultData<T>(RequestStatus.START, null, null)
+
+        fun <T> success(
+            data: T,
+            isCache: Boolean = false,
+        ): ResultData<T> {
+            return ResultData<T>(
+                RequestStatus.SUCCESS,
+                data,
+                null,
+            )
+        }
+
+        fun <T> complete(data: T) =
+            ResultData<T>(RequestStatus.COMPLETE, data, null)
+
+
+        fun <T> error(error: RespStatus) = ResultData<T>(
+            RequestStatus.ERROR,
+            null,
+            error
+        )
+
+        /**
+         * The message may be null; code -1 makes isSuccess() false.
+         */
+        fun <T> error(error: Throwable) = ResultData<T>(
+            RequestStatus.ERROR,
+            null,
+            RespStatus(error.message, -1)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package com.valvalor.belrera.base.core.net
+
+enum class RequestStatus {
+    START,
+    SUCCESS,
+    COMPLETE,
+    ERROR
+}

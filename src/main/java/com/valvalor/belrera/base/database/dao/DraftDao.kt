@@ -1,0 +1,33 @@
+package com.valvalor.belrera.base.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.valvalor.belrera.base.database.entiy.DraftBean
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+@Dao
+interface DraftDao {
+    @Query("SELECT * FROM draft WHERE groupId = :groupId LIMIT 1")
+    fun findFirst(groupId: String): DraftBean
+
+    @Query("DELETE FROM draft")
+    fun deleteAll()
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insert(bean: DraftBean)
+
+    @Query("DELETE FROM draft WHERE groupId = :groupId")
+    fun deleteId(groupId: String)
+
+    fun deleteAndInsert(groupId: String, bean: DraftBean) {
+        // Returns before the write runs. Delete comes first because IGNORE would otherwise keep
+        // the old draft for this groupId.
+        GlobalScope.launch {
+            deleteId(groupId)
+            insert(bean)
+        }
+    }
+}

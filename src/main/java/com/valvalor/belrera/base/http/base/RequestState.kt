@@ -1,0 +1,10 @@
+package com.valvalor.belrera.base.http.base
+
+/**
+ * Success holds untyped data; Error carries only a message string.
+ */
+sealed class RequestState {
+    object Noting : RequestState()
+    data class Success(val data: Any) : RequestState()
+    data class Error(val message: String) : RequestState()
+}

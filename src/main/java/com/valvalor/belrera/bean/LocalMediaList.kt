@@ -1,0 +1,3 @@
+package com.valvalor.belrera.bean
+
+class LocalMediaList

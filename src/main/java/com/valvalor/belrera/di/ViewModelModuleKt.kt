@@ -1,0 +1,73 @@
+package com.valvalor.belrera.di
+
+import com.valvalor.belrera.dialog.viewmodel.RichPeopleTopViewModel
+import com.valvalor.belrera.ui.family.viewmodel.FamilyInviteFriendsViewModel
+import com.valvalor.belrera.ui.family.viewmodel.FamilySearchViewModel
+import com.valvalor.belrera.ui.home.viewmodel.NewbieTaskViewModel
+import com.valvalor.belrera.ui.match.viewmodel.MatchVideoAudioViewModel
+import com.valvalor.belrera.ui.match.viewmodel.VideoMatchExplainViewModel
+import com.valvalor.belrera.ui.match.viewmodel.VideoMatchSettingViewModel
+import com.valvalor.belrera.ui.mine.viewmodel.VideoCoverUploadViewModel
+import com.valvalor.belrera.ui.setting.viewmodel.CallNotifyViewModel
+import com.valvalor.belrera.ui.setting.viewmodel.ChatPriceViewModel
+import com.valvalor.belrera.ui.setting.viewmodel.PrivacySettingViewModel
+import com.valvalor.belrera.ui.vip.viewmodel.VipRecordListViewModel
+import com.valvalor.belrera.ui.vip.viewmodel.VipViewModel
+import com.tencent.qcloud.tuikit.tuichat.viewmodel.ChatViewModelNew
+import com.tencent.qcloud.tuikit.tuicontact.viewmodel.ConnectViewModel
+import org.koin.android.ext.koin.androidApplication
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Each definition gets the Application through androidApplication(), which throws unless Koin was
+ * started with androidContext(). This module must also be listed in startKoin's modules before any
+ * of these view models is requested. A viewModel entry gives one instance per ViewModelStoreOwner,
+ * so a re-created screen with the same owner keeps its instance, and the lambda runs again only
+ * for a new owner.
+ */
+val viewModelModule2 = module {
+    // 视频封面上传viewmodel
+    viewModel { VideoCoverUploadViewModel(androidApplication()) }
+
+    // 视频匹配设置页
+    viewModel { VideoMatchSettingViewModel(androidApplication()) }
+
+    // 新人任务
+    viewModel { NewbieTaskViewModel(androidApplication()) }
+
+    // 隐私设置
+    viewModel { PrivacySettingViewModel(androidApplication()) }
+
+    // 设置--通知设置
+    viewModel { CallNotifyViewModel(androidApplication()) }
+
+    // 设置--聊天价格
+    viewModel { ChatPriceViewModel(androidApplication()) }
+
+    viewModel { MatchVideoAudioViewModel(androidApplication()) }
+
+    // 家庭--邀请好友
+    viewModel { FamilyInviteFriendsViewModel(androidApplication()) }
+
+    // 视频匹配--匹配介绍
+    viewModel { VideoMatchExplainViewModel(androidApplication()) }
+
+    // 家庭--搜索
+    viewModel { FamilySearchViewModel(androidApplication()) }
+
+    // 聊天viewmodel
+    viewModel { ChatViewModelNew(androidApplication()) }
+
+    // 富豪榜
+    viewModel { RichPeopleTopViewModel(androidApplication()) }
+
+    // vip
+    viewModel { VipViewModel(androidApplication()) }
+
+    // 好友列表
+    viewModel { ConnectViewModel(androidApplication()) }
+
+    // vip记录
+    viewModel { VipRecordListViewModel(androidApplication()) }
+}

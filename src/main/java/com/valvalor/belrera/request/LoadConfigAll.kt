@@ -1,0 +1,49 @@
+package com.valvalor.belrera.request
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.AllConfig
+import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * Emits start, then either success plus complete(body), or error plus complete(null).
+ */
+suspend fun LiveDataScope<ResultData<AllConfig>>.loadConfigAll(action: RequestAction) {
+    emit(ResultData.start())
+    val response = try {
+        val respData =
+            action.api?.invoke() as BaseResp<AllConfig>?
+        respData?.let {
+            // Only code 200 counts as success; other codes carry the server message and code
+            // onward.
+            if (it.code == 200) {
+                ApiResponse.create(it.data)
+            } else {
+                ApiResponse.create(RespStatus(it.message, it.code))
+            }
+        } ?: ApiResponse.create(null)
+    } catch (e: Throwable) {
+        // Anything thrown by the call or the cast is reported as code -1.
+        ApiResponse.create(RespStatus(e.message, -1))
+    }
+    when (response) {
+        is ApiSuccessResponse -> {
+            val body = response.body
+            emit(ResultData.success(body))
+            emit(ResultData.complete(body))
+        }
+
+        is ApiErrorResponse -> {
+            // A 401 refreshes user info before the error is emitted.
+            if (response.status.code == 401) UserUtils.refreshInfo()
+            emit(ResultData.error(response.status))
+            emit(ResultData.complete(null))
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.valvalor.belrera.request
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.bean.TagInfo
+
+suspend fun LiveDataScope<ResultData<TagInfo>>.postRequest11(action: RequestAction) {
+    // Start is emitted before the request, so it always comes first.
+    emit(ResultData.start())
+    val response = try {
+        (action.api?.invoke() as BaseResp<TagInfo>?)?.let {
+            // Only code 200 yields data; any other code becomes an error status.
+            if (it.code == 200)
+                ApiResponse.create(it.data)
+            else
+                ApiResponse.create(RespStatus(it.message, it.code))
+        } ?: ApiResponse.create(null)
+    } catch (e: Throwable) {
+        // Any thrown error, including a failed cast, is reported as status code -1, not rethrown.
+        ApiResponse.create(RespStatus(e.message, -1))
+    }
+    when (response) {
+        is ApiSuccessResponse -> {
+            ResultData.success(response.body).run {
+                emit(this)
+                emit(ResultData.complete(response.body))
+            }
+        }
+        is ApiErrorResponse -> {
+            if (response.status.code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(response.status))
+            // Each run ends with complete; after an error it carries null.
+            emit(ResultData.complete(null))
+        }
+    }
+}

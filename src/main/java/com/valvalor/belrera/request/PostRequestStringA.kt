@@ -1,0 +1,48 @@
+package com.valvalor.belrera.request
+
+import androidx.lifecycle.LiveDataScope
+
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+suspend fun LiveDataScope<ResultData<String>>.postStringA(action: RequestAction) {
+    emit(ResultData.start())
+
+    // A thrown exception is turned into an error status with code -1 and its message.
+    val response = kotlin.runCatching {
+        action.api?.invoke()?.let {
+            if (it.code == 200) {
+                ApiResponse.create(it.data)
+            } else {
+                ApiResponse.create(RespStatus(it.message, it.code))
+            }
+        } ?: ApiResponse.create<String>(null)
+    }.getOrElse {
+        ApiResponse.create(RespStatus(it.message, -1))
+    }
+
+    val result = when (response) {
+        is ApiSuccessResponse -> {
+            emit(ResultData.success(response.body))
+            response.body
+        }
+        is ApiErrorResponse -> {
+            // Code 401 triggers a user info refresh ahead of the error emission.
+            when (response.status.code) {
+                401 -> {
+                    UserUtils.refreshInfo()
+                }
+            }
+            emit(ResultData.error(response.status))
+            null
+        }
+    }
+    // Emission order is start, success or error, then complete; an error leaves complete with
+    // null.
+    emit(ResultData.complete(result))
+}

@@ -1,0 +1,46 @@
+package com.valvalor.belrera.request
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.bean.RandomNameBean
+
+suspend fun LiveDataScope<ResultData<RandomNameBean>>.requestRandomUserInfo(action: RequestAction) {
+    emit(ResultData.start())
+
+    val res = try {
+        action.api?.let { exe ->
+            val allRequest = exe.invoke()
+            allRequest?.let { result ->
+                when (result.code) {
+                    200 -> {
+                        ApiResponse.create(result.data)
+                    }
+                    else -> ApiResponse.create(RespStatus(result.message, result.code))
+                }
+            }
+        } ?: ApiResponse.create(null)
+    } catch (throwable: Throwable) {
+        ApiResponse.create(RespStatus(throwable.message, -1))
+    }
+
+    when (res) {
+        is ApiSuccessResponse -> {
+            emit(ResultData.success(res.body))
+            emit(ResultData.complete(res.body))
+        }
+        is ApiErrorResponse -> {
+            if (res.status.code == 401) {
+                // 需要重新登录
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error<RandomNameBean>(res.status))
+            emit(ResultData.complete<RandomNameBean>(null))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.valvalor.belrera.request
+
+import androidx.lifecycle.LiveDataScope
+
+import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestAction){
+    emit(ResultData.start())
+    val apiJob: ApiResponse = try {
+        val api = action.api
+        api?.run {
+            val baseResp: BaseResp<String?>? = this.invoke() as BaseResp<String?>?
+            when {
+                // A null response maps to null, so the elvis below handles it the same way as a
+                // missing api.
+                baseResp == null -> null
+                baseResp.code == 200 -> ApiResponse.create(baseResp.data)
+                else -> ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
+            }
+        } ?: ApiResponse.create(null)
+    } catch (e: Throwable) {
+        ApiResponse.create(RespStatus(e.message, -1))
+    }
+    var resultData: String? = null
+    // An ApiResponse that is neither success nor error emits nothing here, so observers see only
+    // start and complete.
+    when (apiJob) {
+        is ApiSuccessResponse -> {
+            resultData = apiJob.body as String?
+            emit(ResultData.success(apiJob.body))
+        }
+        is ApiErrorResponse -> {
+            val code = apiJob.status.code
+            // A 401 calls UserUtils.refreshInfo before the error is emitted.
+            if (code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(apiJob.status))
+        }
+    }
+    emit(ResultData.complete(resultData))
+}

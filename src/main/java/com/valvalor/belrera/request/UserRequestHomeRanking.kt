@@ -1,0 +1,48 @@
+package com.valvalor.belrera.request
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.HomeRankingBean
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+class UserRequestHomeRanking(private val action: RequestAction) {
+    /**
+     * Emission order is always start, then success or error, then complete; complete gets null
+     * after an error.
+     */
+    suspend fun LiveDataScope<ResultData<HomeRankingBean>>.load() {
+        emit(ResultData.start())
+        val response = try {
+            action.api?.invoke()?.let {
+                if (it.code == 200) {
+                    ApiResponse.create(it.data)
+                } else {
+                    ApiResponse.create(RespStatus(it.message, it.code))
+                }
+            } ?: ApiResponse.create(null)
+        } catch (e: Throwable) {
+            // Code -1 marks a thrown failure rather than a server reply.
+            ApiResponse.create(RespStatus(e.message, -1))
+        }
+        val data = when (response) {
+            is ApiSuccessResponse -> {
+                emit(ResultData.success(response.body))
+                response.body
+            }
+            is ApiErrorResponse -> {
+                // On 401, UserUtils.refreshInfo runs before the error reaches observers.
+                if (response.status.code == 401) {
+                    UserUtils.refreshInfo()
+                }
+                emit(ResultData.error(response.status))
+                null
+            }
+        }
+        emit(ResultData.complete(data))
+    }
+}

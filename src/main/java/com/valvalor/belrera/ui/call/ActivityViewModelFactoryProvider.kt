@@ -1,0 +1,14 @@
+package com.valvalor.belrera.ui.call
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+class ActivityViewModelFactoryProvider(
+    private val fragment : Fragment
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Throws IllegalStateException if the fragment is not attached to an activity.
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.valvalor.belrera.ui.family.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.FamilyAuthBean
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun LiveDataScope<ResultData<FamilyAuthBean>>.emitAuthRequest(action: RequestAction) {
+    emit(ResultData.start())
+    val response: ApiResponse<FamilyAuthBean> = try {
+        // A null api skips the call; the cast checks BaseResp only, not FamilyAuthBean.
+        val resp = action.api?.invoke() as BaseResp<FamilyAuthBean>?
+        when {
+            resp == null -> null
+            resp.code == 200 -> ApiResponse.create(resp.data)
+            else -> ApiResponse.create(RespStatus(resp.message, resp.code))
+        } ?: ApiResponse.create(null as FamilyAuthBean?)
+    } catch (e: Throwable) {
+        // Any throw becomes code -1 with the exception's message.
+        ApiResponse.create(RespStatus(e.message, -1))
+    }
+
+    when (response) {
+        is ApiSuccessResponse -> {
+            val data = response.body
+            // Success and complete both carry the same body, in that order.
+            emit(ResultData.success(data))
+            emit(ResultData.complete(data))
+        }
+
+        is ApiErrorResponse -> {
+            // On 401 user info is refreshed before the error is emitted.
+            if (response.status.code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(response.status))
+            emit(ResultData.complete(null))
+        }
+    }
+}

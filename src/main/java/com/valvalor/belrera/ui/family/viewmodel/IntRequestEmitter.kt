@@ -1,0 +1,48 @@
+package com.valvalor.belrera.ui.family.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * The cast checks only for BaseResp, not its data type; the suppression covers that.
+ */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun LiveDataScope<ResultData<Int>>.emitIntRequest(action: RequestAction) {
+    emit(ResultData.start())
+    val response: ApiResponse<Int> = try {
+        // A null api skips the call and leaves resp null, which falls through to create(null).
+        val resp = action.api?.invoke() as BaseResp<Int>?
+        when {
+            resp == null -> null
+            resp.code == 200 -> ApiResponse.create(resp.data)
+            else -> ApiResponse.create(RespStatus(resp.message, resp.code))
+        } ?: ApiResponse.create(null as Int?)
+    } catch (e: Throwable) {
+        // Any throw, including a failed cast, becomes code -1 with the exception's message.
+        ApiResponse.create(RespStatus(e.message, -1))
+    }
+
+    when (response) {
+        is ApiSuccessResponse -> {
+            val data = response.body
+            emit(ResultData.success(data))
+            emit(ResultData.complete(data))
+        }
+
+        is ApiErrorResponse -> {
+            // On 401 user info is refreshed before the error reaches observers.
+            if (response.status.code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(response.status))
+            emit(ResultData.complete(null))
+        }
+    }
+}

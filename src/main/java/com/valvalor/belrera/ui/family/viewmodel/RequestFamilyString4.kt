@@ -1,0 +1,48 @@
+package com.valvalor.belrera.ui.family.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+/**
+ * Emits start, then success or error, then complete, so observers see one start and one complete
+ * for each call.
+ */
+suspend fun LiveDataScope<ResultData<String>>.requestFamilyString4(action: RequestAction) {
+    emit(ResultData.start())
+    // The completion event carries the body on success, null on error.
+    val body = when (val apiResponse = try {
+        (action.api?.invoke() as BaseResp<String>?)?.let {
+            if (it.code == 200) {
+                ApiResponse.create(it.data)
+            } else {
+                ApiResponse.create(RespStatus(it.message, it.code))
+            }
+        } ?: ApiResponse.create(null)
+    } catch (e: Throwable) {
+        // Anything thrown, including a result that is not a BaseResp, becomes code -1, kept apart
+        // from any server code.
+        ApiResponse.create(RespStatus(e.message, -1))
+    }) {
+        is ApiSuccessResponse -> {
+            emit(ResultData.success(apiResponse.body))
+            apiResponse.body
+        }
+
+        is ApiErrorResponse -> {
+            // A 401 refreshes user info before the error is emitted.
+            if (apiResponse.status.code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(apiResponse.status))
+            null
+        }
+    }
+    emit(ResultData.complete(body))
+}

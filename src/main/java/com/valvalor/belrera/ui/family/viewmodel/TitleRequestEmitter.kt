@@ -1,0 +1,47 @@
+package com.valvalor.belrera.ui.family.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.FamilyTitleBean
+import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.core.net.ApiErrorResponse
+import com.valvalor.belrera.base.core.net.ApiResponse
+import com.valvalor.belrera.base.core.net.ApiSuccessResponse
+import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.utils.UserUtils
+
+@Suppress("UNCHECKED_CAST")
+internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest(action: RequestAction) {
+    // Start is emitted before the request, so observers see it first.
+    emit(ResultData.start())
+    val response: ApiResponse<FamilyTitleBean> = try {
+        val resp = action.api?.invoke() as BaseResp<FamilyTitleBean>?
+        when {
+            // Only code 200 counts as success; a null response falls through to create(null).
+            resp == null -> null
+            resp.code == 200 -> ApiResponse.create(resp.data)
+            else -> ApiResponse.create(RespStatus(resp.message, resp.code))
+        } ?: ApiResponse.create(null as FamilyTitleBean?)
+    } catch (e: Throwable) {
+        // Any throw, including a failed cast, maps to code -1 with the exception's message.
+        ApiResponse.create(RespStatus(e.message, -1))
+    }
+
+    when (response) {
+        is ApiSuccessResponse -> {
+            val data = response.body
+            emit(ResultData.success(data))
+            emit(ResultData.complete(data))
+        }
+
+        is ApiErrorResponse -> {
+            if (response.status.code == 401) {
+                UserUtils.refreshInfo()
+            }
+            emit(ResultData.error(response.status))
+            // Complete carries null after an error, but the data after success.
+            emit(ResultData.complete(null))
+        }
+    }
+}
