@@ -1,0 +1,12 @@
+// Stand-in for the Tencent IM SDK (com.tencent.imsdk): in-memory, called members only.
+package com.tencent.imsdk.v2;
+
+public abstract class V2TIMSDKListener {
+    public void onConnecting() { }
+    public void onConnectSuccess() { }
+    public void onConnectFailed(int code, String error) { }
+    public void onKickedOffline() { }
+    public void onUserSigExpired() { }
+    public void onSelfInfoUpdated(V2TIMUserFullInfo info) { }
+    public void onUserStatusChanged(java.util.List<V2TIMUserStatus> userStatusList) { }
+}
