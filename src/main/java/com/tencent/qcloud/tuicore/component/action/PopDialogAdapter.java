@@ -1,0 +1,40 @@
+package com.tencent.qcloud.tuicore.component.action;
+
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Lists the names of PopMenuActions in a pop-up menu's ListView. */
+public class PopDialogAdapter extends BaseAdapter {
+    private List<PopMenuAction> dataSource = new ArrayList<>();
+
+    public void setDataSource(List<PopMenuAction> dataSource) {
+        this.dataSource = dataSource == null ? new ArrayList<>() : dataSource;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getCount() { return dataSource.size(); }
+
+    @Override
+    public PopMenuAction getItem(int position) { return dataSource.get(position); }
+
+    @Override
+    public long getItemId(int position) { return position; }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        int pad = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, parent.getResources().getDisplayMetrics());
+        view.setPadding(pad, pad, pad, pad);
+        view.setGravity(Gravity.CENTER_VERTICAL);
+        view.setText(getItem(position).getActionName());
+        return view;
+    }
+}

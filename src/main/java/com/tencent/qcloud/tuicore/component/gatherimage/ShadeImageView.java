@@ -1,0 +1,28 @@
+package com.tencent.qcloud.tuicore.component.gatherimage;
+
+import android.content.Context;
+import android.graphics.Outline;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewOutlineProvider;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/** An avatar image clipped to rounded corners (6dp). */
+public class ShadeImageView extends AppCompatImageView {
+    public ShadeImageView(Context context) {
+        this(context, null);
+    }
+
+    public ShadeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        final float radius = 6 * getResources().getDisplayMetrics().density;
+        setOutlineProvider(new ViewOutlineProvider() {
+            @Override
+            public void getOutline(View view, Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(true);
+    }
+}
