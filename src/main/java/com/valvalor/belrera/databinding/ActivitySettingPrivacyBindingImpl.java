@@ -173,13 +173,13 @@ public class ActivitySettingPrivacyBindingImpl extends ActivitySettingPrivacyBin
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.imageBack.setOnClickListener(mCallback82);
-            com.tencent.qcloud.tuicore.component.LineControllerViewBinding.bindSwitchCheckClick(this.lcvSettingGuardAngel, mCallback83);
-            com.tencent.qcloud.tuicore.component.LineControllerViewBinding.bindSwitchCheckClick(this.lcvSettingGuardItem, mCallback84);
+            com.valvalor.belrera.databinding.LineControllerViewBinding.bindSwitchCheckClick(this.lcvSettingGuardAngel, mCallback83);
+            com.valvalor.belrera.databinding.LineControllerViewBinding.bindSwitchCheckClick(this.lcvSettingGuardItem, mCallback84);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.tencent.qcloud.tuicore.component.LineControllerViewBinding.bindCheckStatus(this.lcvSettingGuardAngel, guardStatusShowAngelGuardStatusEqual0);
-            com.tencent.qcloud.tuicore.component.LineControllerViewBinding.bindCheckStatus(this.lcvSettingGuardItem, guardStatusShowGuardStatusEqual0AndroidxDatabindingViewDataBindingSafeUnboxIntGuardStatusShowGuardStatusViewViewIntNumberRes0);
+            com.valvalor.belrera.databinding.LineControllerViewBinding.bindCheckStatus(this.lcvSettingGuardAngel, guardStatusShowAngelGuardStatusEqual0);
+            com.valvalor.belrera.databinding.LineControllerViewBinding.bindCheckStatus(this.lcvSettingGuardItem, guardStatusShowGuardStatusEqual0AndroidxDatabindingViewDataBindingSafeUnboxIntGuardStatusShowGuardStatusViewViewIntNumberRes0);
         }
     }
     @Override

@@ -19,11 +19,11 @@ internal class FriendListLoopCollector(
                 // A friend without vipEquity gets sort 0.
                 FriendUserInfo(
                     userId = it.id,
-                    userName = it.nickName,
-                    userIcon = it.headImg,
+                    nickName = it.nickName,
+                    faceUrl = it.headImg,
                     intimacy = it.intimacy,
                     isOnLine = it.isOnline == 1,
-                    sort = it.vipEquity?.sort ?: 0
+                    vipLevel = it.vipEquity?.sort ?: 0
                 )
             }
             .filter { it.isOnLine }

@@ -30,7 +30,7 @@ class OnLineFriendInfoViewModel(
     }
 
     // Message 1 triggers a refresh of the friends' online state
-    private val mHandler = object : Handler(Looper.getMainLooper()) {
+    internal val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // Message 1 is the only message handled.
@@ -44,7 +44,7 @@ class OnLineFriendInfoViewModel(
         return repository
     }
 
-    private val mAllFriendList: MutableList<FriendUserInfo> = mutableListOf()
+    internal val mAllFriendList: MutableList<FriendUserInfo> = mutableListOf()
 
     private val _mUserStatusChangeState = MutableStateFlow<FriendUserInfo?>(null)
     // 当前的UI状态
@@ -54,7 +54,7 @@ class OnLineFriendInfoViewModel(
     // 当前的UI状态
     val mOnLineUserListState: StateFlow<List<FriendUserInfo>> = _mOnLineUserListState.asStateFlow()
 
-    private val _mLoopUserOnLineList = MutableStateFlow<List<FriendUserInfo>?>(null)
+    internal val _mLoopUserOnLineList = MutableStateFlow<List<FriendUserInfo>?>(null)
     // 当前的UI状态
     val mLoopUserOnLineList: StateFlow<List<FriendUserInfo>?> = _mLoopUserOnLineList.asStateFlow()
 
@@ -69,12 +69,12 @@ class OnLineFriendInfoViewModel(
             onSuccess = {
                 val subList = it.map { friendListItem ->
                     FriendUserInfo(
-                        friendId = friendListItem.id,
-                        friendName = friendListItem.nickName,
-                        friendHead = friendListItem.headImg,
+                        userId = friendListItem.id,
+                        nickName = friendListItem.nickName,
+                        faceUrl = friendListItem.headImg,
                         intimacy = friendListItem.intimacy,
                         isOnLine = friendListItem.isOnline == 1,
-                        sort = friendListItem.vipEquity?.sort ?: 0
+                        vipLevel = friendListItem.vipEquity?.sort ?: 0
                     )
                 }.toMutableList()
                 Log.i("TAG", "OnLineFriendInfoViewModel getFriendList=${subList.size}")
@@ -120,12 +120,12 @@ class OnLineFriendInfoViewModel(
                 }.filter { friendUserInfo ->
                     friendUserInfo.isOnLine
                 }
-                val map = subList.associateBy { friendUserInfo ->  friendUserInfo.friendId}
+                val map = subList.associateBy { friendUserInfo ->  friendUserInfo.userId}
                 val loopUserList = mAllFriendList.filter { friendUserInfo ->
-                    map.containsKey(friendUserInfo.friendId)
+                    map.containsKey(friendUserInfo.userId)
                 }.take(5).toMutableList()
                 mAllFriendList.forEach { mFriendUserInfo ->
-                    mFriendUserInfo.isOnLine = subList.any { mFriendUserInfo.friendId == it.friendId }
+                    mFriendUserInfo.isOnLine = subList.any { mFriendUserInfo.userId == it.userId }
                 }
                 _mLoopUserOnLineList.emit(loopUserList)
             }
@@ -179,7 +179,7 @@ class OnLineFriendInfoViewModel(
                 Log.i("TAG", "OnLineFriendInfoViewModel updateFriendInfo collectLatest=${it}")
                 if (it.isOnLine) {//在线好友列表添加当前好友 并且 移除离线好友
                     _mOnLineUserListState.value = _mOnLineUserListState.value.filter { friendUserInfo ->
-                        friendUserInfo.friendId != it.friendId
+                        friendUserInfo.userId != it.userId
                     }.toMutableList().apply {
                         // A friend who comes online moves to the front, and any older entry for
                         // the same id is removed first.
@@ -187,23 +187,23 @@ class OnLineFriendInfoViewModel(
                     }
                 } else { //删除离线好友
                     if (_mOnLineUserListState.value.any { friendUserInfo ->
-                        it.friendId == friendUserInfo.friendId
+                        it.userId == friendUserInfo.userId
                     }) {
                         // Drop the offline friend, then back-fill one online friend from
                         // mAllFriendList that is not shown yet. For example, with A, B, C, D, E
                         // shown and C going offline, the list becomes A, B, D, E plus the first
                         // online unshown friend, such as F.
                         _mOnLineUserListState.value = _mOnLineUserListState.value.filter { friendUserInfo ->
-                            friendUserInfo.friendId != it.friendId
+                            friendUserInfo.userId != it.userId
                         }
                         val currentUserList = _mOnLineUserListState.value.toMutableList()
                         val currentUserIdList = _mOnLineUserListState.value.map { friendUserInfo ->
-                            friendUserInfo.friendId
+                            friendUserInfo.userId
                         }.toMutableList()
                         // The isOnLine flags here come from the last server refresh, not from
                         // status callbacks.
                         val notInUserList = mAllFriendList.filter { friendUserInfo ->
-                            !currentUserIdList.contains(friendUserInfo.friendId) && friendUserInfo.isOnLine
+                            !currentUserIdList.contains(friendUserInfo.userId) && friendUserInfo.isOnLine
                         }
                         if (notInUserList.isNotEmpty()) {
                             currentUserList.add(notInUserList[0])
