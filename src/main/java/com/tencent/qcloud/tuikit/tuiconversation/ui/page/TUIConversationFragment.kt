@@ -57,8 +57,8 @@ class TUIConversationFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.tuiconversation_fragment_list, container, false)
-        listView = view.findViewById(R.id.conversation_list)
-        emptyView = view.findViewById(R.id.conversation_empty)
+        listView = view.requireViewById(R.id.conversation_list)
+        emptyView = view.requireViewById(R.id.conversation_empty)
         listView.layoutManager = LinearLayoutManager(requireContext())
         listView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position -> startChatActivity(adapter.getItem(position)) }
@@ -126,7 +126,7 @@ class TUIConversationFragment : Fragment() {
     /** Pin or unpin, or delete, the conversation under a long press. */
     private fun showMenu(anchor: View, info: ConversationInfo) {
         val content = LayoutInflater.from(requireContext()).inflate(R.layout.pop_menu_layout, null)
-        val menu: ListView = content.findViewById(R.id.pop_menu_list)
+        val menu: ListView = content.requireViewById(R.id.pop_menu_list)
         val actions = listOf(if (info.isTop) "取消置顶" else "置顶聊天", "删除会话").map { name ->
             PopMenuAction().apply { actionName = name }
         }
