@@ -1,0 +1,50 @@
+package com.tencent.qcloud.tuikit.tuichat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.qcloud.tuikit.tuichat.R;
+
+public abstract class DialogVoiceInputBinding extends ViewDataBinding {
+
+  protected DialogVoiceInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVoiceInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogVoiceInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogVoiceInputBinding>inflateInternal(inflater, R.layout.dialog_voice_input, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogVoiceInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogVoiceInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogVoiceInputBinding>inflateInternal(inflater, R.layout.dialog_voice_input, null, false, component);
+  }
+
+  public static DialogVoiceInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogVoiceInputBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogVoiceInputBinding)bind(component, view, R.layout.dialog_voice_input);
+  }
+}
