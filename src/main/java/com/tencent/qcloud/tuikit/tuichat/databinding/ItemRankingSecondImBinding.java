@@ -37,13 +37,15 @@ public abstract class ItemRankingSecondImBinding extends ViewDataBinding {
   @NonNull
   public final TextView textSign;
   @NonNull
+  public final ImageView vipGrade;
+  @NonNull
   public final TextView voice;
   @NonNull
   public final ImageView voiceImage;
   @NonNull
   public final LinearLayout voiceLl;
 
-  protected ItemRankingSecondImBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView grade, ImageView iconImageHead, ImageView iconRanking, LottieAnimationView ivAudioAnim, TextView qimudu, LinearLayout rightGenderLl, TextView rightGenderText, ImageView rightImageGender, TextView textName, TextView textSign, TextView voice, ImageView voiceImage, LinearLayout voiceLl) {
+  protected ItemRankingSecondImBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView grade, ImageView iconImageHead, ImageView iconRanking, LottieAnimationView ivAudioAnim, TextView qimudu, LinearLayout rightGenderLl, TextView rightGenderText, ImageView rightImageGender, TextView textName, TextView textSign, ImageView vipGrade, TextView voice, ImageView voiceImage, LinearLayout voiceLl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.grade = grade;
     this.iconImageHead = iconImageHead;
@@ -55,6 +57,7 @@ public abstract class ItemRankingSecondImBinding extends ViewDataBinding {
     this.rightImageGender = rightImageGender;
     this.textName = textName;
     this.textSign = textSign;
+    this.vipGrade = vipGrade;
     this.voice = voice;
     this.voiceImage = voiceImage;
     this.voiceLl = voiceLl;

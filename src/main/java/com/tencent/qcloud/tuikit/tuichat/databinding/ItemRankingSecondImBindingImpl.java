@@ -26,16 +26,17 @@ public class ItemRankingSecondImBindingImpl extends ItemRankingSecondImBinding {
         sViewsWithIds.put(R.id.right_image_gender, 8);
         sViewsWithIds.put(R.id.text_name, 9);
         sViewsWithIds.put(R.id.text_sign, 10);
-        sViewsWithIds.put(R.id.voice, 11);
-        sViewsWithIds.put(R.id.voice_image, 12);
-        sViewsWithIds.put(R.id.voice_ll, 13);
+        sViewsWithIds.put(R.id.vip_grade, 11);
+        sViewsWithIds.put(R.id.voice, 12);
+        sViewsWithIds.put(R.id.voice_image, 13);
+        sViewsWithIds.put(R.id.voice_ll, 14);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ItemRankingSecondImBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemRankingSecondImBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,9 +50,10 @@ public class ItemRankingSecondImBindingImpl extends ItemRankingSecondImBinding {
             , (android.widget.ImageView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.ImageView) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.LinearLayout) bindings[14]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
