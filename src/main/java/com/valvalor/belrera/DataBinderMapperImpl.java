@@ -2277,8 +2277,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(259);
-
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account, 1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_binding_alipay, 2);
