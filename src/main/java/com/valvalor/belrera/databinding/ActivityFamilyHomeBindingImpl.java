@@ -24,12 +24,12 @@ public class ActivityFamilyHomeBindingImpl extends ActivityFamilyHomeBinding {
         sViewsWithIds.put(R.id.giv_item3, 6);
         sViewsWithIds.put(R.id.image_back, 7);
         sViewsWithIds.put(R.id.img_family, 8);
-        sViewsWithIds.put(R.id.img_family_level, 9);
+        sViewsWithIds.put(R.id.imgFamilyLevel, 9);
         sViewsWithIds.put(R.id.img_search, 10);
         sViewsWithIds.put(R.id.ll_free_family, 11);
         sViewsWithIds.put(R.id.ll_search, 12);
         sViewsWithIds.put(R.id.ll_shaikh_value, 13);
-        sViewsWithIds.put(R.id.recycler_view, 14);
+        sViewsWithIds.put(R.id.recyclerView, 14);
         sViewsWithIds.put(R.id.tab_layout, 15);
         sViewsWithIds.put(R.id.title_bar, 16);
         sViewsWithIds.put(R.id.toolbar, 17);
@@ -41,7 +41,7 @@ public class ActivityFamilyHomeBindingImpl extends ActivityFamilyHomeBinding {
         sViewsWithIds.put(R.id.txt_shaikh_value, 23);
         sViewsWithIds.put(R.id.txt_title, 24);
         sViewsWithIds.put(R.id.view_line, 25);
-        sViewsWithIds.put(R.id.view_pager, 26);
+        sViewsWithIds.put(R.id.viewPager, 26);
     }
     // views
     @NonNull

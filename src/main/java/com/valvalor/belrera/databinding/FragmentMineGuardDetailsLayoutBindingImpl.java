@@ -22,7 +22,7 @@ public class FragmentMineGuardDetailsLayoutBindingImpl extends FragmentMineGuard
         sViewsWithIds.put(R.id.guard_header_info_parent, 3);
         sViewsWithIds.put(R.id.iv_empty, 4);
         sViewsWithIds.put(R.id.progress_level, 5);
-        sViewsWithIds.put(R.id.recycler_view, 6);
+        sViewsWithIds.put(R.id.recyclerView, 6);
         sViewsWithIds.put(R.id.smart_refresh_layout, 7);
         sViewsWithIds.put(R.id.tv_empty_list, 8);
         sViewsWithIds.put(R.id.tv_guard_days, 9);

@@ -27,6 +27,7 @@ public class FragmentNewuserPostSubjectBindingImpl extends FragmentNewuserPostSu
         sViewsWithIds.put(R.id.line_tag_view, 9);
         sViewsWithIds.put(R.id.line_tag_view2, 10);
         sViewsWithIds.put(R.id.line_tag_view3, 11);
+        sViewsWithIds.put(R.id.root_view, 0);
         sViewsWithIds.put(R.id.text_tv_holder_view, 12);
         sViewsWithIds.put(R.id.top_bottom_bar_tag, 13);
         sViewsWithIds.put(R.id.top_bottom_tag, 14);

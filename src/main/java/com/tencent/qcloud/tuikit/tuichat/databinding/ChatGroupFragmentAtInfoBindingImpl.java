@@ -17,7 +17,7 @@ public class ChatGroupFragmentAtInfoBindingImpl extends ChatGroupFragmentAtInfoB
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_content_empty, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -19,7 +19,7 @@ public class FragmentPicCommonBindingImpl extends FragmentPicCommonBinding {
         sViewsWithIds.put(R.id.add_text_common, 1);
         sViewsWithIds.put(R.id.empty_view, 2);
         sViewsWithIds.put(R.id.fl_add_common, 3);
-        sViewsWithIds.put(R.id.recycler_view, 4);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     // views
     @NonNull

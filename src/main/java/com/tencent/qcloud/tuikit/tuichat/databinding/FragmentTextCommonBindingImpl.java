@@ -18,7 +18,7 @@ public class FragmentTextCommonBindingImpl extends FragmentTextCommonBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.add_text_common, 1);
         sViewsWithIds.put(R.id.empty_view, 2);
-        sViewsWithIds.put(R.id.recycler_view, 3);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
     // views
     @NonNull

@@ -20,11 +20,11 @@ public class TuichatActivityGroupGiftSeletePeopleBindingImpl extends TuichatActi
         sViewsWithIds.put(R.id.contact_check_box_all, 2);
         sViewsWithIds.put(R.id.img_close, 3);
         sViewsWithIds.put(R.id.iv_btn_back, 4);
-        sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recyclerView, 5);
         sViewsWithIds.put(R.id.tab_layout, 6);
         sViewsWithIds.put(R.id.txt_all, 7);
         sViewsWithIds.put(R.id.txt_family_name, 8);
-        sViewsWithIds.put(R.id.view_pager, 9);
+        sViewsWithIds.put(R.id.viewPager, 9);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class TuichatDialogFragmentBegGiftBindingImpl extends TuichatDialogFragme
         sViewsWithIds.put(R.id.txt_gift_name, 9);
         sViewsWithIds.put(R.id.txt_tab_title_photo, 10);
         sViewsWithIds.put(R.id.txt_tab_title_voice, 11);
-        sViewsWithIds.put(R.id.view_pager, 12);
+        sViewsWithIds.put(R.id.viewPager, 12);
     }
     // views
     @NonNull
