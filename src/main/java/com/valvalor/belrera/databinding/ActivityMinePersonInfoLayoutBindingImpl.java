@@ -4,9 +4,12 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.valvalor.belrera.BR;
 import com.valvalor.belrera.R;
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter;
+import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter;
 
 public class ActivityMinePersonInfoLayoutBindingImpl extends ActivityMinePersonInfoLayoutBinding {
 
@@ -277,8 +280,62 @@ public class ActivityMinePersonInfoLayoutBindingImpl extends ActivityMinePersonI
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.valvalor.belrera.base.core.data.UserBean userDetails = mUserDetails;
+        final com.valvalor.belrera.ui.mine.MinePersonInfoActivity.ViewClickDelegate viewClick = mViewClick;
+        if ((dirtyFlags & 0x81L) != 0 && userDetails != null) {
+            com.valvalor.belrera.base.core.data.FamilyUserInfoBean family = userDetails.getFamily();
+            boolean hasFamily = family != null && !android.text.TextUtils.isEmpty(family.getId());
+            this.collapsingToolBar.setTitle(userDetails.getNick_name());
+            TextViewBindingAdapter.setText(this.tvUserName, userDetails.getNick_name());
+            TextViewBindingAdapter.setText(this.tvUserId, "ID\uff1a" + userDetails.getSocial_no());
+            BindingAdapter.setHead(this.ivHeader, userDetails.getHead_img());
+            BindingViewAdapter.visible(this.ivRealName, userDetails.is_certification() == 1);
+            BindingViewAdapter.visible(this.ivRealPeople, userDetails.getHuman_auth_status() == 2);
+            com.valvalor.belrera.ui.guard.widget.GuardHeaderInfoViewParent.setGuardInfo(this.guardHeaderInfoParent, userDetails);
+            TagLayoutBinding.setFamilyLabel(this.familyLevel, family);
+            BindingViewAdapter.visible(this.familyLevel, hasFamily);
+            com.valvalor.belrera.ui.mine.MineActivity.bindGiftAdapter(this.rvGift, userDetails.getGiftWallList());
+        }
+        if ((dirtyFlags & 0x82L) != 0) {
+            TagLayoutBinding.setInfoTags(this.flowPersonInfo, mPersonTags);
+        }
+        if ((dirtyFlags & 0x84L) != 0) {
+            TagLayoutBinding.seSavorTags(this.flowPersonTag, mSavorTags);
+        }
+        // a switch is on while its VIP privilege is checked
+        if ((dirtyFlags & 0x90L) != 0 && mVipStateInfoRank != null) {
+            this.switchOpenRank.setChecked(mVipStateInfoRank.getChecked() == 1);
+        }
+        if ((dirtyFlags & 0xa0L) != 0 && mVipStateInfoLocation != null) {
+            this.switchOpenLocation.setChecked(mVipStateInfoLocation.getChecked() == 1);
+        }
+        if ((dirtyFlags & 0xc0L) != 0 && mVipStateInfoGift != null) {
+            this.switchOpenGift.setChecked(mVipStateInfoGift.getChecked() == 1);
+        }
+        if ((dirtyFlags & 0xf9L) != 0 && viewClick != null) {
+            this.ivHeader.setOnClickListener(viewClick::goToHeaderPreviewPage);
+            this.ivRich.setOnClickListener(v -> viewClick.showCharmFraction());
+            this.ivRealPeople.setOnClickListener(v -> viewClick.verifyRealPeople());
+            this.ivRealName.setOnClickListener(v -> viewClick.verifyRealName());
+            this.llSignatureParent.setOnClickListener(v -> viewClick.goToPersonSignPage());
+            this.llPersonTagParent.setOnClickListener(v -> viewClick.goToSavorTagEditPage());
+            this.llDynamicParent.setOnClickListener(v -> viewClick.goToPersonDynamicPage());
+            this.llAlbumParent.setOnClickListener(v -> viewClick.goToPersonAlbumPage());
+            this.llPersonInfoParent.setOnClickListener(v -> viewClick.goToEditInfoPage());
+            this.tvEditInfo.setOnClickListener(v -> viewClick.goToEditInfoPage());
+            this.llAudioParent.setOnClickListener(v -> {
+                if (mUserDetails != null) viewClick.playOrRecordAudio(mUserDetails);
+            });
+            this.llFamilyParent.setOnClickListener(v -> viewClick.goToFamilyPage(mUserDetails == null ? null : mUserDetails.getFamily()));
+            this.guardHeaderInfoParent.setOnClickListener(v -> viewClick.showGuardDialog(mUserDetails));
+            this.switchOpenRank.setOnClickListener(v -> viewClick.updateVipState(v, mVipStateInfoRank));
+            this.switchOpenLocation.setOnClickListener(v -> viewClick.updateVipState(v, mVipStateInfoLocation));
+            this.switchOpenGift.setOnClickListener(v -> viewClick.updateVipState(v, mVipStateInfoGift));
         }
     }
     // dirty flag

@@ -105,8 +105,18 @@ public class ActivityMineVoiceSignLayoutBindingImpl extends ActivityMineVoiceSig
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.valvalor.belrera.ui.mine.MineVoiceSignActivity.ViewClickDelegate viewClick = mViewClick;
+        if ((dirtyFlags & 0x3L) != 0 && viewClick != null) {
+            this.imageSpeak.setOnClickListener(v -> viewClick.startRecord());
+            this.ivRefresh.setOnClickListener(v -> viewClick.refreshTips());
+            this.tvRefresh.setOnClickListener(v -> viewClick.refreshTips());
+            this.imageDone.setOnClickListener(v -> viewClick.commitRecord());
+            this.imageDel.setOnClickListener(v -> viewClick.repeatRecord());
         }
     }
     // dirty flag

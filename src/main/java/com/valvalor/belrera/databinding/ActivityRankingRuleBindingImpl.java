@@ -125,8 +125,20 @@ public class ActivityRankingRuleBindingImpl extends ActivityRankingRuleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // each section shows its line while expanded
+        if ((dirtyFlags & 0x9L) != 0) {
+            com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.visible(this.line, Boolean.TRUE.equals(mExpendUp));
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.visible(this.lineTwo, Boolean.TRUE.equals(mExpendDwon));
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.visible(this.lineThree, Boolean.TRUE.equals(mExpendBottom));
         }
     }
     // dirty flag

@@ -116,8 +116,20 @@ public class FragmentMineGuardDetailsLayoutBindingImpl extends FragmentMineGuard
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.valvalor.belrera.base.core.data.GuardDetailsBean guardDetails = mGuardDetails;
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.valvalor.belrera.ui.guard.widget.GuardHeaderInfoViewParent.setGuardInfo(this.guardHeaderInfoParent, mUserDetails);
+        }
+        if ((dirtyFlags & 0x6L) != 0 && guardDetails != null) {
+            // guarded days and intimacy line, as on the guard details page
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuardDays, "\u5df2\u5b88\u62a4\uff1a" + guardDetails.getGuardDurationDays() + "\u5929 \u4eb2\u5bc6\u5ea6: " + guardDetails.getIntimacy() + "\u2103");
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGuardLevelValue, guardDetails.getGuardLevelName());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntimacyLevel, "Lv." + guardDetails.getIntimacyLevel());
         }
     }
     // dirty flag
