@@ -85,8 +85,14 @@ public class ItemAirDropBindingImpl extends ItemAirDropBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the chosen airdrop shows as selected
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.rootAirDrop.setSelected(Boolean.TRUE.equals(mCheck));
         }
     }
     // dirty flag

@@ -30,7 +30,7 @@ public class ItemChatRechargeNewBindingImpl extends ItemChatRechargeNewBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemChatRechargeNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -74,6 +74,8 @@ public class ItemChatRechargeNewBindingImpl extends ItemChatRechargeNewBinding {
 
     @Override
     public void setData(@Nullable com.tencent.qcloud.tuikit.tuichat.bean.GiftBean Data) {
+        // observed, so a change of its checkSelected rebinds the cell
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,13 +86,25 @@ public class ItemChatRechargeNewBindingImpl extends ItemChatRechargeNewBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.checkSelected)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the chosen goods cell shows as selected
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView0.setSelected(mData != null && mData.getCheckSelected());
         }
     }
     // dirty flag
