@@ -114,7 +114,7 @@ class MatchVideoAudioActivity(
         mViewModel.videoMatchStatus.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
             if (it is RequestState.Success) {
                 // true starts matching after permissions are granted; false closes the page.
-                if (it.data) {
+                if (it.data == true) {
                     //申请权限，开启匹配
                     requestPermission()
                 } else {
@@ -125,7 +125,7 @@ class MatchVideoAudioActivity(
 
         mViewModel.videoMatchConfigState.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
             if (it is RequestState.Success) {
-                val items = it.data
+                val items = it.data as VideoMatchConfigBean
                 val priceText = if ("1" == mCallType) items.voicePrice else items.videoPrice
                 val ssb = SpannableStringBuilder()
 
@@ -206,7 +206,7 @@ class MatchVideoAudioActivity(
                     val and = mViewModel.videoMatchConfigState.value
                     if (and is RequestState.Success) {
                         isVideoCallEnd = false
-                        val items: VideoMatchConfigBean = and.data
+                        val items: VideoMatchConfigBean = and.data as VideoMatchConfigBean
                         val price = if ("1" == mCallType) items.voicePrice.toDoubleOrNull()
                         else items.videoPrice.toDoubleOrNull()
 

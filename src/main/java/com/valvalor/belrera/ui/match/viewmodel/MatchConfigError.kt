@@ -8,5 +8,5 @@ internal suspend fun handleMatchConfigError(model: MatchVideoAudioViewModel, e: 
     model.toast(e.errorMessage)
     // Wait two seconds so the toast can show before the cancel-match state is emitted.
     delay(2000)
-    model._cancelMatchState.emit(RequestState.Success<Boolean>(false))
+    model._cancelMatchState.emit(RequestState.Success(false))
 }

@@ -21,31 +21,27 @@ import kotlin.random.Random
 import kotlin.time.Duration.Companion.milliseconds
 
 class MatchVideoAudioViewModel(
-    private val repository: MatchVideoAudioRepository
+    override val repository: MatchVideoAudioRepository
 ) : BaseViewModel(repository) {
-    private var mOverTime = 0
+    internal var mOverTime = 0
 
-    private var mMatchId = ""
+    internal var mMatchId = ""
 
     // 视频语音匹配状态
-    private val _videoMatchStatus = MutableStateFlow<RequestState>(RequestState.Noting)
+    internal val _videoMatchStatus = MutableStateFlow<RequestState>(RequestState.Noting)
     val videoMatchStatus = _videoMatchStatus.asStateFlow()
 
-    private val _videoMatchConfigState = MutableStateFlow<RequestState>(RequestState.Noting)
+    internal val _videoMatchConfigState = MutableStateFlow<RequestState>(RequestState.Noting)
     val videoMatchConfigState = _videoMatchConfigState.asStateFlow()
 
     private val _videoMatchCountDownState = MutableStateFlow("")
     val videoMatchCountDownState = _videoMatchCountDownState.asStateFlow()
 
-    private val _cancelMatchState = MutableStateFlow<RequestState>(RequestState.Noting)
+    internal val _cancelMatchState = MutableStateFlow<RequestState>(RequestState.Noting)
     val cancelMatchState = _cancelMatchState.asStateFlow()
 
-    private val _feedBackState = MutableStateFlow<RequestState>(RequestState.Noting)
+    internal val _feedBackState = MutableStateFlow<RequestState>(RequestState.Noting)
     val feedBackState = _feedBackState.asStateFlow()
-
-    override fun getRepository(): MatchVideoAudioRepository {
-        return repository
-    }
 
     init {
         checkMatchStatus()
@@ -54,20 +50,11 @@ class MatchVideoAudioViewModel(
 
     fun startVideoAudioMatch(matchType: String) {
         request<String> {
-            onBlock = {
-                repository.startVideoAudioMatch(matchType)
-            }
+            onBlock = VideoAudioMatchBlock(this@MatchVideoAudioViewModel, matchType)::invoke
             onSuccess = {
-                mMatchId = it
+                VideoAudioMatchSuccess(this@MatchVideoAudioViewModel)(it ?: "")
             }
-            onError = { response ->
-                if (response.code == 30048) {
-                    data class ExistingTask(val matchId: String)
-
-                    val matchId = parseJsonToBean<ExistingTask>(response.data).matchId
-                    _videoMatchStatus.emit(RequestState.Success(matchId, 30048))
-                }
-            }
+            onError = VideoAudioMatchError(this@MatchVideoAudioViewModel)::invoke
 
         }
 
@@ -93,7 +80,7 @@ class MatchVideoAudioViewModel(
                 _cancelMatchState.emit(RequestState.Empty())
             }
             onError = { response ->
-                _cancelMatchState.emit(RequestState.Error(message = response.message))
+                handleCancelMatchError(response)
             }
         }
 
@@ -107,17 +94,17 @@ class MatchVideoAudioViewModel(
     fun postFeedBack(rgSatisfaction: Int, content: String) {
         request<Boolean> {
             onBlock = {
-                repository.postFeedBack(rgSatisfaction, content)
+                sendFeedBack(this@MatchVideoAudioViewModel, rgSatisfaction, content)
             }
             onSuccess = {
-                _feedBackState.emit(RequestState.Success(true, rgSatisfaction.toInt()))
+                FeedBackSuccess(rgSatisfaction, this@MatchVideoAudioViewModel).run()
             }
             // An empty response is still treated as a successful submission.
             onEmpty = {
-                _feedBackState.emit(RequestState.Success(true, rgSatisfaction))
+                FeedBackSuccessNoArg(rgSatisfaction, this@MatchVideoAudioViewModel).run()
             }
             onError = { response ->
-                _feedBackState.emit(RequestState.Error(message = response.message))
+                FeedBackFailure(this@MatchVideoAudioViewModel).run(response)
             }
         }
 
@@ -126,14 +113,17 @@ class MatchVideoAudioViewModel(
     private fun checkMatchStatus() {
         request<Boolean> {
             onBlock = {
-                repository.checkMatchStatus()
+                checkVideoMatchStatus()
+            }
+            onSuccess = {
+                emitVideoMatchSuccess()
             }
             // An empty or failed check both leave the status at Noting.
             onEmpty = {
                 _videoMatchStatus.emit(RequestState.Noting)
             }
-            onError = { _ ->
-                _videoMatchStatus.emit(RequestState.Noting)
+            onError = { e ->
+                handleVideoMatchError(e)
             }
         }
 
@@ -142,13 +132,13 @@ class MatchVideoAudioViewModel(
     private fun getVideoAudioMatchConfig() {
         request<VideoMatchConfigBean> {
             onBlock = {
-                repository.getVideoAudioMatchConfig()
+                fetchVideoMatchConfig(this@MatchVideoAudioViewModel)
             }
             onSuccess = {
-                mOverTime = it.matchOverTime
+                if (it != null) onVideoMatchConfigLoaded(this@MatchVideoAudioViewModel, it)
             }
-            onError = { _ ->
-                _videoMatchConfigState.emit(RequestState.Error())
+            onError = { e ->
+                handleMatchConfigError(this@MatchVideoAudioViewModel, e)
             }
         }
     }
@@ -174,7 +164,7 @@ class MatchVideoAudioViewModel(
             _videoMatchCountDownState.emit(matchCountDownState)
         }, onFinish = {
             viewModelScope.launch {
-                _videoMatchStatus.emit(RequestState.Error())
+                MatchCountDownTimeout(this@MatchVideoAudioViewModel).run()
             }
         })
     }
@@ -226,14 +216,14 @@ class MatchVideoAudioViewModel(
 
         viewModelScope.launch {
             val photoList = withContext(Dispatchers.IO) {
-                repository.getRandomPhotoList(callType, getRandomList())
+                buildPhotoIconList(callType, this@MatchVideoAudioViewModel)
             }
             Log.i("TAG", "getRandomPhotoList callType=${photoList.size}")
             _photoListState.send(photoList)
         }
     }
 
-    private fun getRandomList(): List<Int> {
+    internal fun getRandomList(): List<Int> {
         // Draws from 0..99 until 10 distinct values are collected, then sorts them, e.g. [4, 17,
         // 23, 38, 51, 60, 72, 85, 90, 99]. The infinite sequence always ends because there are 100
         // possible values.

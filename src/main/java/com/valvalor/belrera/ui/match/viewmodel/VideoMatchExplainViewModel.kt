@@ -30,16 +30,16 @@ class VideoMatchExplainViewModel(
     private fun  getVideoAudioMatchConfig() {
         request<VideoMatchConfigBean> {
 
-            setOnBlock {
+            onBlock = {
                 repository.getVideoMatchConfig()
             }
 
-            setOnSuccess {
-                _videoMatchConfigState.emit(RequestState.Success(it))
+            onSuccess = {
+                if (it != null) _videoMatchConfigState.emit(RequestState.Success(it))
             }
 
             // Errors are toasted and also published, so observers still leave Noting on failure.
-            setOnError {
+            onError = {
                 toast(it.errorMessage)
                 _videoMatchConfigState.emit(RequestState.Error(it.errorMessage))
             }

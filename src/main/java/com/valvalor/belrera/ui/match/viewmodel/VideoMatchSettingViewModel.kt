@@ -11,10 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
  * 视频匹配设置界面 ViewModel
  */
 class VideoMatchSettingViewModel(
-    private val repository: VideoMatchSettingRepository
-) : BaseViewModel<VideoMatchSettingRepository>(repository) {
-    
-    override fun getRepository(): VideoMatchSettingRepository = repository
+    override val repository: VideoMatchSettingRepository
+) : BaseViewModel(repository) {
     
     /**
      * Read once from cached user info at creation; later cache changes aren't picked up.

@@ -1,0 +1,24 @@
+package com.tencent.liteav.trtccalling.model;
+
+import com.tencent.liteav.trtccalling.TUICalling;
+
+/** What the call engine tells its screens. Every way a call ends is followed by onCallEnd. */
+public interface TRTCCallingDelegate {
+    default void onInvited(String sponsorId, TUICalling.Type type) { }
+
+    default void onUserEnter(String userId) { }
+
+    default void onUserVideoAvailable(String userId, boolean available) { }
+
+    default void onSwitchToAudio(boolean success, String message) { }
+
+    default void onReject(String userId) { }
+
+    default void onLineBusy(String userId) { }
+
+    default void onCallingCancel() { }
+
+    default void onCallingTimeout() { }
+
+    default void onCallEnd() { }
+}
