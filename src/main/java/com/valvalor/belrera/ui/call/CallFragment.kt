@@ -106,7 +106,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
     private var countDown: CountDownTimer? = null
     private lateinit var mTopic: String
     private val callViewModel: CallViewModel by viewModel()
-    private var mTopicId: String? = null
+    internal var mTopicId: String? = null
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -487,8 +487,8 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
         // With no call count and no free time, the first goods item is bought, so the returned
         // list must be non-empty.
         callViewModel.goodsRequest.getGoodsList(null, 3).observe(this,
-            object : NetObserver<MutableList<GiftBean>>() {
-                override fun onSuccess(data: MutableList<GiftBean>) {
+            object : NetObserver<List<GiftBean>>() {
+                override fun onSuccess(data: List<GiftBean>) {
 
                     // A balance strictly above the price buys directly; otherwise the ticket popup
                     // is shown.

@@ -55,9 +55,9 @@ class CallTimeLineItemImageAdapter : BaseQuickAdapter<LocalMedia, BaseViewHolder
     }
     override fun onClick(view: View?) {
         PhotoSelectorUtils.startPreview(
-            context as Activity?,
+            context as Activity,
             view?.tag as Int,
-         data as java.util.ArrayList<LocalMedia>?,
+         ArrayList(data),
             false,
             null
         )

@@ -332,5 +332,5 @@ class MatchVideoAudioActivity(
         scalableCardHelper.detachFromRecyclerView(binding.rvGirlList)
     }
 
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
+    override val baseViewModel: BaseViewModel get() = mViewModel
 }
