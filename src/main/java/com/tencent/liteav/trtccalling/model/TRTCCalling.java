@@ -15,7 +15,9 @@ import com.tencent.liteav.trtccalling.model.impl.base.TRTCLogger;
 import com.tencent.liteav.trtccalling.ui.floatwindow.FloatWindowStatus;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.valvalor.belrera.base.core.data.CallingConfig;
+import com.tencent.qcloud.tuicore.service.ViewModelCore;
 import com.valvalor.belrera.base.utils.AppUtil;
+import com.valvalor.belrera.base.utils.UserUtils;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -257,9 +259,17 @@ public class TRTCCalling {
         void fire(TRTCCallingDelegate d);
     }
 
-    /** Clears the call, closes the room when closeRoom, and tells the screens (reason first, then onCallEnd). */
+    /**
+     * Clears the call, closes the room when closeRoom, and tells the screens (reason first, then onCallEnd).
+     * After a call that connected the balance has changed: the user info is refreshed, and a speed match
+     * hears that its call ended.
+     */
     private void end(Event reason, boolean closeRoom) {
         mHandler.removeCallbacks(mTimeout);
+        if (mConnected) {
+            UserUtils.INSTANCE.refreshInfo();
+            if (mCallType == 3 || mCallType == 4) ViewModelCore.INSTANCE.getMatchCallEnd().postValue(true);
+        }
         if (closeRoom && mRoomId != null) AppUtil.INSTANCE.closeRoom(mRoomId);
         mCallId = null;
         mRoomId = null;
