@@ -13,6 +13,7 @@ import com.tencent.liteav.trtccalling.ui.beauty.BeautyConfigSettingActivity;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.interfaces.ITUIService;
 import com.valvalor.belrera.base.utils.ActivityStackManager;
+import com.valvalor.belrera.ui.match.MatchMessageDispatcher;
 
 import java.util.Collections;
 import java.util.List;
@@ -22,7 +23,8 @@ import java.util.Map;
  * "TUICallingService": "call" (type audio/video/match_audio/match_video, userIDs, calling_config) opens
  * the call screen as caller; "startCall" (sender, call_model_data) takes an invite that came by offline
  * push; "method_config_beauty" opens the beauty settings. An incoming invite opens the call screen, or a
- * full-screen notification while no activity of the app is shown.
+ * full-screen notification while no activity of the app is shown. Starting it also starts the speed-match
+ * notice dispatcher.
  */
 public class TUICallingService implements ITUIService, TRTCCallingDelegate {
     public static final String SERVICE_NAME = "TUICallingService";
@@ -38,6 +40,7 @@ public class TUICallingService implements ITUIService, TRTCCallingDelegate {
         sInstance = new TUICallingService(context);
         TUICore.registerService(SERVICE_NAME, sInstance);
         TRTCCalling.sharedInstance().addDelegate(sInstance);
+        MatchMessageDispatcher.INSTANCE.install();
     }
 
     @Override
