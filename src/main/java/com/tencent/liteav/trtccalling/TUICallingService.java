@@ -35,10 +35,12 @@ public class TUICallingService implements ITUIService, TRTCCallingDelegate {
         mContext = context.getApplicationContext();
     }
 
+    /** Registers (again, for a new application) the service and the IM listeners it relies on. */
     public static synchronized void init(Context context) {
-        if (sInstance != null) return;
+        if (sInstance != null) TRTCCalling.sharedInstance().removeDelegate(sInstance);
         sInstance = new TUICallingService(context);
         TUICore.registerService(SERVICE_NAME, sInstance);
+        TRTCCalling.sharedInstance().listen();
         TRTCCalling.sharedInstance().addDelegate(sInstance);
         MatchMessageDispatcher.INSTANCE.install();
     }

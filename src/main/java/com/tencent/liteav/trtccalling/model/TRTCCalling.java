@@ -77,17 +77,20 @@ public class TRTCCalling {
         }
     };
 
-    private TRTCCalling() {
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
-            @Override
-            public void onRecvNewMessage(V2TIMMessage msg) {
-                V2TIMCustomElem elem = msg.getCustomElem();
-                if (elem == null || elem.getData() == null) return;
-                String sender = msg.getSender();
-                String data = new String(elem.getData(), StandardCharsets.UTF_8);
-                mHandler.post(() -> receive(sender, data));
-            }
-        });
+    private final V2TIMAdvancedMsgListener mMsgListener = new V2TIMAdvancedMsgListener() {
+        @Override
+        public void onRecvNewMessage(V2TIMMessage msg) {
+            V2TIMCustomElem elem = msg.getCustomElem();
+            if (elem == null || elem.getData() == null) return;
+            String sender = msg.getSender();
+            String data = new String(elem.getData(), StandardCharsets.UTF_8);
+            mHandler.post(() -> receive(sender, data));
+        }
+    };
+
+    /** Hears the signals that reach the logged-in user (the IM keeps one such listener once). */
+    public void listen() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(mMsgListener);
     }
 
     public static int typeCode(TUICalling.Type type) {

@@ -22,24 +22,24 @@ object MatchMessageDispatcher {
     const val PULL_WIRE = "video_pull_wire"
 
     private val handler = Handler(Looper.getMainLooper())
-    private var installed = false
 
-    fun install() {
-        if (installed) return
-        installed = true
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(object : V2TIMAdvancedMsgListener() {
-            override fun onRecvNewMessage(msg: V2TIMMessage) {
-                val data = msg.customElem?.data ?: return
-                val json = try {
-                    JsonParser.parseString(String(data)).asJsonObject
-                } catch (e: Exception) {
-                    return
-                }
-                val kind = json.get("businessID")?.takeIf { it.isJsonPrimitive }?.asString ?: return
-                val content = json.get("content")?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
-                handler.post { dispatch(kind, content) }
+    private val listener = object : V2TIMAdvancedMsgListener() {
+        override fun onRecvNewMessage(msg: V2TIMMessage) {
+            val data = msg.customElem?.data ?: return
+            val json = try {
+                JsonParser.parseString(String(data)).asJsonObject
+            } catch (e: Exception) {
+                return
             }
-        })
+            val kind = json.get("businessID")?.takeIf { it.isJsonPrimitive }?.asString ?: return
+            val content = json.get("content")?.let { if (it.isJsonPrimitive) it.asString else it.toString() } ?: ""
+            handler.post { dispatch(kind, content) }
+        }
+    }
+
+    /** Starts hearing the notices (the IM keeps the listener once however often this runs). */
+    fun install() {
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(listener)
     }
 
     private fun dispatch(kind: String, content: String) {
