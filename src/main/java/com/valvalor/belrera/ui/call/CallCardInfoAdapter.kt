@@ -10,7 +10,7 @@ import com.valvalor.belrera.bean.ItemInfoBean
  * 呼叫卡片标签适配器
  */
 class CallCardInfoAdapter : BaseQuickAdapter<ItemInfoBean, BaseViewHolder>(R.layout.call_card_info_tag_item_view) {
-    override fun convert(helper: BaseViewHolder, item: ItemInfoBean?) {
+    override fun convert(helper: BaseViewHolder, item: ItemInfoBean) {
         val infoValue = helper.getView<TextView>(R.id.info_value)
         // A null item sets the text to null, which TextView shows as empty.
         infoValue.text = item?.value
