@@ -3,6 +3,7 @@ package com.valvalor.belrera.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import com.valvalor.belrera.R;
 
 public abstract class ActivityCreateGroupChatBinding extends ViewDataBinding {
   @NonNull
+  public final EditText etGroupName;
+
+  @NonNull
   public final ImageView ivBtnBack;
 
   @NonNull
@@ -24,9 +28,10 @@ public abstract class ActivityCreateGroupChatBinding extends ViewDataBinding {
   public final TextView tvBtnCreateGroupChat;
 
   protected ActivityCreateGroupChatBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivBtnBack, ImageView ivBtnCreateGroupIcon,
-      TextView tvBtnCreateGroupChat) {
+      int _localFieldCount, EditText etGroupName, ImageView ivBtnBack,
+      ImageView ivBtnCreateGroupIcon, TextView tvBtnCreateGroupChat) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etGroupName = etGroupName;
     this.ivBtnBack = ivBtnBack;
     this.ivBtnCreateGroupIcon = ivBtnCreateGroupIcon;
     this.tvBtnCreateGroupChat = tvBtnCreateGroupChat;

@@ -21,20 +21,22 @@ public class ActivityCreateGroupChatBindingImpl extends ActivityCreateGroupChatB
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_btn_back, 1);
         sViewsWithIds.put(R.id.iv_btn_create_group_icon, 2);
-        sViewsWithIds.put(R.id.tv_btn_create_group_chat, 3);
+        sViewsWithIds.put(R.id.et_group_name, 3);
+        sViewsWithIds.put(R.id.tv_btn_create_group_chat, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCreateGroupChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityCreateGroupChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

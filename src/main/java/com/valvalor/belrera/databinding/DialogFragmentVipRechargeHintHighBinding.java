@@ -1,0 +1,67 @@
+package com.valvalor.belrera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvalor.belrera.R;
+
+public abstract class DialogFragmentVipRechargeHintHighBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llAccept;
+
+  @NonNull
+  public final LinearLayout llClose;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  protected DialogFragmentVipRechargeHintHighBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llAccept, LinearLayout llClose, TextView txtTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llAccept = llAccept;
+    this.llClose = llClose;
+    this.txtTitle = txtTitle;
+  }
+
+  @NonNull
+  public static DialogFragmentVipRechargeHintHighBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentVipRechargeHintHighBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentVipRechargeHintHighBinding>inflateInternal(inflater, R.layout.dialog_fragment_vip_recharge_hint_high, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentVipRechargeHintHighBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentVipRechargeHintHighBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentVipRechargeHintHighBinding>inflateInternal(inflater, R.layout.dialog_fragment_vip_recharge_hint_high, null, false, component);
+  }
+
+  public static DialogFragmentVipRechargeHintHighBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentVipRechargeHintHighBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentVipRechargeHintHighBinding)bind(component, view, R.layout.dialog_fragment_vip_recharge_hint_high);
+  }
+}

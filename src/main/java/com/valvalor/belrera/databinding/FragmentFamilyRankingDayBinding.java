@@ -1,0 +1,53 @@
+package com.valvalor.belrera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvalor.belrera.R;
+
+public abstract class FragmentFamilyRankingDayBinding extends ViewDataBinding {
+  protected FragmentFamilyRankingDayBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentFamilyRankingDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFamilyRankingDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentFamilyRankingDayBinding>inflateInternal(inflater, R.layout.fragment_family_ranking_day, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentFamilyRankingDayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentFamilyRankingDayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentFamilyRankingDayBinding>inflateInternal(inflater, R.layout.fragment_family_ranking_day, null, false, component);
+  }
+
+  public static FragmentFamilyRankingDayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentFamilyRankingDayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentFamilyRankingDayBinding)bind(component, view, R.layout.fragment_family_ranking_day);
+  }
+}
