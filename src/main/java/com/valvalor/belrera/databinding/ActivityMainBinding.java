@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvalor.belrera.base.core.data.UserBean;
@@ -33,7 +33,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final BottomNavigationView navView;
 
   @NonNull
-  public final ViewPager2 pagerMain;
+  public final ViewPager pagerMain;
 
   @NonNull
   public final TextView textOpen;
@@ -49,7 +49,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageNotifyClose, ViewVideoMatchSettingLayoutBinding includeVideoMatchSetting,
-      LinearLayout llNotify, BottomNavigationView navView, ViewPager2 pagerMain, TextView textOpen,
+      LinearLayout llNotify, BottomNavigationView navView, ViewPager pagerMain, TextView textOpen,
       TextView tvManMatchingMsgHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageNotifyClose = imageNotifyClose;

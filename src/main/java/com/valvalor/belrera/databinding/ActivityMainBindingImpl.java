@@ -44,7 +44,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             , (com.valvalor.belrera.databinding.ViewVideoMatchSettingLayoutBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
+            , (androidx.viewpager.widget.ViewPager) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             );
