@@ -1,0 +1,58 @@
+package com.valvalor.belrera.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valvalor.belrera.R;
+
+public abstract class FragmentNewuserGuideGiftTagBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView continueAction;
+
+  protected FragmentNewuserGuideGiftTagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView continueAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.continueAction = continueAction;
+  }
+
+  @NonNull
+  public static FragmentNewuserGuideGiftTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewuserGuideGiftTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewuserGuideGiftTagBinding>inflateInternal(inflater, R.layout.fragment_newuser_guide_gift_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNewuserGuideGiftTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNewuserGuideGiftTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNewuserGuideGiftTagBinding>inflateInternal(inflater, R.layout.fragment_newuser_guide_gift_tag, null, false, component);
+  }
+
+  public static FragmentNewuserGuideGiftTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNewuserGuideGiftTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentNewuserGuideGiftTagBinding)bind(component, view, R.layout.fragment_newuser_guide_gift_tag);
+  }
+}
