@@ -3,6 +3,9 @@ package com.valvalor.belrera.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +15,34 @@ import androidx.databinding.ViewDataBinding;
 import com.valvalor.belrera.R;
 
 public abstract class ItemCallDetailBinding extends ViewDataBinding {
-  protected ItemCallDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout biscuits;
+
+  @NonNull
+  public final ImageView imageGood;
+
+  @NonNull
+  public final LinearLayout money;
+
+  @NonNull
+  public final TextView textBiscuits;
+
+  @NonNull
+  public final TextView textMoney;
+
+  @NonNull
+  public final TextView textName;
+
+  protected ItemCallDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout biscuits, ImageView imageGood, LinearLayout money, TextView textBiscuits,
+      TextView textMoney, TextView textName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.biscuits = biscuits;
+    this.imageGood = imageGood;
+    this.money = money;
+    this.textBiscuits = textBiscuits;
+    this.textMoney = textMoney;
+    this.textName = textName;
   }
 
   @NonNull

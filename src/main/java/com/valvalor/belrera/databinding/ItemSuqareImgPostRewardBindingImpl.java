@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.valvalor.belrera.R;
 
 /**
- * Binds head into its views on each pass; the other views are only looked up by id.
+ * Stores its variables for the callers; no view of this layout is bound from them.
  */
 public class ItemSuqareImgPostRewardBindingImpl extends ItemSuqareImgPostRewardBinding {
 
@@ -74,11 +74,6 @@ public class ItemSuqareImgPostRewardBindingImpl extends ItemSuqareImgPostRewardB
     @Override
     public void setHead(@Nullable java.lang.String Head) {
         this.mHead = Head;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(24);
-        super.requestRebind();
     }
 
     @Override
@@ -88,19 +83,8 @@ public class ItemSuqareImgPostRewardBindingImpl extends ItemSuqareImgPostRewardB
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        java.lang.String head = mHead;
-        java.lang.String headHeader = null;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-            if (head != null) {
-                headHeader = head;
-            }
-            com.valvalor.belrera.base.bindingadapter.BindingAdapter.setHead(this.header, headHeader);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
