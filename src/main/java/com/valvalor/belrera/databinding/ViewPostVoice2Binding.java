@@ -47,7 +47,7 @@ public abstract class ViewPostVoice2Binding extends ViewDataBinding {
   @Deprecated
   public static ViewPostVoice2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPostVoice2Binding>inflateInternal(inflater, R.layout.view_post_voice2, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPostVoice2Binding>inflateInternal(inflater, R.layout.view_post_voice_2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ViewPostVoice2Binding extends ViewDataBinding {
   @Deprecated
   public static ViewPostVoice2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewPostVoice2Binding>inflateInternal(inflater, R.layout.view_post_voice2, null, false, component);
+    return ViewDataBinding.<ViewPostVoice2Binding>inflateInternal(inflater, R.layout.view_post_voice_2, null, false, component);
   }
 
   public static ViewPostVoice2Binding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewPostVoice2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPostVoice2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPostVoice2Binding)bind(component, view, R.layout.view_post_voice2);
+    return (ViewPostVoice2Binding)bind(component, view, R.layout.view_post_voice_2);
   }
 }
