@@ -1,0 +1,36 @@
+// Stand-in for the Baidu location SDK: a device with no location fix. Each start() reports one
+// result of type TypeCriteriaException (no coordinates, no city) on the main thread.
+package com.baidu.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocationClient {
+    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
+    private LocationClientOption option = new LocationClientOption();
+
+    public LocationClient(Context context) {
+    }
+
+    public void registerLocationListener(BDAbstractLocationListener listener) {
+        listeners.add(listener);
+    }
+
+    public LocationClientOption getLocOption() {
+        return option;
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
+    }
+
+    public void start() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            BDLocation none = new BDLocation(BDLocation.TypeCriteriaException);
+            for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(none);
+        });
+    }
+}
