@@ -1,0 +1,6 @@
+// Stand-in for DanmakuFlameMaster (bullet-comment view library): the play clock.
+package master.flame.danmaku.danmaku.model;
+
+public class DanmakuTimer {
+    public long currMillisecond;
+}
