@@ -15,7 +15,7 @@ class StoredFile(val name: String, val type: String, val bytes: ByteArray)
 
 /**
  * The server's memory. Users are kept in the JSON shape of UserBean (extra keys that a request
- * saved ride along); parts that add endpoints add their own collections here.
+ * saved ride along); parts that add endpoints keep their own collections through [part].
  */
 class BackendState {
     val random = Random()
@@ -51,6 +51,12 @@ class BackendState {
 
     /** 1 shows the home recommendations tab set, anything else the call tab set. */
     var recommendStatus = 1
+
+    private val parts = HashMap<String, Any>()
+
+    /** A part's own collection, made on first use, so a routes file need not add a field here. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Any> part(name: String, make: () -> T): T = parts.getOrPut(name, make) as T
 
     private var nextUserId = 100001
     private var nextFileId = 1
