@@ -170,8 +170,8 @@ object CustomDialogManager {
                                srcViewUpdateListener: ((ImageViewerPopupView, Int) -> Unit)?= null,
                                callBack: (() -> Unit)? = null){
         val popupView = AlbumPreviewPopupView(context).apply {
-            setSettingCallBack(callBack)
-            setMSrcViewUpdateListener(srcViewUpdateListener)
+            settingCallBack = callBack
+            mSrcViewUpdateListener = srcViewUpdateListener
             setSrcView(src, position)
             setImageUrls(urls)
             isShowIndicator(false)
@@ -190,7 +190,7 @@ object CustomDialogManager {
                                callBack: (()->Unit)? = null
     ): HeaderPreviewPopupView {
         val popupView = HeaderPreviewPopupView(context)
-        popupView.setChangeHeaderCallBack(callBack)
+        popupView.changeHeaderCallBack = callBack
         popupView.setSingleSrcView(src, url)
         popupView.setXPopupImageLoader(SmartGlideImageLoader())
         XPopup.Builder(context)
