@@ -1,0 +1,30 @@
+// Stand-in for TinyPinyin (com.github.promeg.pinyinhelper): a Chinese character's pinyin in capitals without
+// tone, from pinyin4j; any other character comes back as itself.
+package com.github.promeg.pinyinhelper;
+
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+
+public final class Pinyin {
+    private static final HanyuPinyinOutputFormat FORMAT = new HanyuPinyinOutputFormat();
+    static {
+        FORMAT.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        FORMAT.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        FORMAT.setVCharType(HanyuPinyinVCharType.WITH_V);
+    }
+
+    private Pinyin() { }
+
+    public static String toPinyin(char c) {
+        try {
+            String[] all = PinyinHelper.toHanyuPinyinStringArray(c, FORMAT);
+            return all == null || all.length == 0 ? String.valueOf(c) : all[0];
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
+            return String.valueOf(c);
+        }
+    }
+}
