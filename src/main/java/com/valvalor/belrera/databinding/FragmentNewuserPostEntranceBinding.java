@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.valvalor.belrera.R;
-import com.valvalor.belrera.widget.NewUserGuideTipViews;
+import com.valvalor.belrera.widget.NewUserGuideTipView;
 
 /**
  * Holds one final field per view that has an id in fragment_newuser_post_entrance. Renaming or
@@ -26,7 +26,7 @@ public abstract class FragmentNewuserPostEntranceBinding extends ViewDataBinding
   public final TextView continueAction;
 
   @NonNull
-  public final NewUserGuideTipViews guideValue;
+  public final NewUserGuideTipView guideValue;
 
   @NonNull
   public final ConstraintLayout rootView;
@@ -48,7 +48,7 @@ public abstract class FragmentNewuserPostEntranceBinding extends ViewDataBinding
    * ImageView, so swapping them still compiles.
    */
   protected FragmentNewuserPostEntranceBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView continueAction, NewUserGuideTipViews guideValue,
+      int _localFieldCount, TextView continueAction, NewUserGuideTipView guideValue,
       ConstraintLayout rootView, TextView skipAction, ImageView viewOfficeTag,
       ImageView viewPostTag, BottomNavigationView viewTag) {
     // A local field count of 0 means no observable fields are watched, so the subclass's change

@@ -41,7 +41,7 @@ public class FragmentNewuserPostEntranceBindingImpl extends FragmentNewuserPostE
         // bindings[3] becomes continueAction.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
-            , (com.valvalor.belrera.widget.NewUserGuideTipViews) bindings[1]
+            , (com.valvalor.belrera.widget.NewUserGuideTipView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[5]

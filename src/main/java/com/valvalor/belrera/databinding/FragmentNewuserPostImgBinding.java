@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvalor.belrera.R;
-import com.valvalor.belrera.widget.NewUserGuideTipViews;
+import com.valvalor.belrera.widget.NewUserGuideTipView;
 
 /**
  * Exposes the views with ids in fragment_newuser_post_img. questionRv and questionAnswer are plain
@@ -30,7 +30,7 @@ public abstract class FragmentNewuserPostImgBinding extends ViewDataBinding {
   public final View dashTagView;
 
   @NonNull
-  public final NewUserGuideTipViews guideValue;
+  public final NewUserGuideTipView guideValue;
 
   @NonNull
   public final ImageView iconCenter;
@@ -78,7 +78,7 @@ public abstract class FragmentNewuserPostImgBinding extends ViewDataBinding {
    */
   protected FragmentNewuserPostImgBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView continueAction, View dashTagView,
-      NewUserGuideTipViews guideValue, ImageView iconCenter, ImageView iconLeft,
+      NewUserGuideTipView guideValue, ImageView iconCenter, ImageView iconLeft,
       ImageView iconRight, View lineTagView, LinearLayout questionAnswer,
       RecyclerView questionRv, ConstraintLayout rootView, TextView selItemErrDes,
       TextView selItemName, ImageView topBottomBarTag, ImageView topBottomTag,

@@ -51,7 +51,7 @@ public class FragmentNewuserPostImgBindingImpl extends FragmentNewuserPostImgBin
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[9]
-            , (com.valvalor.belrera.widget.NewUserGuideTipViews) bindings[10]
+            , (com.valvalor.belrera.widget.NewUserGuideTipView) bindings[10]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[6]

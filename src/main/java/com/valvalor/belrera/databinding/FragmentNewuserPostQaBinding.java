@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvalor.belrera.R;
-import com.valvalor.belrera.widget.NewUserGuideTipViews;
+import com.valvalor.belrera.widget.NewUserGuideTipView;
 
 /**
  * Exposes the views with ids in fragment_newuser_post_qa. Unlike the sibling bindings, it has no
@@ -32,7 +32,7 @@ public abstract class FragmentNewuserPostQaBinding extends ViewDataBinding {
   public final View dashTvTagView;
 
   @NonNull
-  public final NewUserGuideTipViews guideValue;
+  public final NewUserGuideTipView guideValue;
 
   @NonNull
   public final ImageView iconCenter;
@@ -79,7 +79,7 @@ public abstract class FragmentNewuserPostQaBinding extends ViewDataBinding {
    */
   protected FragmentNewuserPostQaBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView continueAction, View dashTagView, View dashTvTagView,
-      NewUserGuideTipViews guideValue, ImageView iconCenter, ImageView iconLeft,
+      NewUserGuideTipView guideValue, ImageView iconCenter, ImageView iconLeft,
       ImageView iconRight, ImageView imgPic, View lineTagView, LinearLayout questionAnswer,
       RecyclerView questionRv, TextView selItemErrDes, TextView selItemName,
       ImageView topBottomBarTag, ImageView topBottomTag, ImageView topImgTag, TextView tvTag) {

@@ -52,12 +52,12 @@ public class FragmentNewuserPostQaBindingImpl extends FragmentNewuserPostQaBindi
     }
     private FragmentNewuserPostQaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index follows the table. For example, guide_value is put at 13, so bindings[13] is
-        // cast to NewUserGuideTipViews, and tv_tag at 11 feeds tvTag.
+        // cast to NewUserGuideTipView, and tv_tag at 11 feeds tvTag.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[12]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]
-            , (com.valvalor.belrera.widget.NewUserGuideTipViews) bindings[13]
+            , (com.valvalor.belrera.widget.NewUserGuideTipView) bindings[13]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[6]

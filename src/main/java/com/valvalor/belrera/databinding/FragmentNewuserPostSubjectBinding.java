@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.valvalor.belrera.R;
-import com.valvalor.belrera.widget.NewUserGuideTipViews;
+import com.valvalor.belrera.widget.NewUserGuideTipView;
 
 /**
  * Exposes the views with ids in fragment_newuser_post_subject, 17 fields in all, rootView
@@ -38,7 +38,7 @@ public abstract class FragmentNewuserPostSubjectBinding extends ViewDataBinding 
   public final View dashTagViewLeft;
 
   @NonNull
-  public final NewUserGuideTipViews guideValue;
+  public final NewUserGuideTipView guideValue;
 
   @NonNull
   public final ImageView iconCenter;
@@ -90,7 +90,7 @@ public abstract class FragmentNewuserPostSubjectBinding extends ViewDataBinding 
    */
   protected FragmentNewuserPostSubjectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView continueAction, View dashTagView, View dashTagViewBottom,
-      View dashTagViewLeft, NewUserGuideTipViews guideValue, ImageView iconCenter,
+      View dashTagViewLeft, NewUserGuideTipView guideValue, ImageView iconCenter,
       ImageView iconLeft, ImageView iconRight, View lineTagView, View lineTagView2,
       View lineTagView3, ConstraintLayout rootView, TextView textTvHolderView,
       ImageView topBottomBarTag, ImageView topBottomTag, ImageView topBottomTagLight,
