@@ -143,7 +143,7 @@ object CustomDialogManager {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
         val dialog = HeaderModifyBottomDialog(context).apply {
-            setCallBack(callBack)
+            this.callBack = callBack
         }
         builder.asCustom(dialog)
             .show()
@@ -154,7 +154,7 @@ object CustomDialogManager {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
         val dialog = VipRightBottomDialog(context, data, position, text).apply {
-            setCallBack {
+            this.callBack = {
                 callBack()
             }
         }
@@ -206,7 +206,7 @@ object CustomDialogManager {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
         val dialog = DynamicOperatePopupView(context).apply {
-            setConfirmCallBack {
+            this.confirmCallBack = {
                 callBack()
             }
         }
@@ -219,7 +219,7 @@ object CustomDialogManager {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
         val dialog = SelectFreeTimePopupView(context).apply {
-            setConfirmCallBack(callBack)
+            this.confirmCallBack = callBack
             setSelectFreeTime(selectItem)
         }
         builder.asCustom(dialog)
@@ -232,7 +232,7 @@ object CustomDialogManager {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
         val dialog = SelectProfessionPopupView(context).apply {
-            setSelectCallBack(callBack)
+            this.selectCallBack = callBack
         }
         builder.asCustom(dialog)
             .show()
@@ -254,8 +254,8 @@ object CustomDialogManager {
             .popupAnimation(PopupAnimation.TranslateAlphaFromRight)
 
         val dialog = GuardPopupView(context).apply {
-            setMUserBean(userBean)
-            setGuardCallBack {
+            this.mUserBean = userBean
+            this.guardCallBack = {
                 guardCallBack()
             }
         }
@@ -267,7 +267,7 @@ object CustomDialogManager {
     fun showCancelGuardDialog(context: Context, callBack: () -> Unit){
         val builder = XPopup.Builder(context)
         val dialog = GuardExitPopupView(context).apply {
-            setConfirmCallBack {
+            this.confirmCallBack = {
                 callBack()
             }
         }
@@ -311,10 +311,10 @@ object CustomDialogManager {
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(VideoMatchFeedbackPopupView(context).apply {
-                setReasonList(reasonList)
-                setCallType(callType)
-                setConfirmCallBack(confirmCallBack)
-                setCancelCallBack(cancelCallBack)
+                this.reasonList = reasonList
+                this.callType = callType
+                this.confirmCallBack = confirmCallBack
+                this.cancelCallBack = cancelCallBack
             })
             .show()
 
@@ -325,8 +325,8 @@ object CustomDialogManager {
         val builder = XPopup.Builder(context)
             .dismissOnTouchOutside(true)
         val dialog = MatchVideoAudioSettingPopupView(context).apply {
-            setMatchStatus(matchStatus)
-            setConfirmCallBack(callBack)
+            this.matchStatus = matchStatus
+            this.confirmCallBack = callBack
         }
         builder.asCustom(dialog)
             .show()
@@ -338,8 +338,8 @@ object CustomDialogManager {
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(VideoMatchFinishPopupView(context).apply {
-                setConfirmCallBack(callBack)
-                setCallType(callType)
+                this.confirmCallBack = callBack
+                this.callType = callType
             })
             .show()
     }
@@ -366,8 +366,8 @@ object CustomDialogManager {
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(VideoMatchFailPopupView(context).apply {
-                setMPrice(price)
-                setConfirmCallBack(callBack)
+                this.mPrice = price
+                this.confirmCallBack = callBack
             })
             .show()
     }
@@ -375,7 +375,7 @@ object CustomDialogManager {
     // 音视频悬浮弹窗
     fun showVideoPullWireDialog(context: Context, orderBean: VideoPullOrderBean, dismissCallBack: () -> Unit): BasePopupView{
         val dialog = VideoPullWirePopupView(context)
-        dialog.setMVideoPullOrderBean(orderBean)
+        dialog.mVideoPullOrderBean = orderBean
 
         // The returned popup is the caller's handle, since back press and outside touch cannot
         // close it.
@@ -399,8 +399,8 @@ object CustomDialogManager {
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(GirlGreetTipsPopupView(context).apply {
-                setBuddyInfoBean(buddyInfoBean)
-                setConfirmCallBack(callBack)
+                this.buddyInfoBean = buddyInfoBean
+                this.confirmCallBack = callBack
             })
             .show()
     }
@@ -411,7 +411,7 @@ object CustomDialogManager {
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asCustom(LovingGoddessCenterPopupView(context).apply {
-                setMOrderBean(bean)
+                this.mOrderBean = bean
             })
             .show()
     }
@@ -439,7 +439,7 @@ object CustomDialogManager {
     fun showCustomMessageDialog(context: Context, popMessageBean: CommonPopMessageBean?) {
         // popMessageBean may be null; it is passed to the view as given.
         val dialog = CustomMessagePopupView(context).apply {
-            setMPopMessageBean(popMessageBean)
+            this.mPopMessageBean = popMessageBean
         }
         XPopup.Builder(context)
             .asCustom(dialog)

@@ -23,7 +23,7 @@ class GirlRealPersonPopupView(context: Context) : CenterPopupView(context) {
         val tvReason = findViewById<TextView>(R.id.tv_verify_fail_reason)
         val ivBg = findViewById<ImageView>(R.id.iv_bg)
         // The gender check picks the description block, so exactly one of the two is visible.
-        if (UserUtils.isGirl()) {
+        if (UserUtils.isGirl) {
             llDesMan.toGone()
             llDesWomen.toVisible()
         } else {

@@ -124,7 +124,7 @@ class GuardPopupView(context: Context) : CenterPopupView(context) {
 
 
     private fun initObserver() {
-        mGuardRequest.getGuardNextTrial().observe(this@GuardPopupView, object : NetObserver<GuardNextTrialBean>() {
+        mGuardRequest.guardNextTrial.observe(this@GuardPopupView, object : NetObserver<GuardNextTrialBean>() {
             override fun onSuccess(data: GuardNextTrialBean) {
                 mGuardNextTrialBean = data
                 setUserGuardContent()

@@ -36,7 +36,7 @@ class HeaderModifyBottomDialog(context: Context) : BottomPopupView(context) {
         val errorImageFour = findViewById<ImageView>(R.id.iv_error_img_four)
         // Header and example images are gender-specific artwork; all five views must switch
         // together.
-        if (UserUtils.isGirl()) {
+        if (UserUtils.isGirl) {
             headerImage.setImageResource(R.drawable.icon_choose_head_image_dailog_top)
             errorImageOne.setImageResource(R.drawable.icon_pic_have_no_face)
             errorImageTwo.setImageResource(R.drawable.icon_insight_pic)

@@ -44,6 +44,14 @@ class LovingGoddessCenterPopupView(context: Context) : FullScreenPopupView(conte
     private val mViewModelStore: ViewModelStore = ViewModelStore()
     private val mViewModelFactory: ViewModelProvider.Factory
 
+    init {
+        mViewModelFactory = InitializerViewModelFactoryBuilder().apply {
+            addInitializer(RichPeopleTopViewModel::class) {
+                RichPeopleTopViewModel(RichPeopleRepository())
+            }
+        }.build()
+    }
+
     /**
      * Lazy so the ViewModel is built on first use in onCreate, after the init block has assigned
      * mViewModelFactory; an eager initializer here would read the factory before it is set.
@@ -53,14 +61,6 @@ class LovingGoddessCenterPopupView(context: Context) : FullScreenPopupView(conte
     }
 
     private lateinit var mBinding: DialogLovingGoddessCenterLayoutBinding
-
-    init {
-        mViewModelFactory = InitializerViewModelFactoryBuilder().apply {
-            addInitializer(RichPeopleTopViewModel::class) {
-                RichPeopleTopViewModel(RichPeopleRepository())
-            }
-        }.build()
-    }
 
     override fun getImplLayoutId() = R.layout.dialog_loving_goddess_center_layout
 
@@ -83,7 +83,7 @@ class LovingGoddessCenterPopupView(context: Context) : FullScreenPopupView(conte
 
         GlideUtils.loadRoundWithBorder(
             mOrderBean?.toMember?.head_img ?: UserUtils.userInfo.head_img,
-            imageView = mBinding.ivHeader,
+            view = mBinding.ivHeader,
             radius = 10,
             borderWidth = 3
         )

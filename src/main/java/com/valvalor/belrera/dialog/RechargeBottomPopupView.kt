@@ -369,8 +369,8 @@ class RechargeBottomPopupView(context: Context) : BottomPopupView(context) {
 
     //商品列表
     private fun requestGoodList() {
-        mGoodsRequest.getGoodsList(null, 1).observe(this@RechargeBottomPopupView, object : NetObserver<MutableList<GiftBean>>() {
-            override fun onSuccess(data: MutableList<GiftBean>) {
+        mGoodsRequest.getGoodsList(null, 1).observe(this@RechargeBottomPopupView, object : NetObserver<List<GiftBean>>() {
+            override fun onSuccess(data: List<GiftBean>) {
                 val giftBeans = data.map {
                     RechargeItemBean(it)
                 }.toMutableList()

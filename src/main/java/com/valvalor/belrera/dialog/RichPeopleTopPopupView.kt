@@ -38,14 +38,15 @@ class RichPeopleTopPopupView(context: Context) : DrawerPopupView(context), ViewM
     /**
      * The store is created on first request and reused after that.
      */
-    override fun getViewModelStore(): ViewModelStore {
-        var store = mViewModelStore
-        if (store == null) {
-            store = ViewModelStore()
-            mViewModelStore = store
+    override val viewModelStore: ViewModelStore
+        get() {
+            var store = mViewModelStore
+            if (store == null) {
+                store = ViewModelStore()
+                mViewModelStore = store
+            }
+            return store
         }
-        return store
-    }
 
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_rich_people_top_layout

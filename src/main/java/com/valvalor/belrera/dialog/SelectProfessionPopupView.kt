@@ -50,7 +50,7 @@ class SelectProfessionPopupView(context: Context) : BottomPopupView(context) {
             var tList: MutableList<ProfessionBean> = mutableListOf()
             leftList.forEach {
                 // Exactly one entry, the clicked one, ends up with select = true.
-                it.select = leftList[position] == it
+                it.isSelect = leftList[position] == it
                 tList.add(it)
             }
             //刷新左侧
@@ -75,7 +75,7 @@ class SelectProfessionPopupView(context: Context) : BottomPopupView(context) {
             val positionList = config1.positionList
             if (positionList.isNullOrEmpty()) return
             // Starts with the first category marked and its children shown.
-            positionList[0].select = true
+            positionList[0].isSelect = true
             leftList.addAll(positionList)
             rightList.addAll(positionList[0].childList ?: listOf())
             mLeftAdapter.setNewInstance(leftList)

@@ -184,7 +184,7 @@ class VideoPullWirePopupView(context: Context) : CenterPopupView(context) {
                 super.onEmpty()
                 dismiss()
             }
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
                 dismiss()
             }
@@ -213,8 +213,8 @@ class VideoPullWirePopupView(context: Context) : CenterPopupView(context) {
         }
 
         val callingConfig = CallingConfig(
-            businessID = orderBean.buddyId,
-            userId = orderBean.pullId
+            buddyId = orderBean.buddyId,
+            pullId = orderBean.pullId
         )
 
         val extraData = HashMap<String, Any>()
@@ -253,11 +253,11 @@ class VideoPullWirePopupView(context: Context) : CenterPopupView(context) {
         }
 
         val callingConfig = CallingConfig(
-            businessID = orderBean.buddyId,
-            userId = orderBean.pullId,
+            buddyId = orderBean.buddyId,
+            pullId = orderBean.pullId,
         )
         // The camera starts on only for "1", the normal answer.
-        callingConfig.cameraOpen = if (cameraStatus == "1") 1 else 0
+        callingConfig.isCameraOpen = if (cameraStatus == "1") 1 else 0
 
         val extraData = HashMap<String, Any>()
         extraData["type"] = "video"
@@ -280,7 +280,7 @@ class VideoPullWirePopupView(context: Context) : CenterPopupView(context) {
         }
         // The tick text is the invite prefix plus the tick value in full-width brackets, e.g.
         // prefix（10s）. Timing out only dismisses and reports no status.
-        mJob = lifecycleScope.countDown(total = max, onTick = {
+        mJob = lifecycleScope.countDown(max = max, onTick = {
             tvContent?.text = String.format("%s（%ss）", mCountDownContent, it)
         }, onFinish = {
             dismiss()

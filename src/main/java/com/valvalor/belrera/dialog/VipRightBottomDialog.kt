@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * Bottom sheet paging through the VIP equities, opened at position. The pay button runs callBack.
  */
 class VipRightBottomDialog(context: Context,
-                           val data: MutableList<VipEquity>,
+                           val data: List<VipEquity>,
                            val position: Int,
                            val text: String
 ) : BottomPopupView(context) {

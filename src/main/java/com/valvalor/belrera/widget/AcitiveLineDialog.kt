@@ -22,7 +22,7 @@ import com.valvalor.belrera.bean.RedPackageBeanItem
  * button that closes the dialog and follows the link. Views exist once the dialog is showing.
  */
 class AcitiveLineDialog(context: Context) : Dialog(context, R.style.CommonDialog) {
-    private val adapter = object : BaseQuickAdapter<RedPackageBeanItem, BaseViewHolder>(R.layout.item_acitive_line_task) {
+    private val taskAdapter = object : BaseQuickAdapter<RedPackageBeanItem, BaseViewHolder>(R.layout.item_acitive_line_task) {
         override fun convert(holder: BaseViewHolder, item: RedPackageBeanItem) {
             holder.setText(R.id.tv_task_name, item.task_name)
             holder.setText(R.id.tv_task_describe, item.task_describe)
@@ -44,13 +44,13 @@ class AcitiveLineDialog(context: Context) : Dialog(context, R.style.CommonDialog
         setContentView(R.layout.dialog_acitive_line)
         findViewById<RecyclerView>(R.id.rv_task).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = this@AcitiveLineDialog.adapter
+            adapter = taskAdapter
         }
         findViewById<ImageView>(R.id.iv_close).setOnClickListener { dismiss() }
     }
 
     fun setData(tasks: RedPackageBean, total: Int) {
         findViewById<TextView>(R.id.tv_total)?.text = total.toString()
-        adapter.setList(tasks)
+        taskAdapter.setList(tasks)
     }
 }

@@ -58,7 +58,7 @@ class CallRecommendItemView : FrameLayout {
             textName.text = recommendUserBean.nickName
             // The badge shows the gender opposite to the current user. textSelect is hidden only
             // for girl users.
-            if (UserUtils.isGirl()) {
+            if (UserUtils.isGirl) {
                 textGender.text = "男生"
                 textGender.setBackgroundResource(R.drawable.gradient_blue_with_corner)
                 textGender.setCompoundDrawablesWithIntrinsicBounds(

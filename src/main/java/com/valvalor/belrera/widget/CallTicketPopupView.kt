@@ -221,7 +221,7 @@ class CallTicketPopupView(var mContext: Activity) : Dialog(mContext) {
         val giftUserId = if (mType == TYPE_GIFT) mChatInfo?.id else UserUtils.getUserInfo().id
         val chatId = presenter?.mFriendInfo?.friendCustomInfo?.get("ChatId")?.let { String(it)}
 
-        payRequest.orderCreate(goodId, giftUserId, chatId, payType = payType, rechargeSource = Integer.parseInt(RechargeSource.HOME_SUMMON.value))
+        payRequest.orderCreate(goodId, giftUserId, chatId, payType = payType, source = Integer.parseInt(RechargeSource.HOME_SUMMON.value))
             .observeForever(object: NetObserver<PayBean>() {
                 override fun onSuccess(data: PayBean) {
                     // isPay false means no external payment is needed, so only the user info is

@@ -21,13 +21,13 @@ class ClipCoordinatorLayout @JvmOverloads constructor(
     }
 
     /**
-     * rawX and rawY are screen coordinates, so headerRect must be in screen coordinates too.
+     * rawX and rawY are screen coordinates, so getHeaderRect() must be in screen coordinates too.
      */
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         val x = event.rawX
         val y = event.rawY
         mClickView?.let {
-            val rect = it.headerRect
+            val rect = it.getHeaderRect()
             // A touch inside the header never reaches the children. It is moved to the header's
             // centre and consumed, and only ACTION_UP fires a click.
             if (rect.contains(x.toInt(), y.toInt())) {

@@ -81,7 +81,7 @@ class FirstPostDialog(context: Context) : Dialog(context, R.style.BottomDialog) 
                     photoAdapter.notifyItemRemoved(position)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     return false
                 }
             })

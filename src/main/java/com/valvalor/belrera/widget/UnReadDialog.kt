@@ -22,7 +22,7 @@ import com.valvalor.belrera.bean.UnReadMsgItem
  */
 class UnReadDialog private constructor(context: Context) : Dialog(context, R.style.CommonDialog) {
     private var onDialogClickListener: ((UnReadDialog, Int) -> Unit)? = null
-    private val adapter = object : BaseQuickAdapter<UnReadMsgItem, BaseViewHolder>(R.layout.item_un_read_msg) {
+    private val msgAdapter = object : BaseQuickAdapter<UnReadMsgItem, BaseViewHolder>(R.layout.item_un_read_msg) {
         override fun convert(holder: BaseViewHolder, item: UnReadMsgItem) {
             GlideUtils.loadHead(item.head_img, holder.getView<ImageView>(R.id.iv_head))
             holder.setText(R.id.tv_nick_name, item.nick_name)
@@ -40,10 +40,10 @@ class UnReadDialog private constructor(context: Context) : Dialog(context, R.sty
         setContentView(R.layout.dialog_un_read)
         findViewById<RecyclerView>(R.id.rv_un_read).apply {
             layoutManager = LinearLayoutManager(context)
-            adapter = this@UnReadDialog.adapter
+            adapter = msgAdapter
         }
-        adapter.setOnItemClickListener { _, _, position ->
-            val item = adapter.getItem(position)
+        msgAdapter.setOnItemClickListener { _, _, position ->
+            val item = msgAdapter.getItem(position)
             dismiss()
             TUIUtils.startChat(item.member_id, item.nick_name, 1)
         }
@@ -53,7 +53,7 @@ class UnReadDialog private constructor(context: Context) : Dialog(context, R.sty
     }
 
     fun setData(data: UnReadList) {
-        adapter.setList(data.unreadMessageList)
+        msgAdapter.setList(data.unreadMessageList)
     }
 
     fun setOnDialogClickListener(listener: (UnReadDialog, Int) -> Unit) {

@@ -140,7 +140,7 @@ class FlutterScreenBoxGiftViewParent @JvmOverloads constructor(
                 animatorStay,
                 animatorOut
             )
-            playSequentially(animators.toMutableList())
+            playSequentially(animators.toList())
             start()
         }
         mTranslateAnim = animatorSet

@@ -145,7 +145,7 @@ class FlutterScreenEventViewParent @JvmOverloads constructor(
                 animatorStay,
                 animatorOut
             )
-            playSequentially(animators.toMutableList())
+            playSequentially(animators.toList())
             start()
         }
         mTranslateAnim = animatorSet

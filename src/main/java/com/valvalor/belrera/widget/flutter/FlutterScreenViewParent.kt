@@ -33,10 +33,10 @@ class FlutterScreenViewParent @JvmOverloads constructor(
     fun startViewAnim(homeTVBean: HomeTVBean, callBack: () -> Unit) {
         Log.i("TAG", "startViewAnim homeTvBean=${homeTVBean}")
         // is_box: 2 = gift box, 3 = event, anything else = plain gift
-        if (homeTVBean.is_box() == 2){
+        if (homeTVBean.is_box == 2){
             addFlutterGiftBoxView(homeTVBean,callBack)
         }else {
-            if (homeTVBean.is_box() == 3){
+            if (homeTVBean.is_box == 3){
                 addFlutterEventView(homeTVBean,callBack)
             }else{
                 addFlutterGiftView(homeTVBean,callBack)

@@ -26,7 +26,7 @@ class OrderTimeService : Service() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // All observers and the countdown start only for this user type; otherwise the service
         // does nothing.
-        if (UserUtils.isGirl()) {
+        if (UserUtils.isGirl) {
             ViewModelMain.clickDispatchOrder.observeForever {
                 if (!TextUtils.isEmpty(it)) {
                     DispatchOrderUtils.dispatchOrders(it).observeForever { data ->
