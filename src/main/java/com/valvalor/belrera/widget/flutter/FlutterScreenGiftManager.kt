@@ -141,12 +141,12 @@ class FlutterScreenGiftManager {
             giftLoopHandler.sendMessage(message)
             return
         } else {
-            isAnimRunning.compareAndSet(true, true)
+            isAnimRunning.set(true)
 
             // When a banner ends, the next queued bean is sent 500 ms later as CODE_ADD_VIEW. That
             // path re-checks the then-current activity and screen rules.
             gitView.startViewAnim(homeTVBean) {
-                isAnimRunning.compareAndSet(false, false)
+                isAnimRunning.set(false)
                 val bean = mGiftList.pollFirst() ?: return@startViewAnim
                 val message = Message.obtain()
                 message.what = CODE_ADD_VIEW
