@@ -33,7 +33,7 @@ class GirlRealPersonPopupView(context: Context) : CenterPopupView(context) {
 
         // This is fetched once in onCreate, and the click handler reuses this reference instead of
         // fetching again.
-        var userInfo = UserUtils.getUserInfo()
+        var userInfo = UserUtils.userInfo
 
         tvConfirm.setOnClickListener {
             // Status 1 blocks resubmission: the popup stays open and only shows the in-review

@@ -86,7 +86,7 @@ class GuardPopupView(context: Context) : CenterPopupView(context) {
             }
             tvHideGuard.setOnClickListener {
                 // Anonymous guarding needs VIP. Level 0 gets a prompt to open VIP instead.
-                if (UserUtils.getVipLevel() == 0) {
+                if (UserUtils.vipLevel == 0) {
                     showGuardVipDialog()
                 } else {
                     guardUser(1)
@@ -157,7 +157,7 @@ class GuardPopupView(context: Context) : CenterPopupView(context) {
         } else {
             // When the current user is already the guard, the only option is sending gifts, so
             // anonymous guarding is hidden and quitting is offered.
-            if (guardAngel.guardMemberId == UserUtils.getUserInfo().id) {
+            if (guardAngel.guardMemberId == UserUtils.userInfo.id) {
                 mBinding?.tvQuitGuard?.toVisible()
                 mBinding?.tvContent?.text = "赠送礼物可以提高亲密度哦，亲密度越高守护时间越长哦～"
                 mBinding?.tvGuard?.text = "赠送礼物"
@@ -197,9 +197,9 @@ class GuardPopupView(context: Context) : CenterPopupView(context) {
         if (guardAngel == null) {
             queryGuardGoodId(isAnonymity)
         } else {
-            if (guardAngel.guardMemberId == UserUtils.getUserInfo().id) {
+            if (guardAngel.guardMemberId == UserUtils.userInfo.id) {
                 // A guard of the same gender gets a toast instead of the gift page.
-                if (currentUserData.gender == UserUtils.getUserInfo().gender) {
+                if (currentUserData.gender == UserUtils.userInfo.gender) {
                     ToastUtils.show(context.getString(R.string.app_toast_same_sex_no_improve_intimacy))
                 } else {
                     showGiftDialog()

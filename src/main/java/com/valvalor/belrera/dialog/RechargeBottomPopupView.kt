@@ -234,7 +234,7 @@ class RechargeBottomPopupView(context: Context) : BottomPopupView(context) {
                     imageTopBg.setImageResource(R.drawable.icon_recharge_calling_top_bg)
                 }
 
-                UserUtils.getUserInfo().is_initial_charge == 1 -> {
+                UserUtils.userInfo.is_initial_charge == 1 -> {
                     //非首次充值
                     imageTopBg.setImageResource(R.drawable.icon_recharge_top_bg)
                 }

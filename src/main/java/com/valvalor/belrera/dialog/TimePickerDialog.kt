@@ -94,7 +94,7 @@ class TimePickerDialog(
      */
     private fun initCalendarRange(): Pair<Calendar, Calendar> {
         val selectedDate = Calendar.getInstance()
-        val birthday = UserUtils.getUserInfo().birthday
+        val birthday = UserUtils.userInfo.birthday
         if (birthday.isNotEmpty()) {
             selectedDate.time = sdf.parse(birthday) ?: Date()
         }

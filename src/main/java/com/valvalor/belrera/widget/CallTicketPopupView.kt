@@ -218,7 +218,7 @@ class CallTicketPopupView(var mContext: Activity) : Dialog(mContext) {
     internal fun createOrder(payType: Int, scope: CoroutineScope) {
         val payRequest = PayRequest(ChatApiImpl.api,scope)
         val goodId = nowSelectedGood.goodId
-        val giftUserId = if (mType == TYPE_GIFT) mChatInfo?.id else UserUtils.getUserInfo().id
+        val giftUserId = if (mType == TYPE_GIFT) mChatInfo?.id else UserUtils.userInfo.id
         val chatId = presenter?.mFriendInfo?.friendCustomInfo?.get("ChatId")?.let { String(it)}
 
         payRequest.orderCreate(goodId, giftUserId, chatId, payType = payType, source = Integer.parseInt(RechargeSource.HOME_SUMMON.value))

@@ -95,7 +95,7 @@ class CallView : RelativeLayout {
         imageMyHead = findViewById(com.faceunity.nama.R.id.image_head)
         viewWaveFirst = findViewById(R.id.view_wave_first)
         viewWaveSecond = findViewById(R.id.view_wave_second)
-        val userInfo = UserUtils.getUserInfo()
+        val userInfo = UserUtils.userInfo
         GlideUtils.loadHead(userInfo.head_img, imageMyHead)
     }
 
