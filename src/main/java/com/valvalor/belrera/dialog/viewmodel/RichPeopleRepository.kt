@@ -23,7 +23,7 @@ class RichPeopleRepository : BaseRepository() {
     suspend fun buddyAct(buddyId: String): ApiResponse<String> {
         // The request carries the current token alongside the buddy id.
         val paramsMap: HashMap<String, Any?> = HashMap()
-        paramsMap["token"] = UserUtils.getToken()
+        paramsMap["token"] = UserUtils.token
         paramsMap["buddyId"] = buddyId
         return mApiService.buddyAct(paramsMap)
     }
