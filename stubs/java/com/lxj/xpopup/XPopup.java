@@ -27,7 +27,6 @@ public class XPopup {
         public Builder maxWidth(int w) { info.maxWidth = w; return this; }
         public Builder maxHeight(int h) { info.maxHeight = h; return this; }
         public Builder popupWidth(int w) { info.popupWidth = w; return this; }
-        public Builder popupHeight(int h) { info.popupHeight = h; return this; }
         public Builder offsetX(int x) { info.offsetX = x; return this; }
         public Builder offsetY(int y) { info.offsetY = y; return this; }
         public Builder atView(View v) { info.atView = v; return this; }

@@ -45,10 +45,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         setFocusableInTouchMode(true);
         setOnKeyListener((v, code, e) -> {
             if (code != KeyEvent.KEYCODE_BACK) return false;
-            if (e.getAction() == KeyEvent.ACTION_UP && !onBackPressed()) {
-                XPopupCallback cb = popupInfo.xPopupCallback;
-                if ((cb == null || !cb.onBackPressed(this)) && popupInfo.isDismissOnBackPressed) dismiss();
-            }
+            if (e.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
             return true;
         });
     }
@@ -65,7 +62,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected int getMaxWidth() { return popupInfo == null ? 0 : popupInfo.maxWidth; }
     protected int getMaxHeight() { return popupInfo == null ? 0 : popupInfo.maxHeight; }
     protected int getPopupWidth() { return popupInfo == null ? 0 : popupInfo.popupWidth; }
-    protected int getPopupHeight() { return popupInfo == null ? 0 : popupInfo.popupHeight; }
 
     /** Adds the subclass's own frame to the content box before the impl layout goes in. */
     protected void initPopupContent() { }
@@ -79,12 +75,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     protected void onDismiss() { }
     protected void doAfterDismiss() { }
     protected void onDestroy() { }
-    protected boolean onBackPressed() { return false; }
 
     public View getPopupImplView() { return implView; }
     public View getPopupContentView() { return content; }
     public boolean isShow() { return showing; }
-    public boolean isDismiss() { return !showing; }
 
     static Activity activityOf(Context c) {
         while (c instanceof ContextWrapper) {
@@ -117,10 +111,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         place(lp, root);
         if (getPopupWidth() > 0) lp.width = getPopupWidth();
-        if (getPopupHeight() > 0) lp.height = getPopupHeight();
         content.setLayoutParams(lp);
         setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : 0);
-        if (cb != null) cb.beforeShow(this);
         root.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         showing = true;
         requestFocus();
@@ -170,18 +162,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         dismiss();
     }
 
-    public void dismissWith(Runnable after) {
-        dismiss();
-        if (after != null) after.run();
-    }
-
     public void delayDismiss(long delay) { postDelayed(this::dismiss, delay); }
-
-    public void delayDismissWith(long delay, Runnable after) { postDelayed(() -> dismissWith(after), delay); }
-
-    public void toggle() {
-        if (showing) dismiss(); else show();
-    }
 
     public void destroy() {
         if (host != null) host.getLifecycle().removeObserver(hostObserver);

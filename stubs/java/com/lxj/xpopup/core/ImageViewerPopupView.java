@@ -100,6 +100,4 @@ public class ImageViewerPopupView extends BasePopupView {
     public ImageViewerPopupView setSrcViewUpdateListener(OnSrcViewUpdateListener listener) { srcViewUpdateListener = listener; return this; }
 
     public ImageViewerPopupView isShowIndicator(boolean show) { isShowIndicator = show; return this; }
-
-    public ImageViewerPopupView isShowSaveButton(boolean show) { isShowSaveBtn = show; return this; }
 }

@@ -8,7 +8,7 @@ import com.lxj.xpopup.interfaces.XPopupCallback;
 public class PopupInfo {
     public boolean isDismissOnTouchOutside = true, isDismissOnBackPressed = true, hasShadowBg = true;
     public boolean isDestroyOnDismiss, isClickThrough, autoOpenSoftInput;
-    public int shadowBgColor = 0x6F000000, maxWidth, maxHeight, popupWidth, popupHeight, offsetX, offsetY;
+    public int shadowBgColor = 0x6F000000, maxWidth, maxHeight, popupWidth, offsetX, offsetY;
     public PopupPosition popupPosition;
     public View atView;
     public XPopupCallback xPopupCallback;
