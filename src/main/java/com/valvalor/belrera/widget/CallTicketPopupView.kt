@@ -263,7 +263,7 @@ class CallTicketPopupView(var mContext: Activity) : Dialog(mContext) {
                 .navigator(context)
     }
 
-    private fun toWxPay(data: PayBean?) {
+    private fun toWxPay(data: PayBean) {
         PayUtils.startPay(data);
     }
 
