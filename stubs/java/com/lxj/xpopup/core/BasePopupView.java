@@ -1,13 +1,12 @@
 // Stand-in for XPopup (com.lxj.xpopup): the base of every popup. A popup is a full-screen layer added
 // over the current activity's content; it inflates getImplLayoutId() into a content box the subclass
 // places, runs onCreate once, then onShow/onDismiss and the XPopupCallback, keeps a lifecycle of its
-// own, and honours dismissOnTouchOutside and dismissOnBackPressed.
+// own, and honours dismissOnTouchOutside and dismissOnBackPressed (through the activity's back dispatcher).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,6 +14,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -29,6 +30,11 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     private final LifecycleEventObserver hostObserver = (src, event) -> {
         if (event == Lifecycle.Event.ON_DESTROY) { dismiss(); destroy(); }
     };
+    private final OnBackPressedCallback back = new OnBackPressedCallback(true) {
+        @Override public void handleOnBackPressed() {
+            if (popupInfo.isDismissOnBackPressed) dismiss();
+        }
+    };
     private final FrameLayout content;
     private View implView;
     private boolean created, showing;
@@ -42,12 +48,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         };
         content.setClickable(true);
         addView(content);
-        setFocusableInTouchMode(true);
-        setOnKeyListener((v, code, e) -> {
-            if (code != KeyEvent.KEYCODE_BACK) return false;
-            if (e.getAction() == KeyEvent.ACTION_UP && popupInfo.isDismissOnBackPressed) dismiss();
-            return true;
-        });
     }
 
     private static int clamp(int spec, int max) {
@@ -115,7 +115,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : 0);
         root.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         showing = true;
-        requestFocus();
+        if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(back);
         if (activity instanceof LifecycleOwner && host == null) {
             host = (LifecycleOwner) activity;
             host.getLifecycle().addObserver(hostObserver);
@@ -149,6 +149,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         XPopupCallback cb = popupInfo.xPopupCallback;
         beforeDismiss();
         if (cb != null) cb.beforeDismiss(this);
+        back.remove();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         onDismiss();
