@@ -165,19 +165,19 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     public void delayDismiss(long delay) { postDelayed(this::dismiss, delay); }
 
-    public void destroy() {
+    private void destroy() {
         if (host != null) host.getLifecycle().removeObserver(hostObserver);
         host = null;
-        if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) return;
+        if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) return;
         onDestroy();
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
+    /** Only touches outside the content box get here (the box takes its own). */
     @Override public boolean onTouchEvent(MotionEvent e) {
-        boolean inside = e.getX() >= content.getLeft() && e.getX() < content.getRight()
-                && e.getY() >= content.getTop() && e.getY() < content.getBottom();
-        if (inside) return true;
-        if (e.getAction() == MotionEvent.ACTION_UP && popupInfo != null && popupInfo.isDismissOnTouchOutside) dismiss();
-        return popupInfo == null || !popupInfo.isClickThrough;
+        if (popupInfo == null) return true;
+        int closeOn = popupInfo.isClickThrough ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP;
+        if (e.getAction() == closeOn && popupInfo.isDismissOnTouchOutside) dismiss();
+        return !popupInfo.isClickThrough;
     }
 }
