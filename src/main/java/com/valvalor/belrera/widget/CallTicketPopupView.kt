@@ -218,10 +218,10 @@ class CallTicketPopupView(var mContext: Activity) : Dialog(mContext) {
     internal fun createOrder(payType: Int, scope: CoroutineScope) {
         val payRequest = PayRequest(ChatApiImpl.api,scope)
         val goodId = nowSelectedGood.goodId
-        val giftUserId = if (mType == TYPE_GIFT) mChatInfo?.id else UserUtils.getUserInfo().id
+        val giftUserId = if (mType == TYPE_GIFT) mChatInfo?.id else UserUtils.userInfo.id
         val chatId = presenter?.mFriendInfo?.friendCustomInfo?.get("ChatId")?.let { String(it)}
 
-        payRequest.orderCreate(goodId, giftUserId, chatId, payType = payType, rechargeSource = Integer.parseInt(RechargeSource.HOME_SUMMON.value))
+        payRequest.orderCreate(goodId, giftUserId, chatId, payType = payType, source = Integer.parseInt(RechargeSource.HOME_SUMMON.value))
             .observeForever(object: NetObserver<PayBean>() {
                 override fun onSuccess(data: PayBean) {
                     // isPay false means no external payment is needed, so only the user info is
@@ -263,7 +263,7 @@ class CallTicketPopupView(var mContext: Activity) : Dialog(mContext) {
                 .navigator(context)
     }
 
-    private fun toWxPay(data: PayBean?) {
+    private fun toWxPay(data: PayBean) {
         PayUtils.startPay(data);
     }
 
