@@ -197,7 +197,7 @@ public class TRTCCalling {
                 if (mIsSponsor && !mConnected) connect();
                 break;
             case "reject":
-                end(d -> d.onReject(sender), false);
+                end(d -> d.onReject(sender), true);
                 break;
             case "busy":
                 end(d -> d.onLineBusy(sender), true);

@@ -1,0 +1,145 @@
+// Part of the stand-in for the app's HTTP backend (see Backend.kt): call rooms and speed matching.
+package com.valvalor.belrera.stub.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.IMStandIn
+import com.tencent.imsdk.v2.V2TIMManager
+
+/**
+ * A call room lives from buddyCall/createRoom to buddyCall/closeRoom; closing it charges the caller
+ * per started minute at the target's price (speed matches: the match config's price) and credits
+ * the target the income. A speed match (dispatch/matchGirls) is offered as an IM notice
+ * {"businessID": "video_match_order", "content": MatchOrderBean} to every girl who turned matching
+ * on; the first to answer (dispatch/matchAnswer) is sent to the man as "video_match_success"
+ * (MatchSuccessOrderBean), the others get "video_match_cancel".
+ */
+object CallRoutes {
+    class Room(val id: String, val caller: String, val target: String, val callType: Int, val matchId: String?, val start: Long)
+    class Match(val id: String, val organizer: String, val matchType: String, var open: Boolean = true, val asked: MutableList<String> = mutableListOf())
+
+    private fun rooms(c: Call) = c.state.part("callRooms") { LinkedHashMap<String, Room>() }
+    private fun matches(c: Call) = c.state.part("matches") { LinkedHashMap<String, Match>() }
+
+    /** The speed-match settings (VideoMatchConfigBean); tests may change them. */
+    fun matchConfig(c: Call): JsonObject = c.state.part("matchConfig") {
+        JsonObject().apply {
+            addProperty("deductCharm", "0"); addProperty("deductIntegral", "0")
+            addProperty("voicePrice", "10"); addProperty("voiceIncome", "5")
+            addProperty("videoPrice", "20"); addProperty("videoIncome", "10")
+            add("videoReason", JsonArray().apply { add("画面不清晰"); add("对方不说话") })
+            add("reason", JsonArray().apply { add("声音不清晰"); add("对方不说话") })
+            addProperty("overTime", 30); addProperty("freeDuration", 10)
+        }
+    }
+
+    private fun str(o: JsonObject?, key: String) = o?.get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+    private fun num(o: JsonObject?, key: String) = str(o, key).toDoubleOrNull() ?: 0.0
+
+    /** Per-minute price and income of a call: the match config's for a match, else the target's own. */
+    private fun rates(c: Call, room: Room): Pair<Double, Double> {
+        val video = room.callType != 1
+        val cfg = if (room.matchId.isNullOrEmpty()) c.state.userById(room.target) else matchConfig(c)
+        return if (video) num(cfg, "videoPrice") to num(cfg, "videoIncome") else num(cfg, "voicePrice") to num(cfg, "voiceIncome")
+    }
+
+    private fun notice(from: String, to: String, kind: String, content: Any) {
+        val data = JsonObject().apply { addProperty("businessID", kind); addProperty("content", content.toString()) }
+        IMStandIn.deliver(from, to, null, V2TIMManager.getMessageManager().createCustomMessage(data.toString().toByteArray()))
+    }
+
+    fun register(b: Backend) {
+        b.route("buddyCall/createRoom") { c ->
+            val u = c.user ?: return@route c.noUser()
+            val target = c.params["targetId"] ?: return@route c.fail(400, "缺少通话对象")
+            val id = "room_" + (rooms(c).size + 1) + "_" + System.nanoTime()
+            val room = Room(id, str(u, "id"), target, c.params["callType"]?.toIntOrNull() ?: 2, c.params["matchId"], System.currentTimeMillis())
+            if (num(u, "balance") < rates(c, room).first) return@route c.fail(499, "余额不足")
+            rooms(c)[id] = room
+            c.ok(JsonObject().apply {
+                addProperty("lastVoice", 0); addProperty("roomId", id); addProperty("failure", 0)
+                addProperty("succeed", 1); addProperty("targetId", target); addProperty("income", "")
+            })
+        }
+        b.route("buddyCall/closeRoom") { c ->
+            c.user ?: return@route c.noUser()
+            val room = rooms(c).remove(c.params["roomId"]) ?: return@route c.fail(400, "通话已结束")
+            val seconds = (System.currentTimeMillis() - room.start) / 1000
+            val minutes = (seconds + 59) / 60
+            val (price, income) = rates(c, room)
+            val caller = c.state.userById(room.caller)
+            val target = c.state.userById(room.target)
+            val charge = minOf(price * minutes, num(caller, "balance"))
+            caller?.addProperty("balance", num(caller, "balance") - charge)
+            target?.addProperty("integral", num(target, "integral") + income * minutes)
+            c.ok(JsonObject().apply {
+                addProperty("id", room.id); addProperty("call_id", room.id); addProperty("call_type", room.callType)
+                addProperty("is_match", if (room.matchId.isNullOrEmpty()) 0 else 1); addProperty("match_id", room.matchId ?: "")
+                addProperty("initiate_call_id", room.caller); addProperty("accept_id", room.target); addProperty("target_id", room.target)
+                addProperty("initiate_call_name", str(caller, "nick_name")); addProperty("accept_name", str(target, "nick_name"))
+                addProperty("initiate_call_gender", caller?.get("gender")?.asInt ?: 0)
+                addProperty("call_duration", seconds); addProperty("minute_charge", price.toString())
+                addProperty("minute_earnings", income.toString()); addProperty("balance", num(caller, "balance").toString())
+                addProperty("integral", num(target, "integral").toString()); addProperty("is_call", 1); addProperty("is_end", 1)
+                addProperty("call_status", "end"); addProperty("starting_time", room.start.toString())
+                addProperty("call_time", seconds.toString()); addProperty("end_time", System.currentTimeMillis().toString())
+            })
+        }
+        b.route("dispatch/getMatchConfig") { c -> c.ok(matchConfig(c)) }
+        b.route("dispatch/checkMatch") { c ->
+            val u = c.user ?: return@route c.noUser()
+            if (u.get("gender")?.asInt == 2) c.fail(400, "仅男生可以发起匹配") else c.ok(true)
+        }
+        b.route("dispatch/setMatchStatus") { c ->
+            val u = c.user ?: return@route c.noUser()
+            u.addProperty("matchStatus", c.params["matchStatus"]?.toIntOrNull() ?: 0)
+            c.ok(null)
+        }
+        b.route("dispatch/matchGirls") { c ->
+            val u = c.user ?: return@route c.noUser()
+            val type = c.params["matchType"] ?: "2"
+            val price = num(matchConfig(c), if (type == "1") "voicePrice" else "videoPrice")
+            if (num(u, "balance") < price) return@route c.fail(499, "余额不足")
+            val m = Match("match_" + (matches(c).size + 1) + "_" + System.nanoTime(), str(u, "id"), type)
+            matches(c)[m.id] = m
+            val order = JsonObject().apply {
+                addProperty("match_id", m.id); addProperty("nick_name", str(u, "nick_name")); addProperty("head_img", str(u, "head_img"))
+                addProperty("birthday", str(u, "birthday")); addProperty("dispatch_type", "match"); addProperty("match_type", type)
+                addProperty("match_income", str(matchConfig(c), if (type == "1") "voiceIncome" else "videoIncome"))
+            }
+            c.state.users.values.filter { it.get("gender")?.asInt == 2 && (it.get("matchStatus")?.asInt ?: 0) != 0 }.forEach {
+                m.asked.add(str(it, "id"))
+                notice(m.organizer, str(it, "id"), "video_match_order", order)
+            }
+            c.ok(m.id)
+        }
+        b.route("dispatch/closeMatch") { c ->
+            c.user ?: return@route c.noUser()
+            val m = matches(c)[c.params["matchId"]] ?: return@route c.fail(400, "匹配不存在")
+            if (m.open) {
+                m.open = false
+                m.asked.forEach { notice(m.organizer, it, "video_match_cancel", JsonObject().apply { addProperty("match_id", m.id) }) }
+            }
+            c.ok(true)
+        }
+        b.route("dispatch/matchAnswer") { c ->
+            val u = c.user ?: return@route c.noUser()
+            val m = matches(c)[c.params["matchId"] ?: c.params["match_id"]] ?: return@route c.fail(400, "匹配不存在")
+            if (!m.open) return@route c.fail(400, "匹配已结束")
+            m.open = false
+            val girl = str(u, "id")
+            m.asked.filter { it != girl }.forEach { notice(m.organizer, it, "video_match_cancel", JsonObject().apply { addProperty("match_id", m.id) }) }
+            notice(girl, m.organizer, "video_match_success", JsonObject().apply {
+                addProperty("targetId", girl); addProperty("organizerId", m.organizer); addProperty("buddyId", "buddy_${m.organizer}_$girl")
+                addProperty("dispatch_type", "match"); addProperty("matchId", m.id); addProperty("matchType", m.matchType)
+            })
+            c.ok(true)
+        }
+        b.route("dispatch/matchReject") { c -> c.user?.let { c.ok(true) } ?: c.noUser() }
+        b.route("dispatch/setSatisfaction") { c ->
+            c.user ?: return@route c.noUser()
+            c.state.part("matchFeedback") { mutableListOf<Map<String, String>>() }.add(c.params)
+            c.ok(true)
+        }
+    }
+}
