@@ -73,7 +73,7 @@ public class TRTCCalling {
     private final Runnable mTimeout = () -> {
         if (mCallId != null && !mConnected) {
             if (mIsSponsor) send("cancel");
-            end(d -> d.onCallingTimeout(), true);
+            end(d -> d.onCallingTimeout(), mIsSponsor);
         }
     };
 
@@ -167,7 +167,8 @@ public class TRTCCalling {
     public void hangup() {
         if (mCallId == null) return;
         send(mConnected ? "hangup" : mIsSponsor ? "cancel" : "reject");
-        end(null, true);
+        // An unanswered invite's room is the caller's to close (it closes it on the reject).
+        end(null, mConnected || mIsSponsor);
     }
 
     /** Handles a signal from sender (an IM custom message, or an offline call push's data). */
