@@ -20,6 +20,8 @@ import com.valvalor.belrera.base.utils.AppUtil;
 import com.valvalor.belrera.base.utils.UserUtils;
 
 import java.nio.charset.StandardCharsets;
+
+import kotlin.Unit;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -142,11 +144,16 @@ public class TRTCCalling {
         CallingConfig config = configJson == null ? null : mGson.fromJson(configJson, CallingConfig.class);
         String buddyId = config == null || config.getBuddyId() == null ? "" : config.getBuddyId();
         int media = type == TUICalling.Type.AUDIO || type == TUICalling.Type.MATCH_AUDIO ? 1 : 2;
-        AppUtil.INSTANCE.createRoom(buddyId, media, config == null ? null : config.getMatchId(),
-                config == null ? null : config.getPullId(), userId).observeForever(room -> {
-            if (!callId.equals(mCallId) || room == null) return;
-            mRoomId = room.getRoomId();
-            send("invite");
+        CallRoom.INSTANCE.create(buddyId, media, config == null ? null : config.getMatchId(),
+                config == null ? null : config.getPullId(), userId, room -> {
+            if (callId.equals(mCallId)) {
+                mRoomId = room.getRoomId();
+                send("invite");
+            }
+            return Unit.INSTANCE;
+        }, (code, msg) -> {
+            if (callId.equals(mCallId)) end(d -> d.onError(code, msg), false);
+            return Unit.INSTANCE;
         });
         return true;
     }

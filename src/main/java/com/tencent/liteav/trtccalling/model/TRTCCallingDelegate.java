@@ -20,5 +20,8 @@ public interface TRTCCallingDelegate {
 
     default void onCallingTimeout() { }
 
+    /** The backend refused the call (code and message as it answered, e.g. 499 for the balance). */
+    default void onError(int code, String msg) { }
+
     default void onCallEnd() { }
 }

@@ -240,6 +240,11 @@ public class BaseCallActivity extends AppCompatActivity implements TRTCCallingDe
     }
 
     @Override
+    public void onError(int code, String msg) {
+        ToastUtils.showShort(msg == null ? "呼叫失败" : msg);
+    }
+
+    @Override
     public void onCallEnd() {
         finish();
     }
