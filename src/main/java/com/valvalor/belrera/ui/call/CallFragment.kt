@@ -376,25 +376,25 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                                 when (mCallList.size) {
                                     1 -> {
                                         headList.removeAt(2)
-                                        headList.add(CallBean(headUrl = data[0].head_img))
+                                        headList.add(CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     2 -> {
                                         headList.removeAt(1)
-                                        headList.add(CallBean(headUrl = data[0].head_img))
+                                        headList.add(CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     3 -> {
                                         headList.removeAt(0)
-                                        headList.add(CallBean(headUrl = data[0].head_img))
+                                        headList.add(CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     4 -> {
-                                        headList.add(0, CallBean(headUrl = data[0].head_img))
+                                        headList.add(0, CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     5 -> {
-                                        headList.add(0, CallBean(headUrl = data[0].head_img))
+                                        headList.add(0, CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                 }
@@ -756,16 +756,8 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                 mFreeTimeJob = waitBean?.let { bean ->
                     AppUtil.countDownCoroutines(
                         data,
-                        { time ->
-                            bean.freeCallRemainTime =
-                                "${getTime(time)}后获取免费召唤劵次数"
-
-                            bean.freeCallTime = getTime(time)
-                        },
-                        {
-                            bean.freeCallRemainTime = "已获取免费召唤券"
-                            bean.freeCallTime = ""
-                        }
+                        CouponTimeUpdate(bean, this@CallFragment),
+                        ClearFreeCallTime(bean)
                     )
                 }
 
@@ -1150,7 +1142,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
         headList.clear()
         headList.add(CallBean())
         mCallList.forEach {
-            headList.add(CallBean(headUrl = it.data?.head_img ?: ""))
+            headList.add(CallBean(head_img = it.data?.head_img ?: ""))
         }
 
         // The deck list and cardCallback are updated together; the adapter receives the card
