@@ -851,30 +851,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
             textFilterTopicTitle.setOnCheckNetClickListener {
                   XPopup.Builder(requireContext()).atView(it)
                       .popupPosition(PopupPosition.Bottom)
-                      .setPopupCallback(object : SimpleCallback() {
-                          override fun onDismiss(popupView: BasePopupView?) {
-                              (popupView as TopicPopupView).let { con ->
-                                  con.getSelectedItem()?.let { item ->
-                                      binding.textFilterTopicTitle.text = "已选择${item.nAME}话题"
-                                      mTopicId = item.iD
-
-                                      item.selected = false
-                                      con.getDataLish().forEach { bean ->
-                                          bean.cHILD.forEach {
-                                              it.selected = false
-                                          }
-                                      }
-                                  }
-                              }
-                          }
-
-                          override fun beforeDismiss(popupView: BasePopupView?) {
-                              (popupView as TopicPopupView).let {
-                                  it.mTempSelect = null
-                              }
-                          }
-
-                      })
+                      .setPopupCallback(TopicPopupDismissCallback(this@CallFragment))
                       .hasShadowBg(false)
                       .dismissOnTouchOutside(false)
                       .isLightStatusBar(true)
@@ -1003,18 +980,18 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
      */
     private fun setConfigData(data: ConfigBean?) {
         data?.let {
-            var selectTemp = it.savor[0].cHILD[0]
+            var selectTemp = it.savor[0].CHILD[0]
             var favor = UserUtils.getUserInfo().savor_label.split(",").toTypedArray()[0]
 
             if (TextUtils.isEmpty(favor)) {
                 //推荐话题
-                selectTemp = it.savor[0].cHILD[0]
+                selectTemp = it.savor[0].CHILD[0]
 
             } else {
                 for (bean in it.savor) {
-                    if (bean.cHILD.isNotEmpty()) {
-                        for (cHild in bean.cHILD) {
-                            if (favor == cHild.nAME) {
+                    if (bean.CHILD.isNotEmpty()) {
+                        for (cHild in bean.CHILD) {
+                            if (favor == cHild.NAME) {
                                 //推荐话题
                                 selectTemp = cHild
                                 break
@@ -1024,9 +1001,9 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                 }
             }
 
-            binding.textFilterTopicTitle.text = "已选择${selectTemp.nAME}话题"
-            selectTemp.selected = true
-            mTopicId = selectTemp.iD
+            binding.textFilterTopicTitle.text = "已选择${selectTemp.NAME}话题"
+            selectTemp.isSelected = true
+            mTopicId = selectTemp.ID
 
             topicPopupView.setData(it.savor, selectTemp)
 
