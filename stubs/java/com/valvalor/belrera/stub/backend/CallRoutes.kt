@@ -45,7 +45,11 @@ object CallRoutes {
 
     private fun notice(from: String, to: String, kind: String, content: Any) {
         val data = JsonObject().apply { addProperty("businessID", kind); addProperty("content", content.toString()) }
-        IMStandIn.deliver(from, to, null, V2TIMManager.getMessageManager().createCustomMessage(data.toString().toByteArray()))
+        val msg = V2TIMManager.getMessageManager().createCustomMessage(data.toString().toByteArray())
+        // A notice, not a chat line: it counts as no unread message and is never a conversation's last one.
+        msg.isExcludedFromUnreadCount = true
+        msg.isExcludedFromLastMessage = true
+        IMStandIn.deliver(from, to, null, msg)
     }
 
     fun register(b: Backend) {
