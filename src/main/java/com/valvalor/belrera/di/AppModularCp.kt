@@ -53,15 +53,20 @@ import com.valvalor.belrera.ui.mine.MineSavorNewActivity
 import com.valvalor.belrera.ui.mine.MineVoiceSignActivity
 import com.valvalor.belrera.ui.mine.VideoCoverUploadActivity
 import com.valvalor.belrera.ui.newlogin.MiddleAutumnActivity
+import com.valvalor.belrera.ui.newuserguide.NewGuideTaskActivity
 import com.valvalor.belrera.ui.newuserguide.NewUserGuideActivity
+import com.valvalor.belrera.ui.newuserguide.NewUserPostGuideActivity
 import com.valvalor.belrera.ui.newuserguide.NewUserWordGuideActivity
 import com.valvalor.belrera.ui.notice.NoticeActivity
 import com.valvalor.belrera.ui.order.DispatchOrderListActivity
 import com.valvalor.belrera.ui.post.NewPostActivity
 import com.valvalor.belrera.ui.post.PostDetailNewActivity
 import com.valvalor.belrera.ui.ranking.RankingListActivity
+import com.valvalor.belrera.ui.ranking.RankingRuleActivity
 import com.valvalor.belrera.ui.redpacket.RedPacketProcess
+import com.valvalor.belrera.ui.setting.CallNotifyActivity
 import com.valvalor.belrera.ui.setting.ChatPriceActivity
+import com.valvalor.belrera.ui.setting.LogoutActivity
 import com.valvalor.belrera.ui.share.ShareActivity
 import com.valvalor.belrera.ui.task.TaskActivity
 import com.valvalor.belrera.ui.verify.VerifyActivity
@@ -77,6 +82,7 @@ import com.valvalor.belrera.ui.withdraw.ScoreToWalletActivity
 import com.valvalor.belrera.ui.withdraw.ScoreToWalletAgentActivity
 import com.belrera.android.arch.simple_modular.core.IModularCenter
 import com.belrera.android.arch.simple_modular.core.SimpleModularCp
+import com.tencent.liteav.processor.StartCallProcessor
 import com.tencent.qcloud.tuikit.tuichat.processor.HomeSignProcessor
 import com.tencent.qcloud.tuikit.tuichat.processor.SendWelcomeProcessor
 import com.tencent.qcloud.tuikit.tuichat.processor.ShowAirdropProcessor
@@ -170,6 +176,11 @@ class AppModularCp() : SimpleModularCp() {
         config.registerRouter(FamilyInviteFriendsActivity::class.java)
         config.registerRouter(FamilyGradeDescriptionsActivity::class.java)
         config.registerRouter(FamilySearchActivity::class.java)
+        config.registerRouter(NewGuideTaskActivity::class.java)
+        config.registerRouter(NewUserPostGuideActivity::class.java)
+        config.registerRouter(RankingRuleActivity::class.java)
+        config.registerRouter(CallNotifyActivity::class.java)
+        config.registerRouter(LogoutActivity::class.java)
 
 
 
@@ -207,6 +218,7 @@ class AppModularCp() : SimpleModularCp() {
         // Last registration of this method; nothing else runs after it, so any processor added
         // below still takes part in the same single init pass.
         config.registerRouterProcess( CustomPopDialogProcessor::class.java)
+        config.registerRouterProcess(StartCallProcessor::class.java)
 
 
     }

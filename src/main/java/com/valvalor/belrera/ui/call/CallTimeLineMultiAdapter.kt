@@ -293,7 +293,7 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                         MorePopupView(context)
                             .showReport(true)
                             .setOnReportClick {
-                                ModularHelper.dispatch("belrera://report")
+                                ModularHelper.dispatch("belrera://FamilyReportActivity")
                                     .withParam("reportType", 2)
                                     .withParam("businessId", item.id)
                                     .withParam("toMemberId", item.member_id)
@@ -303,7 +303,7 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                     .show()
             }
             R.id.text_comment_count -> {
-                ModularHelper.dispatch("belrera://post_detail")
+                ModularHelper.dispatch("belrera://post_detail_new")
                     .withParam("newsId", item.id)
                     .withParam("canGoMine", false)
                     .navigator(context)

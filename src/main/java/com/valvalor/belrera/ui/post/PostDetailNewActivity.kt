@@ -180,7 +180,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
             XPopup.Builder(this)
                 .asCustom(InformPopupView(this).apply {
                     setClick{
-                       ModularHelper.dispatch("belrera://report")
+                       ModularHelper.dispatch("belrera://FamilyReportActivity")
                             .withParam("reportType", 2)
                             .withParam("businessId", mData?.id)
                             .withParam("toMemberId", mData?.memberId)

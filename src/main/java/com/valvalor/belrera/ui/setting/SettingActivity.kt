@@ -194,7 +194,7 @@ class SettingActivity(override val layoutId: Int = R.layout.activity_setting) :
             }
 
             itemChatCommonWord.setOnSingleClickListener {
-                ModularHelper.dispatch("belrera://common_word_list")
+                ModularHelper.dispatch("belrera://common_word_edit")
                     .navigator(this@SettingActivity)
             }
 
