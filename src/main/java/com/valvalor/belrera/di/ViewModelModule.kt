@@ -1,5 +1,6 @@
 package com.valvalor.belrera.di
 
+import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.ui.MainViewModel
 import com.valvalor.belrera.ui.call.CallViewModel
 import com.valvalor.belrera.ui.chat.ChatViewModel
@@ -43,6 +44,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import retrofit2.Retrofit
 
 // Each view model is registered as a factory definition in the root scope and flagged as a view model.
 val viewModelModule = module {
@@ -51,13 +53,13 @@ val viewModelModule = module {
     // matter for dependencies, because factories run only when a view model is requested, not when
     // the module loads.
     val classCallViewModel = CallViewModel::class
-    // The factory resolves its three constructor arguments from the scope by their declared
-    // parameter types. A missing binding therefore fails only when a CallViewModel is first
-    // requested, throwing a resolution error at that point. The parametersHolder argument is never
+    // The factory builds its ApiService from the Retrofit in the scope. A missing binding therefore
+    // fails only when a CallViewModel is first requested, throwing a resolution error at that
+    // point. The parametersHolder argument is never
     // read, so values passed with parametersOf are ignored for every view model in this module.
     val factoryCallViewModel: Function2<Scope, DefinitionParameters, CallViewModel> =
         { scope: Scope, parametersHolder: DefinitionParameters ->
-            CallViewModel(scope.get(), scope.get(), scope.get()) }
+            CallViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     // Kind.Factory means a new instance is built on every resolution. Per-screen reuse comes from
     // the Android ViewModelStore once the definition is flagged as a view model. Switching to a
     // single instance would share one view model across all screens and outlive their lifecycles.
@@ -76,11 +78,12 @@ val viewModelModule = module {
     // through a ViewModelProvider, so it is kept and cleared with its owner. Without the flag, a
     // plain get() call would return a fresh object on every call with no lifecycle tie.
     definitionCallViewModel.setIsViewModel()
-    // SquareViewModel and most of the registrations that follow take no constructor arguments.
-    // Their factories never touch the scope, so they cannot fail on missing bindings.
+    // SquareViewModel and the registrations that follow take an ApiService (or ChatApiService /
+    // BaseService) made from the scope's Retrofit; most factories are the *Definition objects.
     val classSquareViewModel = SquareViewModel::class
     val factorySquareViewModel: Function2<Scope, DefinitionParameters, SquareViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> SquareViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            SquareViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionSquareViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classSquareViewModel,
         qualifier = null, definition = factorySquareViewModel, kind = Kind.Factory,
@@ -88,12 +91,9 @@ val viewModelModule = module {
         options = makeOptions(false, false))
     rootScope.save(definitionSquareViewModel, false)
     definitionSquareViewModel.setIsViewModel()
-    // The four constructor arguments are resolved by type, in parameter order. Two arguments of
-    // the same type would receive the same binding, since no qualifier is used.
     val classChatViewModel = ChatViewModel::class
     val factoryChatViewModel: Function2<Scope, DefinitionParameters, ChatViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters ->
-            ChatViewModel(scope.get(), scope.get(), scope.get(), scope.get()) }
+        ChatViewModelDefinition
     val definitionChatViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classChatViewModel,
         qualifier = null, definition = factoryChatViewModel, kind = Kind.Factory,
@@ -101,12 +101,11 @@ val viewModelModule = module {
         options = makeOptions(false, false))
     rootScope.save(definitionChatViewModel, false)
     definitionChatViewModel.setIsViewModel()
-    // Only one dependency is resolved from the scope here. Its definition must be present in a
+    // Only Retrofit is resolved from the scope here. Its definition must be present in a
     // module loaded alongside this one before a GroupViewModel is requested.
     val classGroupViewModel = GroupViewModel::class
     val factoryGroupViewModel: Function2<Scope, DefinitionParameters, GroupViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> GroupViewModel(scope.get())
-            }
+        GroupViewModelDefinition
     val definitionGroupViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classGroupViewModel,
         qualifier = null, definition = factoryGroupViewModel, kind = Kind.Factory,
@@ -116,7 +115,7 @@ val viewModelModule = module {
     definitionGroupViewModel.setIsViewModel()
     val classRedPacketViewModel = RedPacketViewModel::class
     val factoryRedPacketViewModel: Function2<Scope, DefinitionParameters, RedPacketViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> RedPacketViewModel() }
+        RedPacketViewModelDefinition
     val definitionRedPacketViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classRedPacketViewModel,
         qualifier = null, definition = factoryRedPacketViewModel, kind = Kind.Factory,
@@ -126,7 +125,7 @@ val viewModelModule = module {
     definitionRedPacketViewModel.setIsViewModel()
     val classMineViewModel = MineViewModel::class
     val factoryMineViewModel: Function2<Scope, DefinitionParameters, MineViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> MineViewModel() }
+        MineViewModelDefinition
     val definitionMineViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classMineViewModel,
         qualifier = null, definition = factoryMineViewModel, kind = Kind.Factory,
@@ -136,7 +135,7 @@ val viewModelModule = module {
     definitionMineViewModel.setIsViewModel()
     val classSplashViewModel = SplashViewModel::class
     val factorySplashViewModel: Function2<Scope, DefinitionParameters, SplashViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> SplashViewModel() }
+        SplashViewModelDefinition
     val definitionSplashViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classSplashViewModel,
         qualifier = null, definition = factorySplashViewModel, kind = Kind.Factory,
@@ -146,7 +145,7 @@ val viewModelModule = module {
     definitionSplashViewModel.setIsViewModel()
     val classMainViewModel = MainViewModel::class
     val factoryMainViewModel: Function2<Scope, DefinitionParameters, MainViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> MainViewModel() }
+        MainViewModelDefinition
     val definitionMainViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classMainViewModel,
         qualifier = null, definition = factoryMainViewModel, kind = Kind.Factory,
@@ -156,7 +155,7 @@ val viewModelModule = module {
     definitionMainViewModel.setIsViewModel()
     val classMineVoiceSignViewModel = MineVoiceSignViewModel::class
     val factoryMineVoiceSignViewModel: Function2<Scope, DefinitionParameters, MineVoiceSignViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> MineVoiceSignViewModel() }
+        MineVoiceSignViewModelDefinition
     val definitionMineVoiceSignViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classMineVoiceSignViewModel,
         qualifier = null, definition = factoryMineVoiceSignViewModel, kind = Kind.Factory,
@@ -166,7 +165,8 @@ val viewModelModule = module {
     definitionMineVoiceSignViewModel.setIsViewModel()
     val classGuideLoginViewModel = GuideLoginViewModel::class
     val factoryGuideLoginViewModel: Function2<Scope, DefinitionParameters, GuideLoginViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> GuideLoginViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            GuideLoginViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionGuideLoginViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classGuideLoginViewModel,
         qualifier = null, definition = factoryGuideLoginViewModel, kind = Kind.Factory,
@@ -176,7 +176,8 @@ val viewModelModule = module {
     definitionGuideLoginViewModel.setIsViewModel()
     val classTaskViewModel = TaskViewModel::class
     val factoryTaskViewModel: Function2<Scope, DefinitionParameters, TaskViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> TaskViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            TaskViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionTaskViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classTaskViewModel,
         qualifier = null, definition = factoryTaskViewModel, kind = Kind.Factory,
@@ -186,7 +187,8 @@ val viewModelModule = module {
     definitionTaskViewModel.setIsViewModel()
     val classChangeTopicViewModel = ChangeTopicViewModel::class
     val factoryChangeTopicViewModel: Function2<Scope, DefinitionParameters, ChangeTopicViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> ChangeTopicViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            ChangeTopicViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionChangeTopicViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classChangeTopicViewModel,
         qualifier = null, definition = factoryChangeTopicViewModel, kind = Kind.Factory,
@@ -196,7 +198,8 @@ val viewModelModule = module {
     definitionChangeTopicViewModel.setIsViewModel()
     val classPostViewModel = PostViewModel::class
     val factoryPostViewModel: Function2<Scope, DefinitionParameters, PostViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> PostViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            PostViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionPostViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classPostViewModel,
         qualifier = null, definition = factoryPostViewModel, kind = Kind.Factory,
@@ -206,7 +209,8 @@ val viewModelModule = module {
     definitionPostViewModel.setIsViewModel()
     val classWithdrawViewModel = WithdrawViewModel::class
     val factoryWithdrawViewModel: Function2<Scope, DefinitionParameters, WithdrawViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> WithdrawViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            WithdrawViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionWithdrawViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classWithdrawViewModel,
         qualifier = null, definition = factoryWithdrawViewModel, kind = Kind.Factory,
@@ -216,7 +220,8 @@ val viewModelModule = module {
     definitionWithdrawViewModel.setIsViewModel()
     val classChangeMobileViewModel = ChangeMobileViewModel::class
     val factoryChangeMobileViewModel: Function2<Scope, DefinitionParameters, ChangeMobileViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> ChangeMobileViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            ChangeMobileViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionChangeMobileViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classChangeMobileViewModel,
         qualifier = null, definition = factoryChangeMobileViewModel, kind = Kind.Factory,
@@ -226,7 +231,8 @@ val viewModelModule = module {
     definitionChangeMobileViewModel.setIsViewModel()
     val classAccountViewModel = AccountViewModel::class
     val factoryAccountViewModel: Function2<Scope, DefinitionParameters, AccountViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> AccountViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            AccountViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionAccountViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classAccountViewModel,
         qualifier = null, definition = factoryAccountViewModel, kind = Kind.Factory,
@@ -236,7 +242,8 @@ val viewModelModule = module {
     definitionAccountViewModel.setIsViewModel()
     val classReportViewModel = ReportViewModel::class
     val factoryReportViewModel: Function2<Scope, DefinitionParameters, ReportViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> ReportViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            ReportViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionReportViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classReportViewModel,
         qualifier = null, definition = factoryReportViewModel, kind = Kind.Factory,
@@ -246,7 +253,8 @@ val viewModelModule = module {
     definitionReportViewModel.setIsViewModel()
     val classNoticeViewModel = NoticeViewModel::class
     val factoryNoticeViewModel: Function2<Scope, DefinitionParameters, NoticeViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> NoticeViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            NoticeViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionNoticeViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classNoticeViewModel,
         qualifier = null, definition = factoryNoticeViewModel, kind = Kind.Factory,
@@ -256,7 +264,8 @@ val viewModelModule = module {
     definitionNoticeViewModel.setIsViewModel()
     val classShareViewModel = ShareViewModel::class
     val factoryShareViewModel: Function2<Scope, DefinitionParameters, ShareViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> ShareViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            ShareViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionShareViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classShareViewModel,
         qualifier = null, definition = factoryShareViewModel, kind = Kind.Factory,
@@ -266,7 +275,8 @@ val viewModelModule = module {
     definitionShareViewModel.setIsViewModel()
     val classDispatchOrderListViewModel = DispatchOrderListViewModel::class
     val factoryDispatchOrderListViewModel: Function2<Scope, DefinitionParameters, DispatchOrderListViewModel>
-    = { scope: Scope, parametersHolder: DefinitionParameters -> DispatchOrderListViewModel() }
+    = { scope: Scope, parametersHolder: DefinitionParameters ->
+            DispatchOrderListViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionDispatchOrderListViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classDispatchOrderListViewModel, qualifier = null, definition =
         factoryDispatchOrderListViewModel, kind = Kind.Factory, secondaryTypes = emptyList(),
@@ -275,7 +285,8 @@ val viewModelModule = module {
     definitionDispatchOrderListViewModel.setIsViewModel()
     val classHomeViewModel = HomeViewModel::class
     val factoryHomeViewModel: Function2<Scope, DefinitionParameters, HomeViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> HomeViewModel() }
+        { scope: Scope, parametersHolder: DefinitionParameters ->
+            HomeViewModel(scope.get<Retrofit>().create(ApiService::class.java)) }
     val definitionHomeViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classHomeViewModel,
         qualifier = null, definition = factoryHomeViewModel, kind = Kind.Factory,
@@ -288,7 +299,7 @@ val viewModelModule = module {
     // lookup to get lifecycle-scoped reuse.
     val classVipRecordListModel = VipRecordListModel::class
     val factoryVipRecordListModel: Function2<Scope, DefinitionParameters, VipRecordListModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> VipRecordListModel() }
+        VipRecordListModelDefinition
     val definitionVipRecordListModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classVipRecordListModel,
         qualifier = null, definition = factoryVipRecordListModel, kind = Kind.Factory,
@@ -298,7 +309,7 @@ val viewModelModule = module {
     definitionVipRecordListModel.setIsViewModel()
     val classMineEditCommonInfoViewModel = MineEditCommonInfoViewModel::class
     val factoryMineEditCommonInfoViewModel: Function2<Scope, DefinitionParameters, MineEditCommonInfoViewModel>
-    = { scope: Scope, parametersHolder: DefinitionParameters -> MineEditCommonInfoViewModel() }
+    = MineEditCommonInfoViewModelDefinition
     val definitionMineEditCommonInfoViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classMineEditCommonInfoViewModel, qualifier = null, definition =
         factoryMineEditCommonInfoViewModel, kind = Kind.Factory, secondaryTypes = emptyList(),
@@ -307,7 +318,7 @@ val viewModelModule = module {
     definitionMineEditCommonInfoViewModel.setIsViewModel()
     val classMineAlbumViewModel = MineAlbumViewModel::class
     val factoryMineAlbumViewModel: Function2<Scope, DefinitionParameters, MineAlbumViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> MineAlbumViewModel() }
+        MineAlbumViewModelDefinition
     val definitionMineAlbumViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classMineAlbumViewModel,
         qualifier = null, definition = factoryMineAlbumViewModel, kind = Kind.Factory,
@@ -317,7 +328,7 @@ val viewModelModule = module {
     definitionMineAlbumViewModel.setIsViewModel()
     val classFamilyViewModel = FamilyViewModel::class
     val factoryFamilyViewModel: Function2<Scope, DefinitionParameters, FamilyViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> FamilyViewModel() }
+        FamilyViewModelDefinition
     val definitionFamilyViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classFamilyViewModel,
         qualifier = null, definition = factoryFamilyViewModel, kind = Kind.Factory,
@@ -327,7 +338,7 @@ val viewModelModule = module {
     definitionFamilyViewModel.setIsViewModel()
     val classFamilySettingViewModel = FamilySettingViewModel::class
     val factoryFamilySettingViewModel: Function2<Scope, DefinitionParameters, FamilySettingViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> FamilySettingViewModel() }
+        FamilySettingViewModelDefinition
     val definitionFamilySettingViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classFamilySettingViewModel, qualifier = null, definition =
         factoryFamilySettingViewModel, kind = Kind.Factory, secondaryTypes = emptyList(),
@@ -336,7 +347,7 @@ val viewModelModule = module {
     definitionFamilySettingViewModel.setIsViewModel()
     val classFamilyRecommondViewModel = FamilyRecommondViewModel::class
     val factoryFamilyRecommondViewModel: Function2<Scope, DefinitionParameters, FamilyRecommondViewModel>
-    = { scope: Scope, parametersHolder: DefinitionParameters -> FamilyRecommondViewModel() }
+    = FamilyRecommondViewModelDefinition
     val definitionFamilyRecommondViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classFamilyRecommondViewModel, qualifier = null, definition =
         factoryFamilyRecommondViewModel, kind = Kind.Factory, secondaryTypes = emptyList(),
@@ -345,7 +356,7 @@ val viewModelModule = module {
     definitionFamilyRecommondViewModel.setIsViewModel()
     val classGirlLoginInfoViewModel = GirlLoginInfoViewModel::class
     val factoryGirlLoginInfoViewModel: Function2<Scope, DefinitionParameters, GirlLoginInfoViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> GirlLoginInfoViewModel() }
+        GirlLoginInfoViewModelDefinition
     val definitionGirlLoginInfoViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classGirlLoginInfoViewModel,
         qualifier = null, definition = factoryGirlLoginInfoViewModel, kind = Kind.Factory,
@@ -358,7 +369,7 @@ val viewModelModule = module {
     // screens depend on this module being loaded to resolve them.
     val classBegGiftViewModel = BegGiftViewModel::class
     val factoryBegGiftViewModel: Function2<Scope, DefinitionParameters, BegGiftViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> BegGiftViewModel() }
+        BegGiftViewModelDefinition
     val definitionBegGiftViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classBegGiftViewModel,
         qualifier = null, definition = factoryBegGiftViewModel, kind = Kind.Factory,
@@ -368,7 +379,7 @@ val viewModelModule = module {
     definitionBegGiftViewModel.setIsViewModel()
     val classBegGiftVoiceViewModel = BegGiftVoiceViewModel::class
     val factoryBegGiftVoiceViewModel: Function2<Scope, DefinitionParameters, BegGiftVoiceViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> BegGiftVoiceViewModel() }
+        BegGiftVoiceViewModelDefinition
     val definitionBegGiftVoiceViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classBegGiftVoiceViewModel, qualifier = null, definition =
         factoryBegGiftVoiceViewModel, kind = Kind.Factory, secondaryTypes = emptyList(),
@@ -377,7 +388,7 @@ val viewModelModule = module {
     definitionBegGiftVoiceViewModel.setIsViewModel()
     val classBegGiftGoodsViewModel = BegGiftGoodsViewModel::class
     val factoryBegGiftGoodsViewModel: Function2<Scope, DefinitionParameters, BegGiftGoodsViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> BegGiftGoodsViewModel() }
+        BegGiftGoodsViewModelDefinition
     val definitionBegGiftGoodsViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classBegGiftGoodsViewModel, qualifier = null, definition =
         factoryBegGiftGoodsViewModel, kind = Kind.Factory, secondaryTypes = emptyList(),
@@ -386,7 +397,7 @@ val viewModelModule = module {
     definitionBegGiftGoodsViewModel.setIsViewModel()
     val classGuardViewModel = GuardViewModel::class
     val factoryGuardViewModel: Function2<Scope, DefinitionParameters, GuardViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> GuardViewModel() }
+        GuardViewModelDefinition
     val definitionGuardViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classGuardViewModel,
         qualifier = null, definition = factoryGuardViewModel, kind = Kind.Factory,
@@ -396,9 +407,7 @@ val viewModelModule = module {
     definitionGuardViewModel.setIsViewModel()
     val classManExitHomeNoticeViewModel = ManExitHomeNoticeViewModel::class
     val factoryManExitHomeNoticeViewModel: Function2<Scope, DefinitionParameters,
-        ManExitHomeNoticeViewModel> = { scope: Scope, parametersHolder: DefinitionParameters ->
-        ManExitHomeNoticeViewModel()
-        }
+        ManExitHomeNoticeViewModel> = ManExitHomeNoticeViewModelDefinition
     val definitionManExitHomeNoticeViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classManExitHomeNoticeViewModel, qualifier = null, definition =
         factoryManExitHomeNoticeViewModel, kind = Kind.Factory, secondaryTypes = emptyList(),
@@ -407,7 +416,7 @@ val viewModelModule = module {
     definitionManExitHomeNoticeViewModel.setIsViewModel()
     val classMineDecorateViewModel = MineDecorateViewModel::class
     val factoryMineDecorateViewModel: Function2<Scope, DefinitionParameters, MineDecorateViewModel> =
-        { scope: Scope, parametersHolder: DefinitionParameters -> MineDecorateViewModel() }
+        MineDecorateViewModelDefinition
     val definitionMineDecorateViewModel = BeanDefinition(scopeDefinition=rootScope,
         primaryType= classMineDecorateViewModel,
         qualifier = null, definition = factoryMineDecorateViewModel, kind = Kind.Factory,
@@ -418,8 +427,7 @@ val viewModelModule = module {
     val classUserPageCallPhoneDialogViewModel = UserPageCallPhoneDialogViewModel::class
     val factoryUserPageCallPhoneDialogViewModel:
         Function2<Scope, DefinitionParameters, UserPageCallPhoneDialogViewModel> =
-            { scope: Scope, parametersHolder: DefinitionParameters ->
-                UserPageCallPhoneDialogViewModel() }
+            UserPageCallPhoneDialogViewModelDefinition
     // The definition carries no qualifier and no secondary types. It can be resolved only by its
     // exact class, not by a supertype or interface.
     val definitionUserPageCallPhoneDialogViewModel = BeanDefinition(scopeDefinition=rootScope,
@@ -432,8 +440,7 @@ val viewModelModule = module {
     val classTuiChatUserPageCallPhoneDialogViewModel = TuiChatUserPageCallPhoneDialogViewModel::class
     val factoryTuiChatUserPageCallPhoneDialogViewModel:
         Function2<Scope, DefinitionParameters, TuiChatUserPageCallPhoneDialogViewModel> =
-            { scope: Scope, parametersHolder: DefinitionParameters ->
-                TuiChatUserPageCallPhoneDialogViewModel() }
+            TuiChatUserPageCallPhoneDialogViewModelDefinition
     // This class and UserPageCallPhoneDialogViewModel above are distinct types. Both can be
     // registered without tripping the duplicate-definition check, which compares primary types.
     val definitionTuiChatUserPageCallPhoneDialogViewModel =
