@@ -62,4 +62,6 @@ data class ConfigBean(
         // 主页音视频解锁等级
         var homepage_audio_video_unlock_level: Int? = 0,
 
+        var ease_limited_status: Int? = 0,
+
         )

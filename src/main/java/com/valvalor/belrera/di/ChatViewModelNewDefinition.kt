@@ -3,7 +3,6 @@ package com.valvalor.belrera.di
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.ChatViewModelNew
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.repository.ChatRepository
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.ui.family.viewmodel.FamilySearchViewModel
 import com.valvalor.belrera.ui.home.repository.FamilySearchRepository
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

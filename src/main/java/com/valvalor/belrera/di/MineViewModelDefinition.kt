@@ -3,7 +3,6 @@ package com.valvalor.belrera.di
 import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.ui.mine.viewmodel.MineViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -30,6 +30,6 @@ internal val NewbieTaskDefinition: Scope.(DefinitionParameters) -> NewbieTaskVie
 
     // 创建ViewModel实例
     NewbieTaskViewModel(
-        repository = repository
+        rep = repository
     )
 }

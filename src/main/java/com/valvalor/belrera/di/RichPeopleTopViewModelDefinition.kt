@@ -1,6 +1,5 @@
 package com.valvalor.belrera.di
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.valvalor.belrera.di
 import com.valvalor.belrera.ui.mine.viewmodel.UserPageCallPhoneDialogViewModel
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

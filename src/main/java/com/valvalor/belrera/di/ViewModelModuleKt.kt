@@ -15,59 +15,58 @@ import com.valvalor.belrera.ui.vip.viewmodel.VipRecordListViewModel
 import com.valvalor.belrera.ui.vip.viewmodel.VipViewModel
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.ChatViewModelNew
 import com.tencent.qcloud.tuikit.tuicontact.viewmodel.ConnectViewModel
-import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * Each definition gets the Application through androidApplication(), which throws unless Koin was
- * started with androidContext(). This module must also be listed in startKoin's modules before any
+ * Each definition is the matching *Definition in this package, which builds the view model's
+ * repository. This module must also be listed in startKoin's modules before any
  * of these view models is requested. A viewModel entry gives one instance per ViewModelStoreOwner,
  * so a re-created screen with the same owner keeps its instance, and the lambda runs again only
  * for a new owner.
  */
 val viewModelModule2 = module {
     // 视频封面上传viewmodel
-    viewModel { VideoCoverUploadViewModel(androidApplication()) }
+    viewModel(definition = VideoCoverUploadViewModelDefinition)
 
     // 视频匹配设置页
-    viewModel { VideoMatchSettingViewModel(androidApplication()) }
+    viewModel(definition = VideoMatchSettingDefinition)
 
     // 新人任务
-    viewModel { NewbieTaskViewModel(androidApplication()) }
+    viewModel(definition = NewbieTaskDefinition)
 
     // 隐私设置
-    viewModel { PrivacySettingViewModel(androidApplication()) }
+    viewModel(definition = PrivacySettingDefinition)
 
     // 设置--通知设置
-    viewModel { CallNotifyViewModel(androidApplication()) }
+    viewModel(definition = CallNotifyDefinition)
 
     // 设置--聊天价格
-    viewModel { ChatPriceViewModel(androidApplication()) }
+    viewModel(definition = ChatPriceDefinition)
 
-    viewModel { MatchVideoAudioViewModel(androidApplication()) }
+    viewModel(definition = MatchVideoAudioDefinition)
 
     // 家庭--邀请好友
-    viewModel { FamilyInviteFriendsViewModel(androidApplication()) }
+    viewModel(definition = FamilyInviteFriendsDefinition)
 
     // 视频匹配--匹配介绍
-    viewModel { VideoMatchExplainViewModel(androidApplication()) }
+    viewModel(definition = VideoMatchExplainDefinition)
 
     // 家庭--搜索
-    viewModel { FamilySearchViewModel(androidApplication()) }
+    viewModel(definition = FamilySearchViewModelDefinition)
 
     // 聊天viewmodel
-    viewModel { ChatViewModelNew(androidApplication()) }
+    viewModel(definition = ChatViewModelNewDefinition)
 
     // 富豪榜
-    viewModel { RichPeopleTopViewModel(androidApplication()) }
+    viewModel(definition = RichPeopleTopViewModelDefinition)
 
     // vip
-    viewModel { VipViewModel(androidApplication()) }
+    viewModel(definition = VipViewModelDefinition)
 
     // 好友列表
-    viewModel { ConnectViewModel(androidApplication()) }
+    viewModel(definition = ConnectViewModelDefinition)
 
     // vip记录
-    viewModel { VipRecordListViewModel(androidApplication()) }
+    viewModel(definition = VipRecordListViewModelDefinition)
 }

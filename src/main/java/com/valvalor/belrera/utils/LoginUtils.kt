@@ -198,4 +198,16 @@ object LoginUtils {
         application.startActivity(intent)
     }
 
+    /** The VIP page, where the "open membership" prompts lead. */
+    fun getSystemSettingUrl(): String = "belrera://vip"
+
+    /** Keeps the ease_limited_status of member/config. */
+    fun setEaseLimitedStatus(status: Int?) {
+        MmkvHelper.put("ease_limited_status", status ?: 0)
+    }
+
+    /** Drops the stored system QQ group; member/config no longer carries one. */
+    fun deleteSystemQQGroup() {
+        MmkvHelper.remove("system_qq_group")
+    }
 }

@@ -63,6 +63,9 @@ interface BaseService {
     @POST("/login/reward/receiveReward")
     suspend fun receiveReward(@Body map: HashMap<String, String>): BaseResp<SevenDayReward>
 
+    @GET("/login/reward/rewardList")
+    suspend fun getRewardList(@Query("token") token: String): BaseResp<SevenDayGift>
+
     @POST("member/receiveCallCoupon")
     suspend fun receiveCallCoupon(@Body hashMap: HashMap<String, Any>): BaseResp<Int>
 
