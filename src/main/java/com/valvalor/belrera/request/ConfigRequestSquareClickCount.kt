@@ -1,6 +1,7 @@
 package com.valvalor.belrera.request
 
 import androidx.lifecycle.LiveDataScope
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
@@ -11,7 +12,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuiconversation.bean.ChatFragmentBean
 
 // Emits start, then success or error, then complete with the body (null on error)
-suspend fun LiveDataScope<ResultData<ChatFragmentBean>>.requestSquareClickCount(action: RequestAction<ChatFragmentBean>) {
+suspend fun LiveDataScope<ResultData<ChatFragmentBean>>.requestSquareClickCount(action: RequestAction<BaseResp<ChatFragmentBean>>) {
     emit(ResultData.start())
     val response: ApiResponse<ChatFragmentBean> = try {
         val resp = action.api?.invoke()
