@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-class OrderCreateLiveData(private val action: RequestAction) {
+class OrderCreateLiveData(private val action: RequestAction<*>) {
 
     suspend fun run(scope: LiveDataScope<ResultData<PayBean>>) {
         // Emission order is always start, then success or error, then complete. Complete gets the
