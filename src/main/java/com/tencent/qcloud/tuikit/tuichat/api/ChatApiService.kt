@@ -6,6 +6,7 @@ import com.valvalor.belrera.base.core.data.CommonWordNewBean
 import com.valvalor.belrera.base.core.data.CommonWordTips
 import com.valvalor.belrera.base.core.data.CouponBean
 import com.valvalor.belrera.base.core.data.FriendList
+import com.valvalor.belrera.base.core.data.OrderBean
 import com.valvalor.belrera.base.core.data.PayBean
 import com.valvalor.belrera.base.core.data.ProtocolBean
 import com.valvalor.belrera.base.core.data.UserBean
@@ -108,6 +109,10 @@ interface ChatApiService : BaseService {
 
     @POST("/recommend/addVisitors")
     suspend fun addVisitors(@Body map: HashMap<String, Any>): BaseResp<String>
+
+    /** The order by id, read as the chat kit's OrderBean. */
+    @GET("order/getOrder")
+    suspend fun getOrderInfo2(@Query("orderId") orderId: String): BaseResp<OrderBean>
 
     /**
      * Paths without a leading slash resolve against the base URL's path, while paths with one

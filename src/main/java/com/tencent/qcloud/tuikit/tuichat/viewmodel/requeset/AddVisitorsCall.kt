@@ -7,7 +7,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * 添加访客记录
  */
 suspend fun PayRequest.addVisitorsCall(toMemberId: String): BaseResp<String> {
-    val map = hashMapOf(
+    val map = hashMapOf<String, Any>(
         "token" to UserUtils.getToken(),
         "toMemberId" to toMemberId,
     )

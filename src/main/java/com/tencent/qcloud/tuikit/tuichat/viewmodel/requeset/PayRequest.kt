@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
  * scope's coroutine context.
  */
 class PayRequest(
-        private val service: ChatApiService,
+        val service: ChatApiService,
         private val scope: CoroutineScope
 ) {
 
@@ -46,7 +46,7 @@ class PayRequest(
         // means the Int parameter. Moving it after that declaration would make the name refer to
         // the LiveData and stop it compiling.
         action.api {
-            service.orderCreate(goodId, count, payType, target, source, chatId, groupId, targetIdList, orderType)
+            orderCreate(goodId, count, payType, target, source, chatId, groupId, targetIdList, orderType)
         }
         // The liveData builder starts this block only when the returned mediator has an active
         // observer, so nothing reaches the server until someone observes.
@@ -164,7 +164,7 @@ class PayRequest(
         val data = MediatorLiveData<ResultData<PayBean>>()
         val action = RequestAction<PayBean>()
         // Declared before the local `source` LiveData, so `source` is the Int parameter here.
-        action.api { service.orderCreate(goodId, count, payType, target, source, chatId) }
+        action.api { orderCreate(goodId, count, payType, target, source, chatId) }
         val source = liveData<ResultData<PayBean>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<PayBean> = try {
@@ -219,7 +219,7 @@ class PayRequest(
         val action = RequestAction<PayBean>()
         // Declared before the local `source` LiveData, so `source` is the Int parameter.
         // isAnonymity is passed through unchanged, 0 unless given.
-        action.api { service.createGuardOrder(goodId, count, payType, isAnonymity, target, source, chatId) }
+        action.api { GuardOrderCall(goodId, count, payType, isAnonymity, target, source, chatId, this@PayRequest)() }
         val source = liveData<ResultData<PayBean>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<PayBean> = try {
@@ -264,7 +264,7 @@ class PayRequest(
     fun addVisitors(toMemberId: String): MediatorLiveData<ResultData<String>> {
         val data = MediatorLiveData<ResultData<String>>()
         val action = RequestAction<String>()
-        action.api { service.addVisitors(toMemberId) }
+        action.api { addVisitorsCall(toMemberId) }
         val source = liveData<ResultData<String>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<String> = try {
