@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * 将网络请求分发到ResultData里的不同状态
  */
 suspend fun LiveDataScope<ResultData<BuddyInfoBean>>.buddyInfoRequest(
-    action: RequestAction
+    action: RequestAction<BaseResp<BuddyInfoBean>>
 ): Unit = run {
     emit(ResultData.start())
     // Any Throwable from the call or the cast becomes an error status with code -1 and the

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.CallNotifyBean
@@ -15,7 +17,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * 来电显示模块，基函数
  */
 suspend fun LiveDataScope<ResultData<CallNotifyBean>>.emitCallNotify(
-    action: RequestAction
+    action: RequestAction<BaseResp<CallNotifyBean>>
 ) {
     emit(ResultData.start())
     val response: ApiResponse<CallNotifyBean> = try {

@@ -10,7 +10,7 @@ internal class CheckLiveVerifiedLiveData(private val nonce :String,
      * Sends the current user token with the given nonce; the server response is returned as is.
      */
     suspend operator fun invoke():BaseResp<Boolean>{
-        val params = hashMapOf<String,String>()
+        val params = hashMapOf<String, Any?>()
         params.put("token",UserUtils.token)
         params.put("nonce",nonce)
         return request.service.checkLiveVerified(params)

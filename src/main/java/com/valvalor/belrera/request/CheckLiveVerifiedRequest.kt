@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 请求直播认证状态，并将结果分发到ResultData里的不同状态
  */
-suspend fun LiveDataScope<ResultData<Boolean>>.checkLiveVerifiedRequest(action: RequestAction): Unit = run {
+suspend fun LiveDataScope<ResultData<Boolean>>.checkLiveVerifiedRequest(action: RequestAction<BaseResp<Boolean>>): Unit = run {
     emit(ResultData.start())
     // Thrown failures become code -1 with the throwable's message, which may be null.
     val apiResponse = try {

@@ -11,7 +11,7 @@ internal class CheckLiveVerifiedReturn(private val nonce :String,
      * is.
      */
     suspend operator fun invoke():BaseResp<Boolean>{
-        val params = hashMapOf<String,String>()
+        val params = hashMapOf<String, Any?>()
         params.put("token",UserUtils.token)
         params.put("nonce",nonce)
         return request.service.checkLiveVerified(params)

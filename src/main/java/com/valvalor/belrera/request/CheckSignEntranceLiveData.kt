@@ -10,7 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-class CheckSignEntranceLiveData(private val action: RequestAction) {
+class CheckSignEntranceLiveData(private val action: RequestAction<BaseResp<Boolean>>) {
 
     /**
      * Observers see start, then either success or error, and finally complete.

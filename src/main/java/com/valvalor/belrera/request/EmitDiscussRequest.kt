@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.DiscussBean
 
-suspend fun LiveDataScope<ResultData<DiscussBean>>.emitDiscussRequest(action: RequestAction){
+suspend fun LiveDataScope<ResultData<DiscussBean>>.emitDiscussRequest(action: RequestAction<BaseResp<DiscussBean>>){
     // Start is emitted before the request runs, so observers always see start first, then success
     // or error, then complete.
     emit(ResultData.start())

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -13,7 +15,7 @@ import com.valvalor.belrera.bean.OfficeTaskListBean
 /**
  * Emits in a fixed order: start, then exactly one of success or error, then complete.
  */
-suspend fun LiveDataScope<ResultData<OfficeTaskListBean>>.emitOfficeTaskListResult(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<OfficeTaskListBean>>.emitOfficeTaskListResult(action: RequestAction<BaseResp<OfficeTaskListBean>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String>>.emitStringRequest2(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.emitStringRequest2(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
 
     val response = try {

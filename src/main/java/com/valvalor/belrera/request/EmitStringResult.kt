@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
 //具体请求，对应的 api 封装在入参中
-suspend fun LiveDataScope<ResultData<String>>.emitStringResult(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.emitStringResult(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     val response = try {
         // With no api set, or a null reply, the let block is skipped and create(null) decides the

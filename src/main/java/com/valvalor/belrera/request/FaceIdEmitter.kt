@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -14,7 +16,7 @@ import com.valvalor.belrera.bean.FaceBean
  * Emits start before the request, then success and complete with the body, or error and
  * complete(null); complete is last in both branches.
  */
-suspend fun LiveDataScope<ResultData<FaceBean>>.faceIdEmitter(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<FaceBean>>.faceIdEmitter(action: RequestAction<BaseResp<FaceBean>>) {
     emit(ResultData.start())
 
     val response: ApiResponse<FaceBean> = try {

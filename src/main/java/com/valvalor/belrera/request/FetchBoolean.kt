@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 接口返回：{code:200, data: Boolean}
  */
-internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBoolean(action: RequestAction) {
+internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBoolean(action: RequestAction<BaseResp<Boolean>>) {
     emit(ResultData.start())
     val response = try {
         // The Boolean type argument is not checked at runtime. Only a result that is not a

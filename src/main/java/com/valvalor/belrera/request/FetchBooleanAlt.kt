@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 接口返回：{code:200, data: Boolean}
  */
-internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBooleanAlt(action: RequestAction) {
+internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBooleanAlt(action: RequestAction<BaseResp<Boolean>>) {
     // Start is emitted before the request, so observers see it even when the request throws.
     emit(ResultData.start())
     val response = try {

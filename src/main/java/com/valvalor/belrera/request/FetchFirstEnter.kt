@@ -14,7 +14,7 @@ import com.valvalor.belrera.bean.FirstEnterBean
 /**
  * 首次进入请求接口
  */
-internal suspend fun LiveDataScope<ResultData<FirstEnterBean>>.fetchFirstEnter(action: RequestAction) {
+internal suspend fun LiveDataScope<ResultData<FirstEnterBean>>.fetchFirstEnter(action: RequestAction<BaseResp<FirstEnterBean>>) {
     emit(ResultData.start())
     val response = try {
         // A null api or null result leaves bean null. A result that is not a BaseResp throws here

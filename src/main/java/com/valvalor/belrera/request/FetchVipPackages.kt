@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<List<VipPackageInfoBean>>>.fetchVipPackages(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<List<VipPackageInfoBean>>>.fetchVipPackages(action: RequestAction<BaseResp<List<VipPackageInfoBean>>>) {
     // Always emits start first, then success or error, and complete last, so observers can end
     // loading on complete alone.
     emit(ResultData.start())

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.VerifyStatusBean
 
-class GetAvatarReviewInfoLiveData(private val action: RequestAction) {
+class GetAvatarReviewInfoLiveData(private val action: RequestAction<BaseResp<VerifyStatusBean>>) {
 
     /**
      * Emits start, then success or error, then complete, for the verify status request.

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -12,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 请求流程封装
  */
-suspend fun LiveDataScope<ResultData<Int>>.integerRequest(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Int>>.integerRequest(action: RequestAction<BaseResp<Int>>) {
     emit(ResultData.start())
     val apiResponse = try {
         val resp = action.api?.invoke()

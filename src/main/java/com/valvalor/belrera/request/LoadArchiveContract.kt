@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -9,7 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<Boolean>>.loadArchiveContract(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Boolean>>.loadArchiveContract(action: RequestAction<BaseResp<Boolean>>) {
     // Emission order is always start, then success or error, then complete.
     emit(ResultData.start())
     val baseResp = try {

@@ -14,7 +14,7 @@ import com.valvalor.belrera.bean.ConfigBean
 /**
  * Emits start, then either success plus complete(body), or error plus complete(null).
  */
-suspend fun LiveDataScope<ResultData<ConfigBean>>.loadConfig(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<ConfigBean>>.loadConfig(action: RequestAction<BaseResp<ConfigBean>>) {
     emit(ResultData.start())
     val response = try {
         val respData =

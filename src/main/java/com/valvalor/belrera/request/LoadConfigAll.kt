@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then either success plus complete(body), or error plus complete(null).
  */
-suspend fun LiveDataScope<ResultData<AllConfig>>.loadConfigAll(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<AllConfig>>.loadConfigAll(action: RequestAction<BaseResp<AllConfig>>) {
     emit(ResultData.start())
     val response = try {
         val respData =

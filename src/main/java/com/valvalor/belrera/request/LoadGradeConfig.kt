@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then either success plus complete(body), or error plus complete(null).
  */
-suspend fun LiveDataScope<ResultData<GradeData>>.loadGradeConfig(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<GradeData>>.loadGradeConfig(action: RequestAction<BaseResp<GradeData>>) {
     emit(ResultData.start())
     val response = try {
         val respData =

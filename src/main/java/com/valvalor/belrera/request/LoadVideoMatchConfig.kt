@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.loadVideoMatchConfig(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.loadVideoMatchConfig(action: RequestAction<BaseResp<VideoMatchConfigBean>>) {
     // Observers always see start first, then success or error, then complete, so the loading state
     // can be set before the call.
     emit(ResultData.start())

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -15,7 +17,7 @@ import com.valvalor.belrera.bean.NewTaskListBean
  * 新任务列表请求，基函数
  */
 suspend fun LiveDataScope<ResultData<NewTaskListBean>>.emitNewTaskList(
-    action: RequestAction
+    action: RequestAction<BaseResp<NewTaskListBean>>
 ) {
     emit(ResultData.start())
     val response: ApiResponse<NewTaskListBean> = try {

@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Emits start first, then one success or error, and always ends with complete.
  */
-suspend fun LiveDataScope<ResultData<Boolean>>.openOrCloseOrdersResult(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Boolean>>.openOrCloseOrdersResult(action: RequestAction<BaseResp<Boolean>>) {
     emit(ResultData.start<Boolean>())
     when (val response: ApiResponse<*> = try {
         // A null api or a null reply both fall through to ApiResponse.create(null).

@@ -14,7 +14,7 @@ import com.valvalor.belrera.bean.GuidStatusBean
 /**
  * Observers always receive start before any network work begins.
  */
-suspend fun LiveDataScope<ResultData<GuidStatusBean>>.postRequest1(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<GuidStatusBean>>.postRequest1(action: RequestAction<BaseResp<GuidStatusBean>>) {
     emit(ResultData.start())
     val response = try {
         (action.api?.invoke() as BaseResp<GuidStatusBean>?)?.let {

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.TagInfo
 
-suspend fun LiveDataScope<ResultData<TagInfo>>.postRequest11(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<TagInfo>>.postRequest11(action: RequestAction<BaseResp<TagInfo>>) {
     // Start is emitted before the request, so it always comes first.
     emit(ResultData.start())
     val response = try {

@@ -14,7 +14,7 @@ import com.valvalor.belrera.bean.TaskBean
 /**
  * Emits start, then success or error, then complete, for one request.
  */
-class PostRequest12(private val action: RequestAction) {
+class PostRequest12(private val action: RequestAction<BaseResp<List<TaskBean>>>) {
     suspend fun LiveDataScope<ResultData<List<TaskBean>>>.invokeBlock() {
         emit(ResultData.start())
         val response: ApiResponse<List<TaskBean>> =

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.UserUtils
 
-class PostRequest14(private val action: RequestAction) {
+class PostRequest14(private val action: RequestAction<BaseResp<SquareBean>>) {
     /**
      * Reports one SquareBean request as start, then success or error, then complete.
      */

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.PostBean
 
-suspend inline fun LiveDataScope<ResultData<PostBean>>.postRequest6(action: RequestAction) {
+suspend inline fun LiveDataScope<ResultData<PostBean>>.postRequest6(action: RequestAction<BaseResp<PostBean>>) {
     emit(ResultData.start())
     val response = try {
         // A null api and a null response both end up as create(null) below.

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.GiftLogBean
 
-suspend inline fun LiveDataScope<ResultData<List<GiftLogBean>>>.postRequest8(action: RequestAction) {
+suspend inline fun LiveDataScope<ResultData<List<GiftLogBean>>>.postRequest8(action: RequestAction<BaseResp<List<GiftLogBean>>>) {
     emit(ResultData.start())
     val response = try {
         // A null api or a null response falls through to create(null).

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -11,7 +13,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.CharmtasklistBean
 
-suspend fun LiveDataScope<ResultData<CharmtasklistBean>>.postCharmtasklist(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<CharmtasklistBean>>.postCharmtasklist(action: RequestAction<BaseResp<CharmtasklistBean>>) {
     emit(ResultData.start())
 
     // Exceptions from the request become an error with code -1 and the exception's message.

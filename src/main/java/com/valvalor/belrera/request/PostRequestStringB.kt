@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String>>.postStringB(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.postStringB(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
 
     // Any exception here maps to status code -1 with the exception's message rather than escaping.

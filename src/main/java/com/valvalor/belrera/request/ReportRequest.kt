@@ -15,7 +15,7 @@ import com.valvalor.belrera.bean.ReportBean
  * 将网络请求分发到ResultData里的不同状态
  */
 suspend fun LiveDataScope<ResultData<ReportBean>>.reportRequest(
-    action: RequestAction
+    action: RequestAction<BaseResp<ReportBean>>
 ): Unit = run {
     emit(ResultData.start())
     // A null api or a null response reaches ApiResponse.create(null) instead of throwing.

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -12,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Same flow as requestInteger, for Boolean results.
  */
-suspend fun LiveDataScope<ResultData<Boolean?>>.requestBoolean(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Boolean?>>.requestBoolean(action: RequestAction<BaseResp<Boolean?>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { resp ->

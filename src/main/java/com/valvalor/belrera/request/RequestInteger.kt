@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -13,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start first, then either success and complete carrying the body, or error and complete
  * carrying null.
  */
-suspend fun LiveDataScope<ResultData<Int?>>.requestInteger(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Int?>>.requestInteger(action: RequestAction<BaseResp<Int?>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { resp ->

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.ui.download.SystemInfoResponse
 
-suspend fun LiveDataScope<ResultData<SystemInfoResponse?>>.requestSystemInfo(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<SystemInfoResponse?>>.requestSystemInfo(action: RequestAction<BaseResp<SystemInfoResponse?>>) {
     emit(ResultData.start())
     val response = try {
         // Only code 200 is success. Any other code becomes an error status with the reply's

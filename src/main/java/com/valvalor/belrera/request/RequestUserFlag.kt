@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
 //返回Boolean的请求
-suspend fun LiveDataScope<ResultData<Boolean>>.requestUserFlag(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Boolean>>.requestUserFlag(action: RequestAction<BaseResp<Boolean>>) {
     // Emitted before the call, so observers always see start even if the call throws.
     emit(ResultData.start())
     val response: ApiResponse<Boolean> = try {

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
 //返回String的请求
-suspend fun LiveDataScope<ResultData<String>>.requestUserText(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.requestUserText(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     val response: ApiResponse<String> = try {
         // A null api and a null response both end in ApiResponse.create(null) through the elvis.

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException
 /**
  * Emits start, then success or error, and always a final complete.
  */
-suspend fun LiveDataScope<ResultData<UserBean>>.saveMemberInfoResult(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<UserBean>>.saveMemberInfoResult(action: RequestAction<BaseResp<UserBean>>) {
     emit(ResultData.start<UserBean>())
     when (val response: ApiResponse<*> = try {
         // If api is null or returns null, the result comes from ApiResponse.create(null).

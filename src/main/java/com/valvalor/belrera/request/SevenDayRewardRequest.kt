@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -14,7 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start, then success or error, and always ends with complete: complete carries the body on
  * success and null on error.
  */
-suspend fun LiveDataScope<ResultData<SevenDayReward>>.sevenDayRewardRequest(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<SevenDayReward>>.sevenDayRewardRequest(action: RequestAction<BaseResp<SevenDayReward>>) {
     emit(ResultData.start())
     val apiResponse = try {
         val resp = action.api?.invoke()

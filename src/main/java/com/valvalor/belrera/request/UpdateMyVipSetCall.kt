@@ -11,7 +11,7 @@ internal class UpdateMyVipSetCall(
     suspend operator fun invoke(): BaseResp<Int> {
         // Checked and equityInfoCodes are passed through unchanged. The token is read on each
         // invocation.
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String, Any?>(
             "token" to UserUtils.token,
             "checked" to checked,
             "equityInfoCodes" to equityInfoCodes

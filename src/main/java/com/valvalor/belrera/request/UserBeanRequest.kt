@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<UserBean>>.userBeanRequest(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<UserBean>>.userBeanRequest(action: RequestAction<BaseResp<UserBean>>) {
     emit(ResultData.start())
     // Anything thrown by the api call is caught here and reported as status -1, so this never
     // throws.

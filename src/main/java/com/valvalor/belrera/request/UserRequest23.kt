@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.DialogBean
 
-suspend fun LiveDataScope<ResultData<DialogBean>>.requestDialogBean(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<DialogBean>>.requestDialogBean(action: RequestAction<BaseResp<DialogBean>>) {
     emit(ResultData.start())
     val apiResponse = try {
         // A missing api and a null reply both fall back to create(null); only code 200 passes the

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.Recomend
 
-suspend fun LiveDataScope<ResultData<Recomend>>.requestRecomend(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Recomend>>.requestRecomend(action: RequestAction<BaseResp<Recomend>>) {
     emit(ResultData.start())
     val apiResponse = try {
         // A null api or a null reply both take the create(null) path; any code other than 200

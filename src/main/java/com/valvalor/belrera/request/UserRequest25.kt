@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: RequestAction<BaseResp<SevenDayGift>>) {
     emit(ResultData.start())
     val apiResponse = try {
         // A null api or a null reply falls back to create(null); only code 200 counts as data.

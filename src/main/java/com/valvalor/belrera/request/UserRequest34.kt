@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.CharmRank
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -13,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 用户模块请求封装
  */
-suspend fun LiveDataScope<ResultData<CharmRank>>.userRequest34(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<CharmRank>>.userRequest34(action: RequestAction<BaseResp<CharmRank>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { httpResponse ->

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -13,7 +15,7 @@ import com.valvalor.belrera.bean.AliayaccountBean
 /**
  * 用户模块请求封装
  */
-suspend fun LiveDataScope<ResultData<AliayaccountBean>>.userRequest35(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<AliayaccountBean>>.userRequest35(action: RequestAction<BaseResp<AliayaccountBean>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { httpResponse ->

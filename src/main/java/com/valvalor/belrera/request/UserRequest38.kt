@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestAction){
+suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestAction<BaseResp<String?>>){
     emit(ResultData.start())
     val apiJob: ApiResponse = try {
         val api = action.api

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.CharmRank
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-class UserRequestCharmRank(private val action: RequestAction) {
+class UserRequestCharmRank(private val action: RequestAction<BaseResp<CharmRank>>) {
     /**
      * Emits start, then exactly one success or error, then complete carrying the body on success
      * and null on error.

@@ -10,7 +10,7 @@ import com.valvalor.belrera.bean.FaceBean
  */
 class UserRequestGetFaceIdReturnLambda(private val nonce: String, private val request: UserRequest) {
     suspend operator fun invoke(): BaseResp<FaceBean> {
-        val params = HashMap<String, String>().apply {
+        val params = HashMap<String, Any?>().apply {
             this["nonce"] = nonce
             put("token", UserUtils.getToken())
         }

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.AccountMaleBean
 
-internal class UserRequestGetMaleAccountInfoLiveData(private val action: RequestAction) {
+internal class UserRequestGetMaleAccountInfoLiveData(private val action: RequestAction<BaseResp<AccountMaleBean>>) {
 
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<AccountMaleBean>>) {
         liveDataScope.emit(ResultData.start())

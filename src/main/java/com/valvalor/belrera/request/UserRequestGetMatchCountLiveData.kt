@@ -10,7 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-internal class UserRequestGetMatchCountLiveData(private val action: RequestAction) {
+internal class UserRequestGetMatchCountLiveData(private val action: RequestAction<BaseResp<String>>) {
 
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<String>>) {
         liveDataScope.emit(ResultData.start())

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-internal class UserRequestGetMemberInfoLiveData(private val action: RequestAction) {
+internal class UserRequestGetMemberInfoLiveData(private val action: RequestAction<BaseResp<UserBean>>) {
 
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<UserBean>>) {
         liveDataScope.emit(ResultData.start())

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.HomeRankingBean
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-class UserRequestHomeRanking(private val action: RequestAction) {
+class UserRequestHomeRanking(private val action: RequestAction<BaseResp<HomeRankingBean>>) {
     /**
      * Emission order is always start, then success or error, then complete; complete gets null
      * after an error.

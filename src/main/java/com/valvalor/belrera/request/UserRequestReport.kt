@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.ReportBean
 
-class UserRequestReport(private val action: RequestAction) {
+class UserRequestReport(private val action: RequestAction<BaseResp<ReportBean>>) {
     /**
      * Emits start, then one success or error, then complete with the body, or null after an error.
      */

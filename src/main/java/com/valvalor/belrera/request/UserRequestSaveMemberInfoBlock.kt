@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -11,7 +13,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
 //修改用户信息
-class UserRequestSaveMemberInfoBlock(private val action: RequestAction) {
+class UserRequestSaveMemberInfoBlock(private val action: RequestAction<BaseResp<UserBean?>>) {
     /**
      * Emits start, then success or error, and always finishes with complete: it carries the body
      * on success and null on error.

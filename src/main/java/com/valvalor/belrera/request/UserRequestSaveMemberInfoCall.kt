@@ -9,7 +9,7 @@ import com.valvalor.belrera.bean.request.UserChooseReq
 //修改用户信息
 class UserRequestSaveMemberInfoCall(private val chooseReq: UserChooseReq,private val userRequest: UserRequest) {
 
-    suspend operator fun invoke(): BaseResp<UserBean?> {
+    suspend operator fun invoke(): BaseResp<UserBean> {
         // Empty or null strings and a gender of 0 are left out of the map, so only set fields are
         // sent.
         val map = HashMap<String, Any>()

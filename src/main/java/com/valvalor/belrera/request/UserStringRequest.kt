@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -13,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 涉及用户模块的string请求，基函数
  */
-suspend fun LiveDataScope<ResultData<String>>.emitUserString(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.emitUserString(action: RequestAction<BaseResp<String>>) {
     // Observers always get start first, then success or error, then complete last.
     emit(ResultData.start())
     val response: ApiResponse<String> = try {

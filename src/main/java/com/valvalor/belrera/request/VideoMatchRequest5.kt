@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * The casts here are unchecked, so data that is not a Boolean passes this point unnoticed.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest5(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest5(action: RequestAction<BaseResp<Boolean>>) {
     emit(ResultData.start())
     var res = ApiResponse.run {
         try {

@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Unchecked casts: data is not verified to be a Boolean here.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest6(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest6(action: RequestAction<BaseResp<Boolean>>) {
     emit(ResultData.start())
     var res = ApiResponse.run {
         try {

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -12,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Runs the request's API call and emits start, success or error, and complete states.
  */
-suspend fun LiveDataScope<ResultData<String>>.videoMatchRequest8(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.videoMatchRequest8(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     when (val response = try {
         val data = action.api?.invoke()
