@@ -1,10 +1,10 @@
 package com.valvalor.belrera.bean
 
 /**
- * Where a certification flow was started from; its type is kept under
- * "params_certification_source".
+ * Why the user signs up, as the profile's expect stores it and "params_certification_source"
+ * keeps it: 1 to earn money, 2 for love.
  */
 enum class CertificationSource(val type: Int) {
-    LOVE(0),
     EARN_MONEY(1),
+    LOVE(2),
 }
