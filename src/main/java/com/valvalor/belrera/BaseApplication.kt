@@ -7,7 +7,6 @@ import android.os.Bundle
 import com.arialyy.aria.core.Aria
 import com.blankj.utilcode.util.Utils
 import com.valvalor.belrera.base.callback.SimpleActivityLifecycleCallback
-import com.valvalor.belrera.base.utils.App
 import com.valvalor.belrera.base.utils.AppUtil
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.di.appComponent
@@ -34,10 +33,9 @@ class BaseApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         instance = this
         nowContext = this
-        App.applicationContext = this
-        Utils.init(this)
         startKoin {
             androidContext(this@BaseApplication)
             modules(appComponent)

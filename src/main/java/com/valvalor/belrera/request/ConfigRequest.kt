@@ -239,7 +239,7 @@ class ConfigRequest(
             api {
                 // TrackTool.getDevicesIdMd5() may return null. The elvis fallback keeps the
                 // "model" key present with a non-null String value.
-                val params = hashMapOf(
+                val params = hashMapOf<String, Any?>(
                     "token" to UserUtils.getToken(),
                     "model" to (TrackTool.getDevicesIdMd5() ?: "")
                 )

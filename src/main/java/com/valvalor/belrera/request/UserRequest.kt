@@ -315,17 +315,17 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 }
 
 /**
- * Runs api through emitter in this scope and relays every status into target (detached at
+ * Runs call through emitter in this scope and relays every status into target (detached at
  * complete); onData gets a successful body.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> CoroutineScope.relay(
     target: MediatorLiveData<ResultData<T>>,
-    api: suspend () -> BaseResp<out T?>?,
+    call: suspend () -> BaseResp<out T?>?,
     onData: ((T) -> Unit)? = null,
     emitter: suspend LiveDataScope<ResultData<T>>.(RequestAction<BaseResp<T>>) -> Unit = { emitResp(it) },
 ): MediatorLiveData<ResultData<T>> {
-    val action = RequestAction<BaseResp<T>>().apply { api { api() as BaseResp<T> } }
+    val action = RequestAction<BaseResp<T>>().apply { api { call() as BaseResp<T> } }
     val source = liveData(coroutineContext) { emitter(action) }
     target.addSource(source) {
         if (it.requestStatus == RequestStatus.COMPLETE) target.removeSource(source)
