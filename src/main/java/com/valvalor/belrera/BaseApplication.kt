@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.di.appComponent
 import com.valvalor.belrera.thirdpush.PushSettingInterface
 import com.valvalor.belrera.thirdpush.TPNSPush.TPNSPushSetting
-import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.imsdk.v2.V2TIMManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -61,7 +61,8 @@ class BaseApplication : Application() {
         if (initDone) return
         initDone = true
         Aria.init(this)
-        TUILogin.init(this, SDK_APP_ID, null, null)
+        // The IM SDK; TUILogin logs in through it once a user sig is fetched.
+        V2TIMManager.getInstance().initSDK(this, SDK_APP_ID, null)
         initPush()
         AppUtil.initUMApp()
     }
