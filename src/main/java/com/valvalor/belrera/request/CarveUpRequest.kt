@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import com.valvalor.belrera.api.ApiService
@@ -41,7 +43,7 @@ class CarveUpRequest(
     var orderInfo = MediatorLiveData<ResultData<CarveUpOrderBean>>()
 
     fun getEventInfo() {
-        val action = RequestAction<CarveUpBean>()
+        val action = RequestAction<BaseResp<CarveUpBean>>()
         action.api {
             service.getEventInfo(UserUtils.getToken())
         }
@@ -106,7 +108,7 @@ class CarveUpRequest(
     }
 
     fun getEventHistory() {
-        val action = RequestAction<List<CarveUpHistoryBean>>()
+        val action = RequestAction<BaseResp<List<CarveUpHistoryBean>>>()
         action.api {
             service.getEventHistory(UserUtils.getToken())
         }
@@ -157,7 +159,7 @@ class CarveUpRequest(
     }
 
     fun getChatInfo(applyId: String) {
-        val action = RequestAction<EventChatInfoVO>()
+        val action = RequestAction<BaseResp<EventChatInfoVO>>()
         action.api {
             service.getEventChatInfo(applyId)
         }
@@ -207,7 +209,7 @@ class CarveUpRequest(
     }
 
     fun getLotteryRecord(eventId: String, page: String, recordType: String) {
-        val action = RequestAction<CarveUpBean>()
+        val action = RequestAction<BaseResp<CarveUpBean>>()
         action.api {
             service.lotteryRecord(eventId, page, recordType)
         }
@@ -258,7 +260,7 @@ class CarveUpRequest(
     }
 
     fun attendEvent(goodId: String) {
-        val action = RequestAction<PayBean>()
+        val action = RequestAction<BaseResp<PayBean>>()
         action.api {
             // The token travels inside the request map here. getEventInfo and getEventHistory pass
             // it as an argument, and getChatInfo and getOrderInfo send none.
@@ -310,7 +312,7 @@ class CarveUpRequest(
     }
 
     fun getOrderInfo(orderId: String) {
-        val action = RequestAction<CarveUpOrderBean>()
+        val action = RequestAction<BaseResp<CarveUpOrderBean>>()
         action.api {
             service.getOrderInfo(orderId)
         }

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import com.valvalor.belrera.api.ApiService
@@ -25,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 class GroupChatRequest(private val service: ApiService, private val scope: CoroutineScope) {
 
     //执行请求：依次发出 start、success/error、complete
-    private fun <T> safeLaunch(scope: CoroutineScope, action: RequestAction<T>) =
+    private fun <T> safeLaunch(scope: CoroutineScope, action: RequestAction<BaseResp<T>>) =
         liveData<ResultData<T>>(scope.coroutineContext) {
             emit(ResultData.start())
             val response: ApiResponse<T> = try {
@@ -59,7 +61,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
 
     fun getGroupList(): MediatorLiveData<ResultData<GroupChatListBean>> {
         val result = MediatorLiveData<ResultData<GroupChatListBean>>()
-        val action = RequestAction<GroupChatListBean>().apply {
+        val action = RequestAction<BaseResp<GroupChatListBean>>().apply {
             // The token is read when the request runs, not when this method is called.
             api = { service.systemGroupList(token = UserUtils.getToken()) }
         }
@@ -79,7 +81,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
         searchType: String
     ): MediatorLiveData<ResultData<FamilyDTO>> {
         val result = MediatorLiveData<ResultData<FamilyDTO>>()
-        val action = RequestAction<FamilyDTO>().apply {
+        val action = RequestAction<BaseResp<FamilyDTO>>().apply {
             api = { service.groupInfoList2(token = UserUtils.getToken(),page = page,searchType= searchType) }
         }
         val ld = safeLaunch(scope, action)
@@ -99,7 +101,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
     ): MediatorLiveData<ResultData<Group>> {
         val result = MediatorLiveData<ResultData<Group>>()
 
-        val action = RequestAction<Group>().apply {
+        val action = RequestAction<BaseResp<Group>>().apply {
             api = {
                 val map = HashMap<String, Any>()
                 map["token"] = UserUtils.getToken()
@@ -127,7 +129,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
     ): MediatorLiveData<ResultData<Group>> {
         val result = MediatorLiveData<ResultData<Group>>()
 
-        val action = RequestAction<Group>().apply {
+        val action = RequestAction<BaseResp<Group>>().apply {
             api = {
                 val map = HashMap<String, Any>()
                 map["token"] = UserUtils.getToken()
@@ -151,7 +153,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
     //广场点击计数
     fun setSquareClickCount(): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>().apply {
+        val action = RequestAction<BaseResp<String>>().apply {
             // Unlike the other calls, this request sends no token.
             api = { service.setSquareClickCount() }
         }
@@ -167,7 +169,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
     fun checkGroupCondition(groupType: Int):
             MediatorLiveData<ResultData<GroupCreateConditionBean>> {
         val result = MediatorLiveData<ResultData<GroupCreateConditionBean>>()
-        val action = RequestAction<GroupCreateConditionBean>().apply {
+        val action = RequestAction<BaseResp<GroupCreateConditionBean>>().apply {
             api = { service.checkGroupCondition(token = UserUtils.getToken(),groupType) }
         }
         val ld = safeLaunch(scope, action)
@@ -182,7 +184,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
     fun checkAddGroup(groupId: String?):
             MediatorLiveData<ResultData<FamilyAddCheck>> {
         val result = MediatorLiveData<ResultData<FamilyAddCheck>>()
-        val action = RequestAction<FamilyAddCheck>().apply {
+        val action = RequestAction<BaseResp<FamilyAddCheck>>().apply {
             api = {
                 val map = HashMap<String, Any?>()
                 map["token"] = UserUtils.getToken()

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import com.valvalor.belrera.api.ApiService
@@ -28,7 +30,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
      * 获取守护试用信息
      */
     fun getGuardNextTrial(memberId: String) {
-        val action = RequestAction<GuardNextTrialBean>()
+        val action = RequestAction<BaseResp<GuardNextTrialBean>>()
         // The token is read when the lambda runs inside the coroutine, not when getGuardNextTrial
         // is called.
         action.api = { service.getGuardNextTrial(memberId, UserUtils.token) }
@@ -94,7 +96,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
         // A new mediator per call, so results of separate cancels never mix; nothing runs until
         // the caller observes it.
         val data = MediatorLiveData<ResultData<Boolean>>()
-        val action = RequestAction<Boolean>()
+        val action = RequestAction<BaseResp<Boolean>>()
         // The map keys are the request field names; the token is read when the request runs.
         action.api = {
             val map = HashMap<String, Any>()
@@ -143,7 +145,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
      */
     fun getGuardList(memberId: String, type: String, page: Int = 1): MediatorLiveData<ResultData<List<GuardDetailsBean>>> {
         val data = MediatorLiveData<ResultData<List<GuardDetailsBean>>>()
-        val action = RequestAction<List<GuardDetailsBean>>()
+        val action = RequestAction<BaseResp<List<GuardDetailsBean>>>()
         action.api = { service.getGuardPageList(memberId, type, UserUtils.token, page) }
         val source = liveData(scope.coroutineContext) {
             emit(ResultData.start())
@@ -186,7 +188,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
      */
     fun getGuardConfig(): MediatorLiveData<ResultData<GuardStatusBean>> {
         val data = MediatorLiveData<ResultData<GuardStatusBean>>()
-        val action = RequestAction<GuardStatusBean>()
+        val action = RequestAction<BaseResp<GuardStatusBean>>()
         action.api = { service.getGuardConfig(UserUtils.token) }
         val source = liveData(scope.coroutineContext) {
             emit(ResultData.start())
@@ -229,7 +231,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
      */
     fun saveGuardConfig(showAngelGuardStatus: Int, showGuardStatus: Int): MediatorLiveData<ResultData<Boolean>> {
         val data = MediatorLiveData<ResultData<Boolean>>()
-        val action = RequestAction<Boolean>()
+        val action = RequestAction<BaseResp<Boolean>>()
         // Both status values are sent as given, with no range check here.
         action.api = {
             val map = HashMap<String, Any>()

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import com.valvalor.belrera.api.ApiService
@@ -24,7 +26,7 @@ class NoticeRequest(private val service: ApiService, private val scope: Coroutin
         noticeType: Int,
     ): MediatorLiveData<ResultData<List<NoticeBean>>> {
         val resultData = MediatorLiveData<ResultData<List<NoticeBean>>>()
-        val call = RequestAction<List<NoticeBean>>()
+        val call = RequestAction<BaseResp<List<NoticeBean>>>()
         call.api {
             // The token is read when this lambda is invoked inside the liveData block, not when
             // getNoticeList is called.
@@ -81,7 +83,7 @@ class NoticeRequest(private val service: ApiService, private val scope: Coroutin
         noticeType: Int,
     ): MediatorLiveData<ResultData<Boolean>> {
         val resultData = MediatorLiveData<ResultData<Boolean>>()
-        val call = RequestAction<Boolean>()
+        val call = RequestAction<BaseResp<Boolean>>()
         call.api {
             // As above, the token is read only when the request actually runs.
             val params = hashMapOf<String, Any>(

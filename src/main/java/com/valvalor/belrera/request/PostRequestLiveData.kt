@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -12,7 +14,7 @@ import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequestLiveData(
-    request: RequestAction<List<SquareBean>>
+    request: RequestAction<BaseResp<List<SquareBean>>>
 ) {
     // Start is emitted first, so it precedes every outcome, including a thrown exception.
     emit(ResultData.start())

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import com.valvalor.belrera.api.ApiService
@@ -24,7 +26,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
      */
     fun pickRedPacket(redEnvelopeId:String): MediatorLiveData<ResultData<RedPacketInfo>> {
         val apiData = MediatorLiveData<ResultData<RedPacketInfo>>()
-        val action = RequestAction<RedPacketInfo>()
+        val action = RequestAction<BaseResp<RedPacketInfo>>()
         action.api { service.pickRedPacket(hashMapOf("token" to UserUtils.token, "redEnvelopeId" to redEnvelopeId)) }
         // The block runs in the scope's context, so cancelling that scope stops the request. It
         // emits START, then SUCCESS or ERROR, then COMPLETE.
@@ -84,7 +86,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
      */
     fun getPacketInfo(robRedEnvelopeId:String): MediatorLiveData<ResultData<RedPacketInfo>> {
         val apiData = MediatorLiveData<ResultData<RedPacketInfo>>()
-        val action = RequestAction<RedPacketInfo>()
+        val action = RequestAction<BaseResp<RedPacketInfo>>()
         // Same flow as pickRedPacket, but the id and token go as separate arguments instead of a
         // map.
         action.api { service.getRedPacketInfo(robRedEnvelopeId,UserUtils.token) }
@@ -133,7 +135,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
      */
     fun sendRedPacket(content: String,count:String,groupId:String,price:String): MediatorLiveData<ResultData<String>> {
         val apiData = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         // Same flow as pickRedPacket. Count and price are sent as the strings given, without
         // parsing or checks.
         action.api { service.sendRedPacket(hashMapOf("token" to UserUtils.token, "content" to content, "count" to count, "groupId" to groupId, "price" to price)) }

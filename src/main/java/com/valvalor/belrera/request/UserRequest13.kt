@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.CharmBean
 
-suspend fun LiveDataScope<ResultData<CharmBean>>.charmRequest(request: RequestAction<CharmBean>) {
+suspend fun LiveDataScope<ResultData<CharmBean>>.charmRequest(request: RequestAction<BaseResp<CharmBean>>) {
     emit(ResultData.start())
     val result = try {
         val response = request.api?.invoke()

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<RichLevelBean>>.richLevelRequest(request: RequestAction<RichLevelBean>) {
+suspend fun LiveDataScope<ResultData<RichLevelBean>>.richLevelRequest(request: RequestAction<BaseResp<RichLevelBean>>) {
     // Start is emitted before the call so observers see it even if the call throws.
     emit(ResultData.start())
     val result = try {

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -9,7 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<List<String>>>.userRequest26(action: RequestAction<List<String>>) {
+suspend fun LiveDataScope<ResultData<List<String>>>.userRequest26(action: RequestAction<BaseResp<List<String>>>) {
     emit(ResultData.start())
     when (val response = try {
         // A null api and a null reply both fall through to create with a null body.

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import com.valvalor.belrera.api.ApiService
@@ -47,9 +49,9 @@ class WithDrawRequest(private val service: ApiService, private val scope: Corout
      * The source is detached once the complete state has been delivered.
      */
     @Suppress("UNCHECKED_CAST")
-    private fun <T> apiLiveDataMer(build: RequestAction<T>.() -> Unit): MediatorLiveData<ResultData<T>> {
+    private fun <T> apiLiveDataMer(build: RequestAction<BaseResp<T>>.() -> Unit): MediatorLiveData<ResultData<T>> {
         return MediatorLiveData<ResultData<T>>().apply {
-            val action = RequestAction<T>().apply(build)
+            val action = RequestAction<BaseResp<T>>().apply(build)
             // This block starts only while the mediator has an active observer, and runs in the
             // scope's context.
             val liveData = liveData(scope.coroutineContext) {
