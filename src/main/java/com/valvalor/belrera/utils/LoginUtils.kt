@@ -14,6 +14,7 @@ import com.valvalor.belrera.BaseApplication
 import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.base.WXApplication
 import com.valvalor.belrera.base.core.data.AllConfig
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.data.UserBean
