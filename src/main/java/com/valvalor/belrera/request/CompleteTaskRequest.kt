@@ -8,7 +8,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  */
 suspend fun PostRequest.completeTaskRequest(taskCode:String) : BaseResp<String> {
     // UserUtils.token is read on each call and sent with taskCode.
-    val map = hashMapOf(
+    val map = hashMapOf<String, Any?>(
         "token" to UserUtils.token,
         "taskCode" to taskCode
     )

@@ -5,7 +5,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun PostRequest.deleteMovingRequest(newsId : String): BaseResp<String> {
     // Both fields are always sent; the token is read at call time.
-    val map = hashMapOf<String, String>(
+    val map = hashMapOf<String, Any?>(
         "newsId" to newsId,
         "token" to UserUtils.token
     )

@@ -15,7 +15,7 @@ suspend fun PostRequest.discussRequest(
     discussId: String,
     discussCode: String
 ):BaseResp<DiscussBean> {
-    val paras = hashMapOf(
+    val paras = hashMapOf<String, Any?>(
         "token" to UserUtils.token,
         "newsId" to newsId,
         "discussContent" to discussContent
@@ -29,5 +29,5 @@ suspend fun PostRequest.discussRequest(
         paras["discussCode"] = discussCode
     }
 
-    return service.discuss(discuss = paras)
+    return service.discuss(paras)
 }

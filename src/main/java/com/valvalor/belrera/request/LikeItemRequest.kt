@@ -8,7 +8,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  */
 suspend fun PostRequest.likeItemRequest(newsId : String) : BaseResp<String> {
     // Sends the current token with newsId to likeDynamic.
-    val repos = hashMapOf(
+    val repos = hashMapOf<String, Any?>(
         "token" to UserUtils.token,
         "newsId" to newsId
     )

@@ -20,7 +20,7 @@ suspend fun PostRequest.postNewsRequest(
     voice : String
 ): BaseResp<SquareBean> {
     // releaseType is fixed at 1, so the map holds both Int and String values.
-    val map = hashMapOf(
+    val map = hashMapOf<String, Any?>(
         "content" to content,
         "token" to UserUtils.token,
         "releaseType" to 1

@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
  * flight.
  */
 class PostRequest(
-    private val service: ApiService,
+    val service: ApiService,
     private val scope: CoroutineScope
 ) {
 
@@ -41,7 +41,7 @@ class PostRequest(
         val action = RequestAction<BaseResp<SquareBean>>()
         // The lambda is only stored here. The token is read when the request actually runs, not
         // when postNews is called, so a token that changed in between is the one sent.
-        action.api { service.postNews(content, imgs, tags, voice, UserUtils.getToken()) }
+        action.api { postNewsRequest(content, imgs, tags, voice) }
         // The liveData builder starts its block only when it gets an active observer, and the
         // mediator observes this source only while the mediator itself is observed. So nothing is
         // sent until a caller observes the returned value. If the block is cancelled for lack of
@@ -142,7 +142,7 @@ class PostRequest(
     fun discuss(newsId: String, discussContent:String, discussId:String="", discussCode:String=""):MediatorLiveData<ResultData<DiscussBean>>
             = MediatorLiveData<ResultData<DiscussBean>>().apply {
         val action = RequestAction<BaseResp<DiscussBean>>()
-        action.api { service.discuss(newsId, discussContent, discussId, discussCode, UserUtils.getToken()) }
+        action.api { discussRequest(newsId, discussContent, discussId, discussCode) }
         val source: LiveData<ResultData<DiscussBean>> = liveData(scope.coroutineContext) {
             emit(ResultData.start())
             emit(ResultData.response(action.api?.invoke()))
@@ -171,7 +171,7 @@ class PostRequest(
     fun deleteMoving(newsId: String):MediatorLiveData<ResultData<String>>
             = MediatorLiveData<ResultData<String>>().apply {
         val action = RequestAction<BaseResp<String>>()
-        action.api { service.deleteMoving(newsId, UserUtils.getToken()) }
+        action.api { deleteMovingRequest(newsId) }
         val source: LiveData<ResultData<String>> = liveData(scope.coroutineContext) {
             emit(ResultData.start())
             emit(ResultData.response(action.api?.invoke()))
@@ -213,7 +213,7 @@ class PostRequest(
     fun taskAward(taskId: String):MediatorLiveData<ResultData<String>>
             = MediatorLiveData<ResultData<String>>().apply {
         val action = RequestAction<BaseResp<String>>()
-        action.api { service.taskAward(taskId, UserUtils.getToken()) }
+        action.api { taskAwardRecord(taskId) }
         val source: LiveData<ResultData<String>> = liveData(scope.coroutineContext) {
             emit(ResultData.start())
             emit(ResultData.response(action.api?.invoke()))
@@ -232,7 +232,7 @@ class PostRequest(
         action.api {
             // This endpoint takes its parameters as a map with the token under the "token" key.
             // The map is built inside the lambda, so the token is read when the request runs.
-            val hashMap = hashMapOf("token" to UserUtils.getToken())
+            val hashMap = hashMapOf<String, Any?>("token" to UserUtils.getToken())
             service.checkIsNeedShowGuide(hashMap) }
         val source: LiveData<ResultData<GuidStatusBean>> = liveData(scope.coroutineContext) {
             emit(ResultData.start())
@@ -251,7 +251,7 @@ class PostRequest(
     fun completeTask(taskCode:String):MediatorLiveData<ResultData<String>>
             = MediatorLiveData<ResultData<String>>().apply {
         val action = RequestAction<BaseResp<String>>()
-        action.api { service.completeTask(taskCode, UserUtils.getToken()) }
+        action.api { completeTaskRequest(taskCode) }
         val source: LiveData<ResultData<String>> = liveData(scope.coroutineContext) {
             emit(ResultData.start())
             emit(ResultData.response(action.api?.invoke()))
@@ -265,7 +265,7 @@ class PostRequest(
     fun readCharmTask(taskCode:String):MediatorLiveData<ResultData<CharmtasklistBean>>
             = MediatorLiveData<ResultData<CharmtasklistBean>>().apply {
         val action = RequestAction<BaseResp<CharmtasklistBean>>()
-        action.api { service.readCharmTask(taskCode, UserUtils.getToken()) }
+        action.api { readCharmTaskRequest(taskCode) }
         val source: LiveData<ResultData<CharmtasklistBean>> = liveData(scope.coroutineContext) {
             emit(ResultData.start())
             emit(ResultData.response(action.api?.invoke()))
@@ -283,7 +283,7 @@ class PostRequest(
     fun likeItem(newsId: String):MediatorLiveData<ResultData<String>>
             = MediatorLiveData<ResultData<String>>().apply {
         val action = RequestAction<BaseResp<String>>()
-        action.api { service.likeItem(newsId, UserUtils.getToken()) }
+        action.api { likeItemRequest(newsId) }
         val source: LiveData<ResultData<String>> = liveData(scope.coroutineContext) {
             emit(ResultData.start())
             emit(ResultData.response(action.api?.invoke()))

@@ -9,7 +9,7 @@ import com.valvalor.belrera.bean.CharmtasklistBean
  */
 suspend fun PostRequest.readCharmTaskRequest(taskCode : String): BaseResp<CharmtasklistBean> {
     // The token is taken from UserUtils at call time, alongside taskCode.
-    val map = hashMapOf(
+    val map = hashMapOf<String, Any?>(
         "token" to UserUtils.token,
         "taskCode" to taskCode
     )
