@@ -107,7 +107,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
                 map["token"] = UserUtils.getToken()
                 map["groupId"] = groupId
                 map["memberType"] = memberType
-                service.addGroupById(param = map)
+                service.addGroupById(map)
             }
         }
 
@@ -137,7 +137,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
                 map["faceUrl"] = faceUrl
                 map["groupType"] = groupType
                 map["introduction"] = introduction
-                service.createGroup(param = map)
+                service.createGroup(map)
             }
         }
 
@@ -189,7 +189,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
                 val map = HashMap<String, Any?>()
                 map["token"] = UserUtils.getToken()
                 map["groupId"] = groupId
-                service.checkAddGroup(param = map)
+                service.checkAddGroup(map)
             }
         }
         val ld = safeLaunch(scope, action)
