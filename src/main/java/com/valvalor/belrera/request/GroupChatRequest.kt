@@ -103,7 +103,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
 
         val action = RequestAction<BaseResp<Group>>().apply {
             api = {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["token"] = UserUtils.getToken()
                 map["groupId"] = groupId
                 map["memberType"] = memberType
@@ -131,7 +131,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
 
         val action = RequestAction<BaseResp<Group>>().apply {
             api = {
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, Any?>()
                 map["token"] = UserUtils.getToken()
                 map["groupName"] = groupName
                 map["faceUrl"] = faceUrl
