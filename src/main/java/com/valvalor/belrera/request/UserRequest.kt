@@ -108,9 +108,13 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     // ---- shared LiveData ----
 
-    fun saveMemberInfo(map: HashMap<String, Any>? = null): MediatorLiveData<ResultData<UserBean>> = live(saveMemberLiveData, {
+    /** Saves the given profile fields (null keys and values are left out), or without a map the
+     *  choices GuideLocalDataManager collected. */
+    fun saveMemberInfo(map: Map<out String?, Any?>? = null): MediatorLiveData<ResultData<UserBean>> = live(saveMemberLiveData, {
         if (map == null) UserRequestSaveMemberInfoCall(GuideLocalDataManager.getUserChooseReq(), this)()
-        else UserRequestSaveMemberInfoMapCall(map, this)()
+        else UserRequestSaveMemberInfoMapCall(HashMap<String, Any>().apply {
+            map.forEach { (k, v) -> if (k != null && v != null) put(k, v) }
+        }, this)()
     }, UserUtils::saveUserInfo) { saveMemberInfoResult(it) }
 
     fun getUserSig() = live(userSigLiveData, { service.getUserSig(token) }) { fetchUserString1(it) }

@@ -35,7 +35,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.PayType
 import com.tencent.qcloud.tuikit.tuichat.bean.PayTypeContent
 import com.tencent.qcloud.tuikit.tuichat.presenter.ChatPresenter
 import com.tencent.qcloud.tuikit.tuichat.service.ViewModelMain
-import com.tencent.qcloud.tuikit.tuichat.util.PayResult
+import com.valvalor.belrera.utils.PayResult
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset.PayRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

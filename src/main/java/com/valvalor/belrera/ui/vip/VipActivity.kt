@@ -57,7 +57,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 import com.tencent.qcloud.tuikit.tuichat.bean.PayType
 import com.tencent.qcloud.tuikit.tuichat.bean.RechargePayTypeBean
 import com.tencent.qcloud.tuikit.tuichat.service.ViewModelMain
-import com.tencent.qcloud.tuikit.tuichat.util.PayResult
+import com.valvalor.belrera.utils.PayResult
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.RechargeViewModel
 
 import com.alipay.sdk.app.PayTask

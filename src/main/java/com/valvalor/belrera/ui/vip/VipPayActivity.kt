@@ -27,7 +27,7 @@ import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 import com.tencent.qcloud.tuikit.tuichat.bean.PayType
 import com.tencent.qcloud.tuikit.tuichat.bean.RechargePayTypeBean
-import com.tencent.qcloud.tuikit.tuichat.util.PayResult
+import com.valvalor.belrera.utils.PayResult
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.RechargeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -29,7 +29,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 import com.tencent.qcloud.tuikit.tuichat.bean.PayType
 import com.tencent.qcloud.tuikit.tuichat.bean.message.SystemChildBean
 import com.tencent.qcloud.tuikit.tuichat.service.ViewModelMain
-import com.tencent.qcloud.tuikit.tuichat.util.PayResult
+import com.valvalor.belrera.utils.PayResult
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset.PayRequest
 
 import android.text.TextUtils
