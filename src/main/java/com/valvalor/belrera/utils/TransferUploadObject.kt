@@ -9,9 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
 /**
@@ -50,7 +50,7 @@ object TransferUploadObject {
         GlobalScope.launch(Dispatchers.IO) {
             val url = try {
                 val part = MultipartBody.Part.createFormData(
-                    "file", file.name, RequestBody.create(MediaType.parse("application/octet-stream"), file)
+                    "file", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                 )
                 val params: HashMap<String, Any> = hashMapOf(
                     "token" to UserUtils.token,
