@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.OrderBean
 import com.valvalor.belrera.base.core.data.PayBean
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -41,7 +42,7 @@ class PayRequest(
             source: Int
     ): MediatorLiveData<ResultData<PayBean>> {
         val data = MediatorLiveData<ResultData<PayBean>>()
-        val action = RequestAction<PayBean>()
+        val action = RequestAction<BaseResp<PayBean>>()
         // This lambda is declared before the local `source` LiveData below, so `source` here still
         // means the Int parameter. Moving it after that declaration would make the name refer to
         // the LiveData and stop it compiling.
@@ -108,7 +109,7 @@ class PayRequest(
      */
     fun getGoodConfig(): MediatorLiveData<ResultData<GiftMenuBean>> {
         val data = MediatorLiveData<ResultData<GiftMenuBean>>()
-        val action = RequestAction<GiftMenuBean>()
+        val action = RequestAction<BaseResp<GiftMenuBean>>()
         action.api { service.getGoodConfig() }
         val source = liveData<ResultData<GiftMenuBean>>(scope.coroutineContext) {
             this.emit(ResultData.start())
@@ -162,7 +163,7 @@ class PayRequest(
         // This overload sends no group id, target list or order type. It only passes goodId,
         // count, payType, target, source and chatId.
         val data = MediatorLiveData<ResultData<PayBean>>()
-        val action = RequestAction<PayBean>()
+        val action = RequestAction<BaseResp<PayBean>>()
         // Declared before the local `source` LiveData, so `source` is the Int parameter here.
         action.api { orderCreate(goodId, count, payType, target, source, chatId) }
         val source = liveData<ResultData<PayBean>>(scope.coroutineContext) {
@@ -216,7 +217,7 @@ class PayRequest(
             source: Int
     ): MediatorLiveData<ResultData<PayBean>> {
         val data = MediatorLiveData<ResultData<PayBean>>()
-        val action = RequestAction<PayBean>()
+        val action = RequestAction<BaseResp<PayBean>>()
         // Declared before the local `source` LiveData, so `source` is the Int parameter.
         // isAnonymity is passed through unchanged, 0 unless given.
         action.api { GuardOrderCall(goodId, count, payType, isAnonymity, target, source, chatId, this@PayRequest)() }
@@ -263,7 +264,7 @@ class PayRequest(
      */
     fun addVisitors(toMemberId: String): MediatorLiveData<ResultData<String>> {
         val data = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api { addVisitorsCall(toMemberId) }
         val source = liveData<ResultData<String>>(scope.coroutineContext) {
             this.emit(ResultData.start())
@@ -311,7 +312,7 @@ class PayRequest(
      */
     fun getOrderInfo(orderId: String): MediatorLiveData<ResultData<OrderBean>> {
         val data = MediatorLiveData<ResultData<OrderBean>>()
-        val action = RequestAction<OrderBean>()
+        val action = RequestAction<BaseResp<OrderBean>>()
         // Calls getOrderInfo2 on the service. Success, error and 401 handling are the same as in
         // the other requests.
         action.api { service.getOrderInfo2(orderId) }
@@ -359,7 +360,7 @@ class PayRequest(
      */
     fun sendLamp(toMemberId: String): MediatorLiveData<ResultData<String>> {
         val data = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api { service.sendLamp(toMemberId) }
         val source = liveData<ResultData<String>>(scope.coroutineContext) {
             this.emit(ResultData.start())
