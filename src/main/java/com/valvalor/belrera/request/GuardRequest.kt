@@ -99,7 +99,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
         val action = RequestAction<BaseResp<Boolean>>()
         // The map keys are the request field names; the token is read when the request runs.
         action.api = {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["targetMemberId"] = memberId
             map["token"] = UserUtils.token
             service.cancelGuard(map)
@@ -234,7 +234,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
         val action = RequestAction<BaseResp<Boolean>>()
         // Both status values are sent as given, with no range check here.
         action.api = {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, Any?>()
             map["token"] = UserUtils.token
             map["showAngelGuardStatus"] = showAngelGuardStatus
             map["showGuardStatus"] = showGuardStatus

@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -11,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.VerifyStatusBean
 
 internal class SubmitAvatarReviewLiveDataBlock(
-    private val action: RequestAction
+    private val action: RequestAction<BaseResp<VerifyStatusBean>>
 ) {
     /**
      * Emits start, then either success or error, then complete; complete carries the body on

@@ -25,7 +25,7 @@ suspend fun LiveDataScope<ResultData<DialogBean>>.requestDialogBean(action: Requ
                     ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
                 }
             }
-        } ?: ApiResponse.create(null as Any?)
+        } ?: ApiResponse.create(null as DialogBean?)
     } catch (e: Throwable) {
         // Any Throwable from the call or the mapping ends up here with code -1, so observers still
         // get an error and then complete.

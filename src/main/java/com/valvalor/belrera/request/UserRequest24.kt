@@ -25,7 +25,7 @@ suspend fun LiveDataScope<ResultData<Recomend>>.requestRecomend(action: RequestA
                     ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
                 }
             }
-        } ?: ApiResponse.create(null as Any?)
+        } ?: ApiResponse.create(null as Recomend?)
     } catch (e: Throwable) {
         // Every thrown error becomes code -1 here, so the start, error and complete sequence still
         // finishes.

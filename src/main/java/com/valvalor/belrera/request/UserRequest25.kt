@@ -24,7 +24,7 @@ suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: 
                     ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
                 }
             }
-        } ?: ApiResponse.create(null as Any?)
+        } ?: ApiResponse.create(null as SevenDayGift?)
     } catch (e: Throwable) {
         // Exceptions are turned into code -1 instead of propagating, so complete is still emitted
         // afterwards.

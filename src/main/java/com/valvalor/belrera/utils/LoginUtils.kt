@@ -58,7 +58,7 @@ object LoginUtils {
         // Main dispatcher is required because addSource and setting a LiveData value must happen
         // on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
-            val service = MyRetrofit.getRetrofit().create(ApiService::class.java)
+            val service = MyRetrofit.retrofit.create(ApiService::class.java)
             val action = RequestAction<BaseResp<UserBean>>()
             // The `!!` runs only when the lambda is invoked inside the try below, so a null device
             // id ends as an error result with code -1 rather than a crash.
