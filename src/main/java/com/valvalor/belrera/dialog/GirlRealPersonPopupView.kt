@@ -23,7 +23,7 @@ class GirlRealPersonPopupView(context: Context) : CenterPopupView(context) {
         val tvReason = findViewById<TextView>(R.id.tv_verify_fail_reason)
         val ivBg = findViewById<ImageView>(R.id.iv_bg)
         // The gender check picks the description block, so exactly one of the two is visible.
-        if (UserUtils.isGirl()) {
+        if (UserUtils.isGirl) {
             llDesMan.toGone()
             llDesWomen.toVisible()
         } else {
@@ -33,7 +33,7 @@ class GirlRealPersonPopupView(context: Context) : CenterPopupView(context) {
 
         // This is fetched once in onCreate, and the click handler reuses this reference instead of
         // fetching again.
-        var userInfo = UserUtils.getUserInfo()
+        var userInfo = UserUtils.userInfo
 
         tvConfirm.setOnClickListener {
             // Status 1 blocks resubmission: the popup stays open and only shows the in-review
