@@ -15,6 +15,7 @@ import com.valvalor.belrera.thirdpush.TPNSPush.TPNSPushSetting
 import com.tencent.imsdk.v2.V2TIMManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The real application, handed over to by SophixStubApplication (@SophixEntry). Koin and the
@@ -36,6 +37,9 @@ class BaseApplication : Application() {
         Utils.init(this)
         instance = this
         nowContext = this
+        // One Koin per application: a process that creates the application again (a test run)
+        // starts it afresh.
+        stopKoin()
         startKoin {
             androidContext(this@BaseApplication)
             modules(appComponent)
