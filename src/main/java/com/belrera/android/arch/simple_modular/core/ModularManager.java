@@ -26,7 +26,7 @@ public class ModularManager {
     /**
      * 相当于所有module 的配置 中心
      */
-    private final IModularCenter moduleConfig = new ModuleCenterImpl();
+    private IModularCenter moduleConfig = new ModuleCenterImpl();
     private Application application;
     /**
      * 管理所有 module 的生命周期
@@ -41,6 +41,11 @@ public class ModularManager {
 
 
     void init(Application application) {
+        // A new Application in the same process (a test run) registers its modules afresh.
+        if (this.application != null && this.application != application) {
+            moduleConfig = new ModuleCenterImpl();
+            moduleLifeCycleList.clear();
+        }
         this.application = application;
     }
 
