@@ -10,7 +10,7 @@ import com.belrera.android.arch.simple_modular.core.util.GsonUtil;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
-import java.util.HashMap;
+import java.util.WeakHashMap;
 import java.util.Map;
 
 /**
@@ -20,7 +20,7 @@ import java.util.Map;
 public class Injector {
 
     private static final String TAG = "Injector";
-    private static final Map<Object, IUriInjector> injected = new HashMap<>();
+    private static final Map<Object, IUriInjector> injected = new WeakHashMap<>();
 
     public static IUriInjector uriInjector(Uri uri) {
         return new UriInjector(uri);
