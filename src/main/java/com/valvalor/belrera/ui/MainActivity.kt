@@ -115,6 +115,8 @@ import com.belrera.android.arch.simple_modular.annotation.RouterParam
 import com.belrera.android.arch.simple_modular.core.ModularHelper
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
+import com.valvalor.belrera.bean.SignInfoBean
+import com.valvalor.belrera.widget.SignInPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendInfo
@@ -153,7 +155,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     DownloadTaskListener {
 
     var callMsgDialog: CallMsgDialog? = null
-    private val mainViewModel by viewModel<MainViewModel>()
+    val mainViewModel by viewModel<MainViewModel>()
     private val mineViewModel by viewModel<MineViewModel>()
 
     var callFragment = CallFragment()
@@ -342,7 +344,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         manMatchingDialogFragment = ManMatchingDialogFragment.newInstance(null)
 
         if (currentTime > 0) {
-            manMatchingDialogFragment?.setTime(currentTime)
+            manMatchingDialogFragment?.time = currentTime
         }
         manMatchingDialogFragment?.let {
             // commitAllowingStateLoss lets the dialog be added even after state is saved, instead
@@ -352,8 +354,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
             it.setDialogListener(object : ManMatchingDialogFragment.OnDialogListener {
                 override fun onClose(time: Int) {
-                    val floatView: LinearLayout = homeFragment.floatView
-                    homeFragment.floadViewAnimLoading.playAnimation()
+                    val floatView: LinearLayout = homeFragment.getFloatView()
+                    homeFragment.getFloadViewAnimLoading().playAnimation()
 
                     floatView.visibility = View.VISIBLE
 
@@ -369,7 +371,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                 }
 
                 override fun onDismiss() {
-                    val floatView: LinearLayout = homeFragment.floatView
+                    val floatView: LinearLayout = homeFragment.getFloatView()
                     floatView.visibility = View.GONE
                 }
 
@@ -1386,7 +1388,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         return true
     }
 
-    private fun handleOfflinePush(intent: Intent?) {
+    fun handleOfflinePush(intent: Intent?) {
         if (!checkImLogin(intent)) {
             return
         }
@@ -1403,7 +1405,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
      * A call push is answered only while it is fresh. Elapsed time is server time minus send time,
      * e.g. sent at 1000, now 1040, timeout 30: 40 ≥ 30, so it only shows a timeout toast.
      */
-    private fun handleOfflinePushCall(bean: OfflineMessageBean?) {
+    fun handleOfflinePushCall(bean: OfflineMessageBean?) {
         if (bean != null && bean.content != null) {
             val callModel = Gson().fromJson(
                 bean.content, CallModel::class.java
@@ -1499,7 +1501,12 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     }
 
     fun showSignInPop() {
-        UserUtils.isGirl
+        if (UserUtils.isGirl || ViewModelMain.showSignInPop.value != true) return
+        mainViewModel.configRequest.getSignInConfig().observe(this, object : NetObserver<SignInfoBean>() {
+            override fun onSuccess(data: SignInfoBean) {
+                if (data.isSign == 0) XPopup.Builder(this@MainActivity).asCustom(SignInPopupView(this@MainActivity, data)).show()
+            }
+        })
     }
 
     fun getFirstPostDialog(): FirstPostDialog? {
@@ -1550,7 +1557,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
     }
 
-    private fun addPhotoRequestData(selectList: ArrayList<LocalMedia>) {
+    fun addPhotoRequestData(selectList: ArrayList<LocalMedia>) {
         if (selectList.isNotEmpty()) {
             for (media in selectList) {
                 // The compressed path is preferred and falls back to the selector's image path.
@@ -1570,7 +1577,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
      * callback. A path starting with "http" is already remote, so it goes into result without an
      * upload. When the queue is empty, the post is sent on the UI thread.
      */
-    private fun uploadPhoto(credentialBean: CredentialBean, content: String) {
+    fun uploadPhoto(credentialBean: CredentialBean, content: String) {
         getMainViewModel()
         if (uploadList.isNotEmpty()) {
             if (uploadList[0].startsWith("http")) {

@@ -16,14 +16,14 @@ internal class RecommendIdsHandler(private val activity: MainActivity) : (String
         list.addAll(split)
         activity.mainViewModel.userRequest.getBatchMemberInfoNews(
             MemberInfoNews(
-                otherIds = list,
+                memberIdList = list,
                 token = UserUtils.getToken()
             )
         )
-        activity.mainViewModel.userRequest.memberInfoTotolLiveData.observe(activity, MemberInfoTotalObserver())
+        activity.mainViewModel.userRequest.memberInfoTotolLiveData.observe(activity, MemberInfoObserver())
 
         // Gets the raw comma-joined string, not the list built above.
-        activity.mainViewModel.userRequest.createBatchBuddy(ids).observe(activity, BatchBuddyObserver())
+        activity.mainViewModel.userRequest.createBatchBuddy(ids).observe(activity, SilentBooleanObserver())
 
     }
 }

@@ -12,13 +12,13 @@ import com.belrera.android.arch.simple_modular.core.ModularHelper
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftBean
 
 /**
- * Same order flow as the menu observers: the first gift is ordered, quantity 6, and a null record
+ * Same order flow as the menu observers: the first gift is ordered, source 6, and a null record
  * becomes empty ids. It also stores the checkbox choice and shows order errors as toasts.
  */
 class BoomGiftObserver(
     private val fragment: HomeFragment,
     private val record: Record?,
-    private val boxAgree: CheckBox,
+    private val boxAgree: CheckBox?,
 ) : NetObserver<List<GiftBean>>() {
     override fun onSuccess(data: List<GiftBean>) {
         if (data.isNotEmpty()) {
@@ -26,13 +26,13 @@ class BoomGiftObserver(
                 data[0].goodId,
                 record?.memberId ?: "",
                 record?.recordId ?: "",
-                quantity = 6
+                source = 6
             )
                 .observe(fragment.requireActivity(), object : NetObserver<PayBean>() {
                     override fun onSuccess(data: PayBean) {
                         // The checkbox is read when the order reply arrives, not when the order
                         // was sent. Unchecking never writes false back.
-                        if (boxAgree.isChecked) {
+                        if (boxAgree?.isChecked == true) {
                             MmkvHelper.put("NOTIPS", true)
                         }
                         if (!data.isPay) {

@@ -291,7 +291,7 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
         }
         reward.setOnClickListener {
             homeViewModel.goodRequest.getGoodsList("40", 2, 3)
-                .observe(this, BoomGoodsObserver(this, record, checkBox))
+                .observe(this, BoomGiftObserver(this, record, checkBox))
         }
         dialog.show()
     }
@@ -352,7 +352,7 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
                     binding.homeRedPackageBottom.visibility = View.VISIBLE
                     binding.iconText.text = "${s}金币"
                     homeViewModel.userRequest.taskList
-                        .observe(this@HomeFragment, TaskListObserver(isFirstEnter, this@HomeFragment, s))
+                        .observe(this@HomeFragment, RedPackageObserver(isFirstEnter, this@HomeFragment, s))
                 }
             }
         })
@@ -382,13 +382,13 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
 
     }
 
-    private val homeViewModel: HomeViewModel by viewModel()
+    val homeViewModel: HomeViewModel by viewModel()
     var homeRankingBean: HomeRankingBean? = null
 
-    private val mMenuAdapter: HomeMenuAdapter by lazy {
+    val mMenuAdapter: HomeMenuAdapter by lazy {
         HomeMenuAdapter()
     }
-    private val gson = Gson()
+    val gson = Gson()
     var menuBean: List<HomeMenuBean>? = null
 
     private fun initMenu() {
@@ -499,7 +499,7 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
                 // checkbox is passed along.
                 if (MmkvHelper.getBool("NOTIPS", false)) {
                     homeViewModel.goodRequest.getGoodsList("40", 2, 3)
-                        .observe(this, BoomGoodsObserver(this, record1, null))
+                        .observe(this, BoomGiftObserver(this, record1, null))
                 } else {
                     showBoomDialog(record1)
                 }
@@ -511,7 +511,7 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
                 val record1 = homeRankingBean?.record?.get(1)
                 if (MmkvHelper.getBool("NOTIPS", false)) {
                     homeViewModel.goodRequest.getGoodsList("40", 2, 3)
-                        .observe(this, BoomGoodsObserver(this, record1, null))
+                        .observe(this, BoomGiftObserver(this, record1, null))
                 } else {
                     showBoomDialog(record1)
                 }
@@ -523,7 +523,7 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
                 val record1 = homeRankingBean?.record?.get(2)
                 if (MmkvHelper.getBool("NOTIPS", false)) {
                     homeViewModel.goodRequest.getGoodsList("40", 2, 3)
-                        .observe(this, BoomGoodsObserver(this, record1, null))
+                        .observe(this, BoomGiftObserver(this, record1, null))
                 } else {
                     showBoomDialog(record1)
                 }
@@ -556,11 +556,11 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
                 setMenuView()
             }
             homeViewModel.homeRequest.recommendList()
-                .observe(viewLifecycleOwner, RecommendObserver(this@HomeFragment, list))
+                .observe(viewLifecycleOwner, MenuListObserver(this@HomeFragment, list))
         }
     }
 
-    private fun setMenuView() {
+    fun setMenuView() {
         // isMenuSet limits this body to a single run per fragment instance.
         if (isMenuSet) {
             return

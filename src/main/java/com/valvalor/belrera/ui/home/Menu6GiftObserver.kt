@@ -22,7 +22,7 @@ class Menu6GiftObserver(
                 data[0].goodId,
                 record?.memberId ?: "",
                 record?.recordId ?: "",
-                quantity = 6
+                source = 6
             )
                 .observe(fragment.requireActivity(), object : NetObserver<PayBean>() {
                     override fun onSuccess(data: PayBean) {

@@ -15,7 +15,7 @@ class MenuListObserver(
         if (data.isEmpty()) {
             return
         }
-        fragment.setMenuBean(data)
+        fragment.menuBean = data
         // The list is cached as JSON under this key before the adapter receives it.
         MmkvHelper.put("love_words_key_home_menu_list", fragment.gson.toJson(data))
 

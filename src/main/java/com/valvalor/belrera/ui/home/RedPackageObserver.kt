@@ -39,7 +39,7 @@ class RedPackageObserver(
             // The observer is bound to the fragment's lifecycle, so it stops receiving once the
             // fragment is destroyed.
             fragment.homeViewModel.userRequest.setPageFirstStatus(5).observe(fragment,
-                PageFirstStatusObserver()
+                FirstEnterObserver()
             )
             // Each tap builds a fresh dialog from the same bean instead of reusing an earlier one.
             fragment.binding.homeRedPackageBottom.setOnClickListener {

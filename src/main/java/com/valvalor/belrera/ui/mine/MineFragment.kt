@@ -859,6 +859,7 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
         }
 
         fun goToSignUpPage() {
+            SignInActivity.enter(requireContext())
         }
 
     }

@@ -9,6 +9,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.itheima.updatelib.PatchUtil
 import com.valvalor.belrera.R
+import com.valvalor.belrera.ui.AppUpdateAction
+import com.valvalor.belrera.ui.MainActivity
 import com.valvalor.belrera.ui.download.AppUpdater
 import com.valvalor.belrera.ui.download.SystemInfoResponse
 import com.valvalor.belrera.ui.download.callback.UpdateCallback
@@ -22,6 +24,14 @@ import kotlinx.coroutines.launch
  * 升级系统
  */
 object UpdaterDialogUtils {
+
+    /**
+     * Starts the update download; AppUpdateCallback patches (difference_type != 0) and installs the
+     * result, so the updater's own install stays off.
+     */
+    fun reboot(activity: MainActivity, url: String, isContinueLastTask: Boolean, isAutoInstall: Boolean, response: SystemInfoResponse) {
+        if (isAutoInstall) AppUpdateAction(url, false, activity, response).startUpdate()
+    }
 
     fun createConfirmSystemUpdateDialog(
         systemInfo: SystemInfoResponse,

@@ -1,0 +1,18 @@
+package com.valvalor.belrera.ui.download.callback;
+
+import java.io.File;
+
+/** Progress of one AppUpdater download, delivered on the main thread. */
+public interface UpdateCallback {
+    void onDownloading(boolean isDownloading);
+
+    void onStart(String url);
+
+    void onProgress(long progress, long total, boolean isChange);
+
+    void onFinish(File file);
+
+    void onError(Exception e);
+
+    void onCancel();
+}
