@@ -112,15 +112,15 @@ class VideoMatchExplainDialog(context: Context) : FullScreenPopupView(context) {
             override fun onSuccess(data: Boolean) {
                 UserUtils.refreshInfo()
                 dismiss()
-                // The listener always receives an empty string.
-                onDialogClickListener?.invoke("")
+                // The listener receives the status just set ("1" on, "0" off).
+                onDialogClickListener?.invoke(isMatch)
             }
 
             // An empty response is handled like success: user info is refreshed, the listener
             // fires and the dialog closes. Only the order of the last two steps differs.
             override fun onEmpty() {
                 UserUtils.refreshInfo()
-                onDialogClickListener?.invoke("")
+                onDialogClickListener?.invoke(isMatch)
                 dismiss()
             }
 

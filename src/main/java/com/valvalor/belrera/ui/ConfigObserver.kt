@@ -26,12 +26,10 @@ class ConfigObserver : NetObserver<ConfigBean>() {
         Log.i("滴滴滴", "onSuccess")
         // The question bank is replaced only when present; a null bank leaves TruthQuestion
         // untouched.
-        data.question_bank?.let { TruthQuestion.setQuestion(it) }
-        TrackTool.setBuriedMaxNum(data.buriedMaxNum)
+        data.question_bank?.let { TruthQuestion.question = it }
+        TrackTool.buriedMaxNum = data.buriedMaxNum
         MmkvHelper.put("love_words_key_config_bean", Gson().toJson(data))
-        if (data.official_account != null) {
-            MmkvHelper.put("love_words_key_official_account", data.official_account)
-        }
+        data.official_account?.let { MmkvHelper.put("love_words_key_official_account", it) }
         if (data.ban_word != null) {
             try {
                 // JSONObject.wrap returns null for values it cannot convert, so put may receive

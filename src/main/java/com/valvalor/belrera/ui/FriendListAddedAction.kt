@@ -11,7 +11,7 @@ class FriendListAddedAction(val users: MutableList<V2TIMFriendInfo>) {
         // An empty list does nothing; otherwise only users[0] is updated, then the floating view
         // closes and the next order dispatches.
         if (users.size > 0) {
-            OrderAccessibilityService.setOrderIng(false)
+            OrderAccessibilityService.orderIng = false
             FriendUtils.updateFriendInfo(users[0], UserUtils.isGirl())
             FloatingView.get().remove()
             OrderAccessibilityService.nextDispatchOrder()

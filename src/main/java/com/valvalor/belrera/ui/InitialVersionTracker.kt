@@ -6,7 +6,7 @@ internal object InitialVersionTracker : (String) -> Unit {
     override fun invoke(version: String) {
         TrackTool.trackEvent(
             "2001",
-            hashMapOf<String, Any>("initial_version" to version)
+            hashMapOf<String, String>("initial_version" to version)
         )
     }
 }

@@ -326,6 +326,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         getMainViewModel().configRequest.getConfigAll("all")
         getMainViewModel().configRequest.configAllLiveData.observe(this, Observer {
         })
+        checkPermission()
     }
 
     private fun requestPayTypeList() {
@@ -390,8 +391,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             .dismissOnTouchOutside(false)
             .isLightStatusBar(true)
             .asCustom(SystemDispatchPop(this).apply {
-                this.setFriendInfo(item)
-                setOnStartClick { _, _ ->
+                item?.let { this.setFriendInfo(it) }
+                onStartClick = { _, _ ->
                     TUICore.startActivity(
                         "TUIContactNewFriendActivity",
                         null
@@ -629,7 +630,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             element.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
         binding.navView.setOnItemSelectedListener {
-            MessageFloatUtils.setConversation(false)
+            MessageFloatUtils.isConversation = false
             // Each handler returns true, which consumes long presses on the nav items so they get
             // no default long-press behaviour.
             findViewById<View?>(R.id.navigation_square)?.setOnLongClickListener {
@@ -669,7 +670,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                     // Opening chat restores the selector icon; on other tabs updateUnreadImg may
                     // replace it with a sender's avatar.
                     binding.navView.menu.findItem(R.id.navigation_chat).setIcon(R.drawable.icon_chat_selector)
-                    MessageFloatUtils.setConversation(true)
+                    MessageFloatUtils.isConversation = true
                     binding.pagerMain.setCurrentItem(2, false)
 
                     getCommonDialog(R.id.navigation_chat)
@@ -759,7 +760,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     fun updateUnreadImg() {
         var iconUrl = conversationFragment.getUnReadCountUrl()
         if (!TextUtils.isEmpty(iconUrl)) {
-            GlideUtils.getRoundsDrawableGlide(iconUrl, object : CustomTarget<Drawable>() {
+            GlideUtils.getRoundsDrawableGlide(iconUrl!!, object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
@@ -816,7 +817,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                                 .shadowBgColor(Color.parseColor("#d2000000"))
                                 .dismissOnTouchOutside(false)
                                 .asCustom(CallRecommendPop(this@MainActivity).apply {
-                                    setOnCallClick {
+                                    onCallClick = {
                                         if (mGirlRealPopupView != null && mGirlRealPopupView!!.isShow) {
                                             mGirlRealPopupView!!.dismiss()
                                         }
@@ -933,7 +934,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             MineActivity.enter(this, it.userID, it.userProfile.nickName, it.userProfile.gender)
         }
 
-        ViewModelMain.isFirst().observe(this, Observer {
+        ViewModelMain.isFirst.observe(this, Observer {
             requestRecommend()
         })
         // Shown only to men before love_words_first_chat is set, and only when no call dialog is
@@ -1044,7 +1045,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                         tabBadge.maxCharacterCount = 3
                         tabBadge.isVisible = totalUnreadCount > 0
 
-                        UserUtils.setUnRead(totalUnreadCount)
+                        UserUtils.unRead = totalUnreadCount
 
                         val manMatchingReal = MmkvHelper.getBool("is_first_register", false)
                         val tvMsgHint = binding.tvManMatchingMsgHint
@@ -1115,7 +1116,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     override fun onResume() {
         super.onResume()
         checkNotify()
-        MessageFloatUtils.setConversation(binding.navView.selectedItemId == R.id.navigation_chat)
+        MessageFloatUtils.isConversation = binding.navView.selectedItemId == R.id.navigation_chat
 
         FloatingView.get().attach(this)
 
@@ -1210,7 +1211,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
     override fun onPause() {
         super.onPause()
-        MessageFloatUtils.setConversation(false)
+        MessageFloatUtils.isConversation = false
         isFront = false
         // Dismisses the match dialog on pause only while it is still open and its currentTime is
         // below 28; otherwise it is left as is.
@@ -1339,11 +1340,11 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                             this@MainActivity
                         )
                             .apply {
-                                setOnConfirmClick {
+                                onConfirmClick = {
                                     TrackTool.trackEvent("1116")
                                     CallActivity.startDispatch(this@MainActivity)
                                 }
-                                setOnCancelClick {
+                                onCancelClick = {
                                     getMainViewModel().userRequest.saveMemberInfo(
                                         hashMapOf(
                                             "isLessDispatchNum" to 1
@@ -1437,8 +1438,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             MmkvHelper.getBool("love_video_match_explain_is_show", false).isFalse {
 
                 CustomDialogManager.showMatchVideoExplainDialog(this@MainActivity)
-                CustomDialogManager.videoMatchExplainDialog?.setOnDialogClickListener {
-                    if (it) {
+                CustomDialogManager.videoMatchExplainDialog?.onDialogClickListener = {
+                    if (it == "1") {
                         DispatchOrderUtils.setVideoMatchStatus(true)
                     }
                 }
@@ -1834,7 +1835,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
     private fun showMovingPackage(bean: SystemChildBean) {
         var instance = RedPacketDialog.getInstance(this)
-        instance.setSystemData(bean)
+        instance.systemData = bean
         instance.show()
         instance.setCanceledOnTouchOutside(false)
         instance.setOnDialogClickListener {

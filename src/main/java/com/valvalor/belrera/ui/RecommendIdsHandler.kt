@@ -8,7 +8,7 @@ import com.tencent.qcloud.tuicore.util.CallUtils
 //跳转聊天页面
 internal class RecommendIdsHandler(private val activity: MainActivity) : (String) -> Unit {
     override fun invoke(ids: String) {
-        CallUtils.setRecommendIds(ids)
+        CallUtils.recommendIds = ids
         activity.binding.navView.selectedItemId = R.id.navigation_chat
         // Comma-separated ids. An empty string splits into one empty entry, which is still sent.
         val split = ids.split(",")

@@ -6,13 +6,13 @@ import com.tencent.qcloud.tuikit.tuichat.util.MessageFloatUtils
 
 internal class TaskListObserver : NetObserver<NewTaskListBean>() {
     override fun onSuccess(data: NewTaskListBean) {
-        MessageFloatUtils.setIfHaveTask(false)
+        MessageFloatUtils.ifHaveTask = false
         if (data.daily_task_list != null) {
             val dailyTaskList = data.daily_task_list.filter { it.status != 4 }
-            if (dailyTaskList.isNotEmpty()) MessageFloatUtils.setIfHaveTask(true)
+            if (dailyTaskList.isNotEmpty()) MessageFloatUtils.ifHaveTask = true
         }
         if (data.new_task_list == null || data.new_task_list.isEmpty()) {
-            MessageFloatUtils.setIfHaveTask(true)
+            MessageFloatUtils.ifHaveTask = true
         }
     }
 }

@@ -753,7 +753,7 @@ class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         val centerImageSpan = CenterImageSpan(resource)
                         // The gift icon is drawn as a 25dp square.
-                        val px = SpDpPxUtils.dip2px(context, 25f)
+                        val px = SpDpPxUtils.dip2px(requireContext(), 25f)
                         resource.setBounds(0, 0, px, px)
                         // 用礼物图片替换文案中的 "img"
                         spannableString.setSpan(

@@ -539,7 +539,7 @@ class HomePersonalFragment(override val layoutId: Int = R.layout.fragment_home_p
                                             // a transparent background, and a touch outside
                                             // dismisses it.
                                             val dialog = RedPacketDialog.getInstance(requireContext())
-                                            dialog.setOtherData(data)
+                                            dialog.otherData = data
                                             dialog.show()
                                             val params: WindowManager.LayoutParams? =
                                                 dialog.window?.attributes

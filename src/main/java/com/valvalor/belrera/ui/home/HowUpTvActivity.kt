@@ -38,7 +38,7 @@ class HowUpTvActivity(private val layoutId: Int = R.layout.activity_how_up_tv) :
         binding.imageBack.setOnClickListener {
             finish()
         }
-        viewModel.getHomeRequest().recommendRule().observe(this, object : NetObserver<HomeTvRuleBean>() {
+        viewModel.homeRequest.recommendRule().observe(this, object : NetObserver<HomeTvRuleBean>() {
             override fun onSuccess(data: HomeTvRuleBean) {
                 binding.textContentOne.text =
                     "      单次送出礼物价值超过${data.pass_line}金币可上电视,单次赠送${data.float_line}金币可展示动画飘屏"
@@ -60,7 +60,7 @@ class HowUpTvActivity(private val layoutId: Int = R.layout.activity_how_up_tv) :
         // Attached after the initial check above, so restoring the saved state sends no update
         // request.
         binding.rgUp.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.getHomeRequest()
+            viewModel.homeRequest
                 .updateRecommendStatus(
                     when (checkedId) {
                         R.id.radio_up -> {

@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.utils.GlideUtils
 
 class StackHeadAdapter :
     RecyclerView.Adapter<StackHeadAdapter.ViewHolder>() {
-    var datas = mutableListOf<BurstLampMember>()
+    var datas: List<BurstLampMember> = mutableListOf()
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -82,7 +82,7 @@ class StackHeadAdapter :
     /**
      * Only swaps the list reference. Rows pick up the new list when they are next bound.
      */
-    fun setData(datas: MutableList<BurstLampMember>) {
+    fun setData(datas: List<BurstLampMember>) {
         this.datas = datas
     }
 

@@ -119,10 +119,9 @@ class RankingListActivity(private val layoutId: Int = R.layout.activity_ranking_
         binding.bottomUserInfo.findViewById<TextView>(R.id.tv_user_sign)
             .setText(UserUtils.userInfo.personal_sign)
         val textView = binding.bottomUserInfo.findViewById<TextView>(R.id.tv_user_sex)
-        BindingViewAdapter.bindSexAndAge(
-            textView,
+        with(BindingViewAdapter) { textView.bindSexAndAge(
             UserUtils.userInfo.gender, UserUtils.getAgeNum(UserUtils.userInfo.birthday).toInt()
-        )
+        ) }
         // With no vipEquity, neither the VIP icon nor the name colour is set here. Icons exist
         // only for sort 1 to 3; other values leave the icon from the layout.
         if (UserUtils.userInfo.vipEquity != null) {
@@ -209,13 +208,13 @@ class RankingListActivity(private val layoutId: Int = R.layout.activity_ranking_
             if (UserUtils.isGirl() && !TextUtils.isEmpty(data2?.charmIcon)) {
                 binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toGone()
                 GlideUtils.load(
-                    data2?.charmIcon,
+                    data2!!.charmIcon,
                     binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon)
                 )
             } else if (!TextUtils.isEmpty(data2?.wealthIcon)) {
                 binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toGone()
                 GlideUtils.load(
-                    data2?.wealthIcon,
+                    data2!!.wealthIcon,
                     binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon)
                 )
             } else {
@@ -333,7 +332,7 @@ class RankingListActivity(private val layoutId: Int = R.layout.activity_ranking_
             "开通会员即可获得榜单隐身特权",
             "立即开通",
             "知道了",
-            isCancel = true
+            isDismissTouchOutSide = true
         ) {
             // Runs only from the dialog's confirm action, opening the VIP route.
             ModularHelper.navigator(this, "belrera://vip")

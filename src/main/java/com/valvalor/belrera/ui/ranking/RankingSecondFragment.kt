@@ -293,21 +293,21 @@ class RankingSecondFragment(override val layoutId: Int = R.layout.fragment_ranki
                             when (index) {
                                 0 -> {
                                     binding.dayFirst.setValue(result, index)
-                                    binding.dayFirst.setOnBoomClickListener {
+                                    binding.dayFirst.onBoomClickListener = {
                                         boomLight(it)
                                     }
                                 }
 
                                 1 -> {
                                     binding.daySecond.setValue(result, index)
-                                    binding.daySecond.setOnBoomClickListener {
+                                    binding.daySecond.onBoomClickListener = {
                                         boomLight(it)
                                     }
                                 }
 
                                 2 -> {
                                     binding.dayThird.setValue(result, index)
-                                    binding.dayThird.setOnBoomClickListener {
+                                    binding.dayThird.onBoomClickListener = {
                                         boomLight(it)
                                     }
                                 }

@@ -278,21 +278,21 @@ class RankingThirdFragment(private val layoutId: Int = R.layout.fragment_ranking
                     data.record.forEachIndexed { index, record2 ->
                         if (index==0){
                             binding.dayFirst.setValue(record2, index, 2)
-                            binding.dayFirst.setOnBoomClickListener {
+                            binding.dayFirst.onBoomClickListener = {
                                 boomLight(it)
                             }
 
                         }
                         if (index==1){
                             binding.daySecond.setValue(record2, index, 2)
-                            binding.daySecond.setOnBoomClickListener {
+                            binding.daySecond.onBoomClickListener = {
                                 boomLight(it)
                             }
 
                         }
                         if (index==2){
                             binding.dayThird.setValue(record2, index, 2)
-                            binding.dayThird.setOnBoomClickListener {
+                            binding.dayThird.onBoomClickListener = {
                                 boomLight(it)
                             }
                         }

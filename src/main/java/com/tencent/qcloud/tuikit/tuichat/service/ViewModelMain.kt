@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.service
 import androidx.lifecycle.MutableLiveData
 import com.valvalor.belrera.base.core.data.DispatchOrderBean
 import com.valvalor.belrera.base.core.data.TaskFinishBean
+import com.valvalor.belrera.base.core.data.VideoMatchConfigBean
 import com.valvalor.belrera.base.core.observer.SingleLiveEvent
 import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatGuideBean
@@ -150,4 +151,9 @@ object ViewModelMain {
      * receives the last dismiss value.
      */
     val popupRechargeDismissEvent = MutableLiveData<Boolean>()
+
+    // Posted by MainActivity when its start-up requests answer; showSignInPop gates the sign-in pop.
+    var showSignInPop = MutableLiveData<Boolean>()
+    var videoMatchConfig = MutableLiveData<VideoMatchConfigBean>()
+    var goodsList = MutableLiveData<List<GiftBean>>()
 }

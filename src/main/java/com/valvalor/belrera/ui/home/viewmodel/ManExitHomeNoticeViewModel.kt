@@ -4,6 +4,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.data.UserBean
@@ -23,13 +24,13 @@ class ManExitHomeNoticeViewModel(var service: BaseService) : ViewModel() {
      */
     fun getMemberInfoById(memberId: String): MediatorLiveData<ResultData<UserBean>> {
         return MediatorLiveData<ResultData<UserBean>>().apply {
-            val action = RequestAction<UserBean>()
+            val action = RequestAction<BaseResp<UserBean?>>()
             action.api {
                 service.getMemberInfoById(memberId)
             }
             val source = liveData<ResultData<UserBean>>(viewModelScope.coroutineContext) {
                 emit(ResultData.start())
-                val response: ApiResponse<UserBean> = try {
+                val response: ApiResponse<UserBean?> = try {
                     val resp = action.api?.invoke()
                     when {
                         resp == null -> null

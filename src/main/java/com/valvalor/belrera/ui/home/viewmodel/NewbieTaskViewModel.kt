@@ -17,7 +17,7 @@ class NewbieTaskViewModel( val rep: NewbieTaskRepository) : BaseViewModel(rep) {
             // runs, not one captured when the ViewModel was built.
             onBlock = { rep.getNewTaskList(UserUtils.getToken()) }
             onSuccess = {
-                success(it)
+                success(it.orEmpty())
             }
             onError = {
                 error(it)
@@ -34,7 +34,7 @@ class NewbieTaskViewModel( val rep: NewbieTaskRepository) : BaseViewModel(rep) {
         request<List<NewTask>> {
             onBlock = { rep.getGroupTaskList(UserUtils.getToken()) }
             onSuccess = {
-                success(it)
+                success(it.orEmpty())
             }
             onError = {
                 error(it)

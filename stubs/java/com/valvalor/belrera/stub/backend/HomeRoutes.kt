@@ -1,0 +1,193 @@
+// Part of the stand-in for the app's HTTP backend (see Backend.kt): the main shell, home
+// recommendations and greetings, rankings, daily sign-in and the notification centre.
+package com.valvalor.belrera.stub.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+
+/**
+ * Answers from the users in BackendState; its own collections live in [Home] (state.part("home")).
+ * A greeting costs [Home.greetPrice] coins of a man's balance (0 by default); short of it the
+ * server answers 499, as the app expects before it opens the recharge sheet.
+ */
+object HomeRoutes {
+    class Home {
+        var greetPrice = 0.0
+        var signEntrance = true
+        val menu = JsonArray().apply {
+            listOf("排行榜" to "belrera://rankinglist", "视频速配" to "belrera://match_video_audio?call_type=2",
+                "音频速配" to "belrera://match_video_audio?call_type=1").forEachIndexed { i, (n, u) ->
+                add(JsonObject().apply {
+                    addProperty("home_id", i + 1); addProperty("id", "${i + 1}"); addProperty("name", n)
+                    addProperty("jump_url", u); addProperty("cover_url", ""); addProperty("icon_url", ""); addProperty("sort", "${i + 1}")
+                })
+            }
+        }
+        val banners = JsonArray()
+        val popups = JsonArray()
+        val tvList = JsonArray()
+        /** Greetings made, as "from|to". */
+        val buddies = LinkedHashSet<String>()
+        /** Notices per user id; each holds NoticeBean fields plus noticeType. */
+        val notices = HashMap<String, MutableList<JsonObject>>()
+        /** Sign-in days per user id, as yyyy-MM-dd. */
+        val signDays = HashMap<String, MutableList<String>>()
+    }
+
+    private val signAwards = listOf(10, 20, 30, 40, 50, 60, 100)
+
+    fun home(s: BackendState) = s.part("home") { Home() }
+
+    fun register(b: Backend) {
+        b.route("recommend/recommendList2") { c -> c.ok(home(c.state).menu) }
+        b.route("activity/bannerList") { c -> c.ok(home(c.state).banners) }
+        b.route("activity/getPopUpInfo") { c -> c.ok(home(c.state).popups) }
+        b.route("recommend/recommendTVList") { c ->
+            c.ok(JsonObject().apply { addProperty("tv_id", 1); add("tvList", home(c.state).tvList); add("noticeList", JsonArray()) })
+        }
+        b.route("recommend/recommendRule") { c ->
+            c.ok(JsonObject().apply { addProperty("pass_line", 0); addProperty("float_line", 0); add("grade", JsonArray()) })
+        }
+        b.route("recommend/recommendPersonList") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val page = (c.params["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            val list = others(c, me).drop((page - 1) * 20).take(20).mapIndexed { i, u -> person(c, me, u, (page - 1) * 20 + i + 1) }
+            c.ok(list)
+        }
+        b.route("member/recommend") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val list = others(c, me).filter { !friends(c, me, it) }.take(6).map {
+                JsonObject().apply { addProperty("headImg", str(it, "head_img")); addProperty("memberId", str(it, "id"))
+                    addProperty("nickName", str(it, "nick_name")); addProperty("status", 1) }
+            }
+            c.ok(JsonObject().apply { addProperty("maxRecommendCount", 6); add("recommendMemberList", Call.gson.toJsonTree(list)) })
+        }
+        b.route("buddy/createBuddy") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val target = c.state.userById(c.params["target_id"]) ?: return@route c.fail(400, "用户不存在")
+            val h = home(c.state)
+            val key = str(me, "id") + "|" + str(target, "id")
+            if (key !in h.buddies && me.get("gender")?.asInt == 1 && h.greetPrice > 0) {
+                val balance = me.get("balance")?.asDouble ?: 0.0
+                if (balance < h.greetPrice) return@route c.fail(499, "金币不足，请充值")
+                me.addProperty("balance", balance - h.greetPrice)
+            }
+            h.buddies += key
+            c.ok(JsonObject().apply {
+                addProperty("id", key); addProperty("target_id", str(target, "id")); addProperty("chat_id", str(target, "id"))
+                addProperty("conversation_id", "c2c_" + str(target, "id")); addProperty("nick_name", str(target, "nick_name"))
+            })
+        }
+        b.route("buddy/unreadMessageList") { c ->
+            c.user ?: return@route c.noUser()
+            c.ok(JsonObject().apply { add("unreadMessageList", JsonArray()) })
+        }
+        b.route("ranking/detail") { c ->
+            val n = c.params["number"]?.toIntOrNull() ?: 3
+            val records = rank(c, 2, "charm_fraction").take(n).mapIndexed { i, u ->
+                JsonObject().apply {
+                    addProperty("memberId", str(u, "id")); addProperty("recordId", str(u, "id")); addProperty("nickName", str(u, "nick_name"))
+                    addProperty("memberHeadImg", str(u, "head_img")); addProperty("rankingNum", i + 1)
+                    addProperty("rankingValue", u.get("charm_fraction")?.asDouble ?: 0.0); addProperty("hideState", 0)
+                    add("buffList", JsonArray()); add("burstLampMemberList", JsonArray())
+                }
+            }
+            c.ok(JsonObject().apply {
+                addProperty("id", c.params["rankingType"] ?: "0"); addProperty("rankingLength", n)
+                addProperty("rankingName", "魅力榜"); add("record", Call.gson.toJsonTree(records))
+            })
+        }
+        b.route("activity/charmRank") { c -> c.ok(rankList(c, 2, "charm_fraction")) }
+        b.route("activity/wealthRank") { c -> c.ok(rankList(c, 1, "wealth_value")) }
+        b.route("sign/checkExclusiveMember") { c -> c.ok(c.user != null && home(c.state).signEntrance) }
+        b.route("sign/info") { c -> c.user?.let { c.ok(signInfo(c, it)) } ?: c.noUser() }
+        b.route("sign/record") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val days = home(c.state).signDays.getOrPut(str(me, "id")) { mutableListOf() }
+            val today = c.state.now().take(10)
+            if (today in days) return@route c.fail(400, "今日已签到")
+            val award = signAwards[streak(days, today) % signAwards.size]
+            days += today
+            me.addProperty("balance", (me.get("balance")?.asDouble ?: 0.0) + award)
+            c.ok(JsonObject().apply {
+                addProperty("award", award.toString()); addProperty("nextAward", signAwards[streak(days, today) % signAwards.size].toString())
+            })
+        }
+        b.route("notice/list") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val page = (c.params["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
+            val type = c.params["noticeType"]
+            c.ok(home(c.state).notices[str(me, "id")].orEmpty().filter { type == null || it.get("noticeType")?.asString == type }
+                .reversed().drop((page - 1) * 20).take(20))
+        }
+        b.route("notice/read") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val id = c.params["id"] ?: c.params["noticeId"]
+            home(c.state).notices[str(me, "id")].orEmpty().filter { id == null || it.get("id")?.asString == id }
+                .forEach { it.addProperty("is_read", 1) }
+            c.ok(true)
+        }
+    }
+
+    private fun str(u: JsonObject, k: String) = u.get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    /** Users of the other gender (everyone else when the caller has none set). */
+    private fun others(c: Call, me: JsonObject): List<JsonObject> {
+        val g = me.get("gender")?.asInt ?: 0
+        return c.state.users.values.filter { it !== me && (g == 0 || it.get("gender")?.asInt != g) }
+    }
+
+    private fun friends(c: Call, me: JsonObject, u: JsonObject) =
+        (str(me, "id") + "|" + str(u, "id")) in home(c.state).buddies || (str(u, "id") + "|" + str(me, "id")) in home(c.state).buddies
+
+    private fun person(c: Call, me: JsonObject, u: JsonObject, n: Int) = JsonObject().apply {
+        addProperty("person_id", n)
+        listOf("id", "nick_name", "head_img", "birthday", "city", "personal_sign", "voice_sign", "profession").forEach { addProperty(it, str(u, it)) }
+        addProperty("charm_fraction", u.get("charm_fraction")?.asInt ?: 0)
+        addProperty("human_auth_status", u.get("human_auth_status")?.asInt ?: 0)
+        addProperty("is_online", 1)
+        addProperty("is_new_person", 0)
+        addProperty("is_friend", if (friends(c, me, u)) 1 else 0)
+        add("buffList", JsonArray())
+    }
+
+    private fun rank(c: Call, gender: Int, key: String) =
+        c.state.users.values.filter { it.get("gender")?.asInt == gender }.sortedByDescending { it.get(key)?.asDouble ?: 0.0 }
+
+    private fun rankList(c: Call, gender: Int, key: String) = JsonObject().apply {
+        addProperty("nextRefreshTime", "")
+        add("rankList", Call.gson.toJsonTree(rank(c, gender, key).take(50).mapIndexed { i, u ->
+            JsonObject().apply {
+                addProperty("sort", "${i + 1}"); addProperty("memberId", str(u, "id")); addProperty("memberNickName", str(u, "nick_name"))
+                addProperty("memberHeadImg", str(u, "head_img")); addProperty("memberGender", gender); addProperty("birthday", str(u, "birthday"))
+                addProperty("charmFraction", u.get("charm_fraction")?.asInt ?: 0); addProperty("wealthValue", str(u, "wealth_value"))
+                addProperty("feMaleMemberId", str(u, "id")); addProperty("feMaleNiceName", str(u, "nick_name")); addProperty("feMaleHeadImg", str(u, "head_img"))
+                addProperty("personalSign", str(u, "personal_sign")); addProperty("hideState", 0)
+            }
+        }))
+    }
+
+    /** Consecutive signed days up to today (or yesterday when today is not signed yet). */
+    private fun streak(days: List<String>, today: String): Int {
+        val f = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+        var d = f.parse(today)!!.time
+        if (today !in days) d -= 86_400_000
+        var n = 0
+        while (f.format(java.util.Date(d)) in days) { n++; d -= 86_400_000 }
+        return n
+    }
+
+    private fun signInfo(c: Call, me: JsonObject): JsonObject {
+        val days = home(c.state).signDays[str(me, "id")].orEmpty()
+        val today = c.state.now().take(10)
+        val n = streak(days, today)
+        return JsonObject().apply {
+            add("awardList", Call.gson.toJsonTree(signAwards.mapIndexed { i, a -> mapOf("award" to a, "days" to i + 1) }))
+            addProperty("award", signAwards[(if (today in days) n - 1 else n).coerceAtLeast(0) % signAwards.size].toString())
+            addProperty("totalAward", signAwards.sum().toString())
+            addProperty("signRule", "连续签到7天可领取全部奖励，中断后重新计算")
+            addProperty("continueSign", n)
+            addProperty("isSign", if (today in days) 1 else 0)
+        }
+    }
+}
