@@ -32,6 +32,8 @@ object HomeRoutes {
         val notices = HashMap<String, MutableList<JsonObject>>()
         /** Sign-in days per user id, as yyyy-MM-dd. */
         val signDays = HashMap<String, MutableList<String>>()
+        /** Seven-day login rewards received per user id, as the days (yyyy-MM-dd) they were taken. */
+        val rewardDays = HashMap<String, MutableList<String>>()
     }
 
     private val signAwards = listOf(10, 20, 30, 40, 50, 60, 100)
@@ -113,6 +115,18 @@ object HomeRoutes {
                 addProperty("award", award.toString()); addProperty("nextAward", signAwards[streak(days, today) % signAwards.size].toString())
             })
         }
+        b.route("login/reward/rewardList") { c -> c.user?.let { c.ok(rewards(c, it)) } ?: c.noUser() }
+        b.route("login/reward/receiveReward") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val list = rewards(c, me)
+            val cur = list.firstOrNull { it.get("isCurrentDays").asInt == 1 && it.get("isReceive").asInt == 0 }
+            if (cur == null || cur.get("id").asString != (c.params["rewardId"] ?: c.params["id"])) return@route c.fail(400, "今日奖励已领取")
+            home(c.state).rewardDays.getOrPut(str(me, "id")) { mutableListOf() } += c.state.now().take(10)
+            me.addProperty("balance", (me.get("balance")?.asDouble ?: 0.0) + cur.get("giftNum").asInt)
+            if (home(c.state).rewardDays[str(me, "id")]!!.size >= 7) me.addProperty("is_complete_login_reward", 1)
+            cur.addProperty("isReceive", 1)
+            c.ok(JsonObject().apply { add("current_reward", cur); add("after_reward", list.getOrNull(list.indexOf(cur) + 1) ?: cur) })
+        }
         b.route("notice/list") { c ->
             val me = c.user ?: return@route c.noUser()
             val page = (c.params["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
@@ -126,6 +140,19 @@ object HomeRoutes {
             home(c.state).notices[str(me, "id")].orEmpty().filter { id == null || it.get("id")?.asString == id }
                 .forEach { it.addProperty("is_read", 1) }
             c.ok(true)
+        }
+    }
+
+    /** The seven days: those taken are received; today is the next one, unless one was taken today. */
+    private fun rewards(c: Call, me: JsonObject): List<JsonObject> {
+        val taken = home(c.state).rewardDays[str(me, "id")].orEmpty()
+        val today = if (c.state.now().take(10) in taken) taken.size - 1 else taken.size
+        return (1..7).map { d ->
+            JsonObject().apply {
+                addProperty("id", "$d"); addProperty("toDays", d); addProperty("giftNum", d * 10); addProperty("countersignAmount", "${d * 10}")
+                addProperty("isCurrentDays", if (d - 1 == today) 1 else 0); addProperty("isReceive", if (d <= taken.size) 1 else 0)
+                add("rewardGiftBeans", JsonArray())
+            }
         }
     }
 
