@@ -10,7 +10,7 @@ class CallNotifyObserver : NetObserver<CallNotifyBean>() {
      * Keeps the fetched CallNotifyBean in UserUtils; only successful responses replace it.
      */
     override fun onSuccess(data: CallNotifyBean) {
-        UserUtils.setCallNotifyBean(data)
+        UserUtils.callNotifyBean = data
     }
 
 }

@@ -484,7 +484,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             })
 
         getMainViewModel().configRequest.squareClickCount.observe(this, {
-            ViewModelMain.squareNoticeNum.postValue(it.data)
+            ViewModelMain.squareNoticeNum.postValue(it.data?.squareCount ?: 0)
         })
 
         mainViewModel.configRequest.getVideoMatchConfig().observe(this, {
