@@ -136,10 +136,17 @@ object HomeRoutes {
         }
         b.route("notice/read") { c ->
             val me = c.user ?: return@route c.noUser()
-            val id = c.params["id"] ?: c.params["noticeId"]
-            home(c.state).notices[str(me, "id")].orEmpty().filter { id == null || it.get("id")?.asString == id }
+            val type = c.params["noticeType"]
+            home(c.state).notices[str(me, "id")].orEmpty().filter { type == null || it.get("noticeType")?.asString == type }
                 .forEach { it.addProperty("is_read", 1) }
             c.ok(true)
+        }
+        // The square tab's bell: how many notices are unread.
+        b.route("group/getSquareClickCount") { c ->
+            val unread = c.user?.let { me -> home(c.state).notices[str(me, "id")].orEmpty().count { it.get("is_read")?.asInt != 1 } } ?: 0
+            c.ok(JsonObject().apply {
+                addProperty("squareCount", unread); addProperty("squareIcon", ""); addProperty("squareName", ""); addProperty("groupTopMsgPrice", "0")
+            })
         }
     }
 

@@ -101,7 +101,7 @@ class NoticeFragment(private val layoutId: Int = R.layout.fragment_notice) :
                 msgAdapter?.setEmptyView(emptyView)
                 // Opens the related post, passing the item's business_id as "newsId".
                 msgAdapter?.setOnItemClickListener { _, _, position ->
-                    ModularHelper.dispatch("belrera://post_detail")
+                    ModularHelper.dispatch("belrera://post_detail_new")
                         .withParam("newsId", msgAdapter?.getItem(position)?.business_id)
                         .navigator(requireContext())
                 }
@@ -111,7 +111,7 @@ class NoticeFragment(private val layoutId: Int = R.layout.fragment_notice) :
                 giftAdapter = NoticeGiftAdapter()
                 giftAdapter?.setEmptyView(emptyView)
                 giftAdapter?.setOnItemClickListener { _, _, position ->
-                    ModularHelper.dispatch("belrera://post_detail")
+                    ModularHelper.dispatch("belrera://post_detail_new")
                         .withParam("newsId", giftAdapter?.getItem(position)?.business_id)
                         .navigator(requireContext())
                 }
