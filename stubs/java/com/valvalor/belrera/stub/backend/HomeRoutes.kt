@@ -24,6 +24,8 @@ object HomeRoutes {
             }
         }
         val banners = JsonArray()
+        /** Gift animation files the app caches at start (GiftListItem: NAME, FIELD1 = url). */
+        val giftFiles = JsonArray()
         val popups = JsonArray()
         val tvList = JsonArray()
         /** Greetings made, as "from|to". */
@@ -44,6 +46,7 @@ object HomeRoutes {
         b.route("recommend/recommendList2") { c -> c.ok(home(c.state).menu) }
         b.route("activity/bannerList") { c -> c.ok(home(c.state).banners) }
         b.route("activity/getPopUpInfo") { c -> c.ok(home(c.state).popups) }
+        b.route("good/giftList") { c -> c.ok(home(c.state).giftFiles) }
         b.route("recommend/recommendTVList") { c ->
             c.ok(JsonObject().apply { addProperty("tv_id", 1); add("tvList", home(c.state).tvList); add("noticeList", JsonArray()) })
         }
