@@ -2,7 +2,9 @@ package com.valvalor.belrera.ui.download.callback;
 
 import java.io.File;
 
-/** Progress of one AppUpdater download, delivered on the main thread. */
+/**
+ * What AppUpdater reports while it downloads an update, on the main thread.
+ */
 public interface UpdateCallback {
     void onDownloading(boolean isDownloading);
 

@@ -25,12 +25,10 @@ import kotlinx.coroutines.launch
  */
 object UpdaterDialogUtils {
 
-    /**
-     * Starts the update download; AppUpdateCallback patches (difference_type != 0) and installs the
-     * result, so the updater's own install stays off.
-     */
+    /** Downloads the update from the main screen's dialog; the full apk or the patched one is installed. */
+    @Suppress("UNUSED_PARAMETER")
     fun reboot(activity: MainActivity, url: String, isContinueLastTask: Boolean, isAutoInstall: Boolean, response: SystemInfoResponse) {
-        if (isAutoInstall) AppUpdateAction(url, false, activity, response).startUpdate()
+        AppUpdateAction(url, isAutoInstall, activity, response).startUpdate()
     }
 
     fun createConfirmSystemUpdateDialog(
