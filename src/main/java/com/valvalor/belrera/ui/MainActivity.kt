@@ -500,7 +500,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             })
 
         mainViewModel.configRequest.configLiveData.observe(this, {
-            val easeLimitedStatus = it.data.ease_limited_status
+            val easeLimitedStatus = it.data?.ease_limited_status
             LoginUtils.setEaseLimitedStatus(easeLimitedStatus)
             LoginUtils.deleteSystemQQGroup()
         })
@@ -1416,7 +1416,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                 ToastUtils.show(App.applicationContext.getString(R.string.call_time_out))
                 return
             }
-            TUIUtils.startCall(bean.sender, bean.content)
+            TUIUtils.startCall(bean.sender ?: return, bean.content!!)
         }
     }
 
