@@ -714,7 +714,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                     isShowDialog(R.id.navigation_mine)
                 }
                 R.id.navigation_square -> {
-                    AppUtil.initVersion.isNotNullEmpty {
+                    AppUtil.getInitVersion().isNotNullEmpty {
                     }
 
                     // Square is page 1 unless recommendStatus is exactly 0; null also gives page
