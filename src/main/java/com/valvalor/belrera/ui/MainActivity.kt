@@ -717,16 +717,16 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                     AppUtil.getInitVersion().isNotNullEmpty {
                     }
 
-                    // Square is page 1 unless recommendStatus is exactly 0; null also gives page
-                    // 1. The office tab below uses == 1 instead, so null gives page 0 there.
-                    val page = if (BaseApplication.instance?.recommendStatus != 0) 1 else 0
+                    // Pages as initPager builds them: square is page 1 after home when
+                    // recommendStatus is 1, else page 0 before call (office, page 1).
+                    val page = if (BaseApplication.instance?.recommendStatus == 1) 1 else 0
                     binding.pagerMain.setCurrentItem(page, false)
 
                     isShowDialog(R.id.navigation_square)
                 }
                 R.id.navigation_office -> {
                     isShowDialog(R.id.navigation_office)
-                    val page = if (BaseApplication.instance?.recommendStatus == 1) 1 else 0
+                    val page = if (BaseApplication.instance?.recommendStatus == 1) 0 else 1
                     binding.pagerMain.setCurrentItem(page, false)
                 }
             }
