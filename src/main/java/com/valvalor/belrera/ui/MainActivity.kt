@@ -214,6 +214,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
         initPager()
         initNavigation()
+        // Home is hidden in the call tab set, so square (page 0 there) starts selected instead.
+        if (BaseApplication.instance?.recommendStatus != 1) binding.navView.selectedItemId = R.id.navigation_square
         Aria.download(this).register()
         ModularHelper.inject(this)
 
