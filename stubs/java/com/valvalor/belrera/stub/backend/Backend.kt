@@ -18,6 +18,7 @@ object Backend {
     private val groups: List<(Backend) -> Unit> = listOf(
         StartRoutes::register, LoginRoutes::register, FileRoutes::register,
         CallRoutes::register,
+        HomeRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()
     private var server: HttpServer? = null
