@@ -14,6 +14,7 @@ import com.valvalor.belrera.BaseApplication
 import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.base.WXApplication
 import com.valvalor.belrera.base.core.data.AllConfig
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.data.UserBean
@@ -44,7 +45,10 @@ import kotlinx.coroutines.launch
 object LoginUtils {
     val userLiveData = MutableLiveData<UserBean>()
 
-    var updataData: SystemInfoResponse?=null
+    /** The update found at start (not forced); MainActivity offers it once the user is in. */
+    private var updataData: SystemInfoResponse?=null
+    fun setUpdataData(data: SystemInfoResponse?) { updataData = data }
+    fun getUpdataData() = updataData
     fun authWx() {
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
@@ -57,29 +61,29 @@ object LoginUtils {
         // Main dispatcher is required because addSource and setting a LiveData value must happen
         // on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
-            val service = MyRetrofit.getRetrofit().create(ApiService::class.java)
-            val action = RequestAction<UserBean>()
+            val service = MyRetrofit.retrofit.create(ApiService::class.java)
+            val action = RequestAction<BaseResp<UserBean>>()
             // The `!!` runs only when the lambda is invoked inside the try below, so a null device
             // id ends as an error result with code -1 rather than a crash.
             action.api { service.login(code, TrackTool.getDevicesIdMd5()!!) }
             // Emits start, then success or error, then complete
             val data = liveData(coroutineContext) {
                 emit(ResultData.start<UserBean>())
-                val response: ApiResponse<UserBean> = try {
+                val response: ApiResponse<UserBean?> = try {
                     val resp = action.api?.invoke()
                     when {
                         resp == null -> null
                         resp.code == 200 -> ApiResponse.create(resp.data)
-                        else -> ApiResponse.create<UserBean>(RespStatus(resp.message, resp.code))
+                        else -> ApiResponse.create<UserBean?>(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null as UserBean?)
                 } catch (e: Throwable) {
-                    ApiResponse.create<UserBean>(RespStatus(e.message, -1))
+                    ApiResponse.create<UserBean?>(RespStatus(e.message, -1))
                 }
                 var body: UserBean? = null
                 when (response) {
                     is ApiSuccessResponse -> {
                         body = response.body
-                        emit(ResultData.success(response.body))
+                        emit(ResultData.success<UserBean>(response.body))
                     }
                     is ApiErrorResponse -> {
                         // A 401 refreshes user info before the error reaches observers.

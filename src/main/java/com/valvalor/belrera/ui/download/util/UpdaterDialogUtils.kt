@@ -9,6 +9,8 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.itheima.updatelib.PatchUtil
 import com.valvalor.belrera.R
+import com.valvalor.belrera.ui.AppUpdateAction
+import com.valvalor.belrera.ui.MainActivity
 import com.valvalor.belrera.ui.download.AppUpdater
 import com.valvalor.belrera.ui.download.SystemInfoResponse
 import com.valvalor.belrera.ui.download.callback.UpdateCallback
@@ -22,6 +24,12 @@ import kotlinx.coroutines.launch
  * 升级系统
  */
 object UpdaterDialogUtils {
+
+    /** Downloads the update from the main screen's dialog; the full apk or the patched one is installed. */
+    @Suppress("UNUSED_PARAMETER")
+    fun reboot(activity: MainActivity, url: String, isContinueLastTask: Boolean, isAutoInstall: Boolean, response: SystemInfoResponse) {
+        AppUpdateAction(url, isAutoInstall, activity, response).startUpdate()
+    }
 
     fun createConfirmSystemUpdateDialog(
         systemInfo: SystemInfoResponse,
