@@ -88,7 +88,7 @@ class GuideLoginCheckVoiceActivity(private val layoutId: Int= R.layout.activity_
 
                                 }
                             })
-                        guideLoginViewModel.uploadRequest.uploadHeader(File(AudioPlayer.getInstance().path), type = 3)
+                        guideLoginViewModel.uploadRequest.uploadHeader(File(AudioPlayer.getInstance().path), source = 3)
                     }
                     if(MmkvHelper.getInt("params_certification_source")==
                         CertificationSource.EARN_MONEY.type) {

@@ -144,7 +144,7 @@ class GenderChooseActivity(override val layoutId: Int = R.layout.activity_choose
                 loadingTextVisible.postValue(false)
                 // The uploaded URL replaces the stored head image before saving, so the saved
                 // profile and local user info agree.
-                GuideLocalDataManager.reqHeadImg = data
+                GuideLocalDataManager.setReqHeadImg(data)
                 val info = UserUtils.userInfo
                 info.head_img = data
                 UserUtils.saveUserInfo(info)
@@ -197,7 +197,7 @@ class GenderChooseActivity(override val layoutId: Int = R.layout.activity_choose
         guideLoginViewModel.userRequest.getRandomUserInfo(userBean.value?.gender?.toString() ?: "1")
         guideLoginViewModel.userRequest.randomLiveData.observe(
             this
-        ) { randomNameBean -> random = randomNameBean.getData() as RandomNameBean? }
+        ) { randomNameBean -> random = randomNameBean.data as RandomNameBean? }
 
 
         binding.llBoy.setOnClickListener {
@@ -305,7 +305,7 @@ class GenderChooseActivity(override val layoutId: Int = R.layout.activity_choose
 
         binding.imageHeadChoose.setOnClickListener { v: View? ->
             TrackTool.trackEvent("1018")
-            PhotoSelectorUtils.selectPhoto(this, 1, true, false, true, null, false, object :
+            PhotoSelectorUtils.selectPhoto(this, 1, true, false, true, emptyList(), false, object :
                 PhotoSelectListener {
                 override fun selectFinish(result: List<LocalMedia>?) {
                     if (result != null) {

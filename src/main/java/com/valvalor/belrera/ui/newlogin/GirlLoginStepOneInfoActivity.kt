@@ -193,15 +193,15 @@ class GirlLoginStepOneInfoActivity(
             mUserBean.location_city = it
             binding.userDetails = mUserBean
         }
-        LocationUtils.setOnSelectedCity {
+        LocationUtils.onSelectedCity = {
             mUserBean.city = it
             binding.userDetails = mUserBean
         }
         infoViewModel.userRequest.saveMemberLiveData.observe(this, object : NetObserver<UserBean>() {
             override fun onSuccess(data: UserBean) {
-                val map = hashMapOf<String, Any?>()
+                val map = hashMapOf<String, String>()
                 map["result"] = "true"
-                map["motivation"] = CertificationTypePointValue.typeValue
+                map["motivation"] = CertificationTypePointValue.getTypeValue()
                 TrackTool.trackEvent("6009", map)
                 loadingVisible.postValue(false)
                 Log.i("TAG", "saveMemberLiveData = $data")
@@ -213,9 +213,9 @@ class GirlLoginStepOneInfoActivity(
 
             override fun onError(status: RespStatus?) {
                 super.onError(status)
-                val map = hashMapOf<String, Any?>()
+                val map = hashMapOf<String, String>()
                 map["result"] = "false"
-                map["motivation"] = CertificationTypePointValue.typeValue
+                map["motivation"] = CertificationTypePointValue.getTypeValue()
                 TrackTool.trackEvent("6009", map)
             }
         })

@@ -86,7 +86,7 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
     }
 
     override fun onCreated() {
-        AppStatusManager.instance().setAppStatus(1)
+        AppStatusManager.instance().appStatus = 1
         // On first launch, patch loading, application init and checkServiceVersion are held back
         // until the privacy dialog is clicked. The flag is cleared only in that click handler.
         val isFirstLogin = MmkvHelper.getBool("love_words_first_login", true)
@@ -253,7 +253,7 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
         binding.attend.setOnClickListener {
             ModularHelper.dispatch("belrera://middleautumn").navigator(this)
         }
-        AppUtil.initVersion.isNotNullEmpty {
+        AppUtil.getInitVersion().isNotNullEmpty {
             TrackTool.trackEvent("1001", hashMapOf("initial_version" to it))
         }
         // The span indices count characters of this exact text: 《用户协议》 runs from 8 to 13 and

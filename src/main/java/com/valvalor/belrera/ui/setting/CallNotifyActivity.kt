@@ -31,12 +31,10 @@ class CallNotifyActivity(private val layoutId: Int = R.layout.activity_setting_n
             if (it is RequestState.Success) {
                 // Only Success reaches the binding; loading and failure states leave the last
                 // shown settings in place.
-                binding.callNotifyBean = it.data
+                binding.callNotifyBean = it.data as CallNotifyBean
             }
         }
     }
-
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
 
     inner class ViewClickDelegate {
         fun finish() {

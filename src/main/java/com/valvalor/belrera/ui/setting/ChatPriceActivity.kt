@@ -100,7 +100,4 @@ class ChatPriceActivity(
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return mViewModel
-    }
 }

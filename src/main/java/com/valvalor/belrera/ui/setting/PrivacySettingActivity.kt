@@ -35,9 +35,9 @@ class PrivacySettingActivity(override val layoutId: Int = R.layout.activity_sett
          */
         fun updateGuardAngel(guardStatusBean: GuardStatusBean) {
             // Inverts the current isShowGuardAngel into the 1/0 flag sent by updateStatus.
-            guardStatusBean.showAngelGuardStatus = if (!guardStatusBean.isShowGuardAngel) 1 else 0
+            guardStatusBean.showAngelGuardStatus = if (!guardStatusBean.isShowGuardAngel()) 1 else 0
             // When isShowGuardAngel reads false here, the item flag is forced to 0 as well.
-            if (!guardStatusBean.isShowGuardAngel) {
+            if (!guardStatusBean.isShowGuardAngel()) {
                 //其他 全隐藏
                 guardStatusBean.showGuardStatus = 0
             }

@@ -92,7 +92,7 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
     private var isLoginGo = -1
 
     override fun onCreated() {
-        AppStatusManager.instance().setAppStatus(1)
+        AppStatusManager.instance().appStatus = 1
         // The flag defaults to true, so a fresh install shows the consent dialog first. Patch
         // loading and app init wait for the dialog click, and the flag is cleared only then.
         if (MmkvHelper.getBool("love_words_first_login", true)) {
@@ -284,7 +284,7 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
         binding.attend.setOnClickListener {
             ModularHelper.dispatch("belrera://middleautumn").navigator(this)
         }
-        AppUtil.initVersion.isNotNullEmpty {
+        AppUtil.getInitVersion().isNotNullEmpty {
             TrackTool.trackEvent(
                 "1001",
                 hashMapOf(

@@ -35,7 +35,7 @@ class VerifyActivity(
             this, ResourcesCompat.getColor(
                 resources,
                 R.color.transparent, null
-            ), statusFontDark = false
+            ), dark = false
         )
 
         binding.imageBack.setOnClickListener {
@@ -139,7 +139,7 @@ class VerifyActivity(
                     // Loading is cleared on both success and error so the spinner cannot stick
                     // after a failed step.
                     loadingVisible.postValue(false)
-                    CertificationUtils.startOcrDemo(data, this@VerifyActivity, onOcrComplete = {
+                    CertificationUtils.startOcrDemo(data, this@VerifyActivity, onSuccess = {
                         startFace(it)
                     })
                 }

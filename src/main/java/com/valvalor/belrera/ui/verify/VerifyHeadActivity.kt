@@ -88,7 +88,7 @@ class VerifyHeadActivity @JvmOverloads constructor(private val layoutId: Int = R
             binding.secondLine.visibility=View.VISIBLE
         }
         binding.verifyRightNow.setOnClickListener {
-            PhotoSelectorUtils.takePhoto(this, 1, true, false, true, null, false,
+            PhotoSelectorUtils.takePhoto(this, 1, true, false, true, emptyList(), false,
                 object :PhotoSelectListener{
                     // imagePath holds the head image picked in the bottom dialog, and imagePath2
                     // holds the photo taken here. With a head image, the head is uploaded first
@@ -117,7 +117,7 @@ class VerifyHeadActivity @JvmOverloads constructor(private val layoutId: Int = R
                 if (data.surplusCount == 0) {
                     TrackTool.trackEvent(
                         "6014",
-                        hashMapOf("result" to "false", "motivation" to CertificationTypePointValue.typeValue)
+                        hashMapOf("result" to "false", "motivation" to CertificationTypePointValue.getTypeValue())
                     )
                     startActivity(Intent(this@VerifyHeadActivity, VerifySuccessActivity::class.java).apply {
                         putExtra("isSuccess", 2)
@@ -134,7 +134,7 @@ class VerifyHeadActivity @JvmOverloads constructor(private val layoutId: Int = R
                     if (status == 5) {
                         TrackTool.trackEvent(
                             "6014",
-                            hashMapOf("result" to "true", "motivation" to CertificationTypePointValue.typeValue)
+                            hashMapOf("result" to "true", "motivation" to CertificationTypePointValue.getTypeValue())
                         )
                         startActivity(
                             Intent(
@@ -146,7 +146,7 @@ class VerifyHeadActivity @JvmOverloads constructor(private val layoutId: Int = R
                     } else if (status == 0 || status == 1 || status == 2 || status == 3 || status == 4 ||status==7) {
                         TrackTool.trackEvent(
                             "6014",
-                            hashMapOf("result" to "false", "motivation" to CertificationTypePointValue.typeValue)
+                            hashMapOf("result" to "false", "motivation" to CertificationTypePointValue.getTypeValue())
                         )
 
                         startActivity(Intent(this@VerifyHeadActivity,VerifySuccessActivity::class.java).apply { putExtra("isSuccess", 1) })

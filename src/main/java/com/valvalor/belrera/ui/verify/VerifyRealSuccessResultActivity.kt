@@ -29,7 +29,7 @@ class VerifyRealSuccessResultActivity(
             this, ResourcesCompat.getColor(
                 resources,
                 R.color.transparent, null
-            ), statusFontDark = false
+            ), dark = false
         )
         // Only the back button stores expect under params_certification_source; txtComplete goes
         // to MainActivity without it.

@@ -29,14 +29,14 @@ class CallNotifyRepository : BaseRepository() {
     /**
      * 获取通知设置
      */
-    suspend fun getCallNotify(): ApiResponse<CallNotifyBean?> {
+    suspend fun getCallNotify(): ApiResponse<CallNotifyBean> {
         return apiService.getCallNotifyV2(UserUtils.getToken())
     }
 
     /**
      * 修改通话设置
      */
-    suspend fun updateCallNotify(bean: CallNotifyBean): ApiResponse<Boolean?> {
+    suspend fun updateCallNotify(bean: CallNotifyBean): ApiResponse<Boolean> {
         // Every setting is sent as its toString() form, and the current token is added on each
         // call.
         val map: MutableMap<String, String> = LinkedHashMap()

@@ -29,14 +29,14 @@ class ChatPriceRepository : BaseRepository() {
     /**
      * 获取聊天价格
      */
-    suspend fun getFractionInfo(): ApiResponse<CharmBean?> {
+    suspend fun getFractionInfo(): ApiResponse<CharmBean> {
         return mApiService.getFractionInfoV2(UserUtils.getToken())
     }
 
     /**
      * 修改价格
      */
-    suspend fun updateChargePrice(type: Int, price: String): ApiResponse<String?> {
+    suspend fun updateChargePrice(type: Int, price: String): ApiResponse<String> {
         // The type goes as its decimal string, e.g. 2 becomes "2"; the price string is passed
         // through unchanged.
         val map: MutableMap<String, String> = LinkedHashMap()

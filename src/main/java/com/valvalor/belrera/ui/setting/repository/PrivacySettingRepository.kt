@@ -29,7 +29,7 @@ class PrivacySettingRepository : BaseRepository() {
     /**
      * 获取 隐私设置
      */
-    suspend fun getGuardConfig(): ApiResponse<GuardStatusBean?> {
+    suspend fun getGuardConfig(): ApiResponse<GuardStatusBean> {
         return apiService.getGuardConfig2(UserUtils.getToken())
     }
 
@@ -39,7 +39,7 @@ class PrivacySettingRepository : BaseRepository() {
     suspend fun updateGuardConfig(
         showAngelGuardStatus: Int,
         showGuardStatus: Int
-    ): ApiResponse<Boolean?> {
+    ): ApiResponse<Boolean> {
         // The token comes first here, and both status ints are sent as decimal strings, e.g. 1
         // becomes "1".
         val map: MutableMap<String, String> = LinkedHashMap()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class CallNotifyViewModel(override val repository: CallNotifyRepository) :
-    BaseViewModel<CallNotifyRepository>(repository) {
+    BaseViewModel(repository) {
 
     /**
      * Starts as Noting; only a successful fetch emits a new value.
@@ -35,7 +35,7 @@ class CallNotifyViewModel(override val repository: CallNotifyRepository) :
                 repository.getCallNotify()
             }
             onSuccess = {
-                _callNotifyState.emit(RequestState.Success(it))
+                it?.let { _callNotifyState.emit(RequestState.Success(it)) }
             }
         }
     }
@@ -50,13 +50,13 @@ class CallNotifyViewModel(override val repository: CallNotifyRepository) :
             }
             // The local copy is overwritten only after the update call reports success or empty.
             onSuccess = {
-                UserUtils.setCallNotifyBean(notifyBean)
+                UserUtils.callNotifyBean = notifyBean
                 toast("修改成功")
             }
             // An empty response is treated as success: the local copy is saved and the same toast
             // shown.
             onEmpty = {
-                UserUtils.setCallNotifyBean(notifyBean)
+                UserUtils.callNotifyBean = notifyBean
                 toast("修改成功")
             }
         }

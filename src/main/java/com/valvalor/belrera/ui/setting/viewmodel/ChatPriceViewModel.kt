@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 class ChatPriceViewModel(
-    private val repository: ChatPriceRepository
+    override val repository: ChatPriceRepository
 ): BaseViewModel(repository){
 
     private val _fractionInfoState = MutableStateFlow<RequestState>(RequestState.Noting)
@@ -19,28 +19,24 @@ class ChatPriceViewModel(
         getFractionInfo()
     }
 
-    override fun getRepository(): ChatPriceRepository {
-        return repository
-    }
-
     private fun getFractionInfo(){
         request<CharmBean> {
-            setOnBlock { repository.getFractionInfo() }
-            setOnSuccess { _fractionInfoState.emit(RequestState.Success(it))}
+            onBlock = { repository.getFractionInfo() }
+            onSuccess = { it?.let { _fractionInfoState.emit(RequestState.Success(it)) } }
             // Errors only toast, so the state keeps its last value and stays Noting if no fetch
             // has succeeded.
-            setOnError { toast(it.errorMessage) }
+            onError = { toast(it.errorMessage) }
         }
     }
 
     fun updateFractionInfo(type: Int, price: Int){
         request<String> {
-            setOnBlock { repository.updateChargePrice(type, price.toString()) }
+            onBlock = { repository.updateChargePrice(type, price.toString()) }
             // Re-fetch after saving, even on an empty response, so the state shows the price the
             // server stored rather than the value passed in.
-            setOnSuccess { getFractionInfo() }
-            setOnEmpty { getFractionInfo() }
-            setOnError { toast(it.errorMessage) }
+            onSuccess = { getFractionInfo() }
+            onEmpty = { getFractionInfo() }
+            onError = { toast(it.errorMessage) }
         }
     }
 

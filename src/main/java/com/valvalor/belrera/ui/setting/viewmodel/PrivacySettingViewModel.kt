@@ -32,7 +32,7 @@ class PrivacySettingViewModel(
             // StateFlow drops a value equal to the current one, so an unchanged reload notifies
             // nobody.
             onSuccess = {
-                _guardStatusState.emit(it)
+                it?.let { _guardStatusState.emit(it) }
             }
             // On failure the state keeps its previous value.
             onError = {
