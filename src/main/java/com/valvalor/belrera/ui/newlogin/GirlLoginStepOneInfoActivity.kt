@@ -196,6 +196,7 @@ class GirlLoginStepOneInfoActivity(
         LocationUtils.onSelectedCity = {
             mUserBean.city = it
             binding.userDetails = mUserBean
+            Unit
         }
         infoViewModel.userRequest.saveMemberLiveData.observe(this, object : NetObserver<UserBean>() {
             override fun onSuccess(data: UserBean) {
