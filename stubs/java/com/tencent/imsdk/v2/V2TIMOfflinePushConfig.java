@@ -7,6 +7,9 @@ public class V2TIMOfflinePushConfig {
 
     public V2TIMOfflinePushConfig(long businessID, String token) { this.businessID = businessID; this.token = token; }
 
+    /** isTPNSToken: the token is a TPNS one (TPNS then carries the vendor channels). */
+    public V2TIMOfflinePushConfig(long businessID, String token, boolean isTPNSToken) { this(businessID, token); }
+
     public long getBusinessID() { return businessID; }
     public String getToken() { return token; }
 }
