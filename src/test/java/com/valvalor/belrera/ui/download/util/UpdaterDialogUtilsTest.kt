@@ -26,7 +26,7 @@ class UpdaterDialogUtilsTest {
     fun aForcedUpdateCannotBeClosed() {
         var passed = false
         UpdaterDialogUtils.createConfirmSystemUpdateDialog(
-            SystemInfoResponse("http://127.0.0.1:9/app.apk", 3, "修复问题", "1.9.0"), activity
+            SystemInfoResponse("https://example.invalid/app.apk", 3, "修复问题", "1.9.0"), activity
         ) { passed = true }
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -39,7 +39,7 @@ class UpdaterDialogUtilsTest {
     fun anOrdinaryUpdateGoesOnWhenItsButtonIsTapped() {
         var passed = false
         UpdaterDialogUtils.createConfirmSystemUpdateDialog(
-            SystemInfoResponse("http://127.0.0.1:9/app.apk", 1, "新功能", "1.9.0"), activity
+            SystemInfoResponse("https://example.invalid/app.apk", 1, "新功能", "1.9.0"), activity
         ) { passed = true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, dialog.findViewById<View>(R.id.img_close).visibility)
