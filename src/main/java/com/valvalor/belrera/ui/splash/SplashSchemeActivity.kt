@@ -45,6 +45,7 @@ import com.valvalor.belrera.ui.download.SystemInfoResponse
 import com.valvalor.belrera.ui.download.util.UpdaterDialogUtils
 import com.valvalor.belrera.ui.guidelogin.GuideLoginViewModel
 import com.valvalor.belrera.ui.newlogin.GenderChooseActivity
+import com.valvalor.belrera.ui.newlogin.PhoneLoginActivity
 import com.valvalor.belrera.ui.newlogin.LoginAdapter
 import com.valvalor.belrera.utils.LoginUtils
 import com.valvalor.belrera.widget.PrivateDialog
@@ -400,8 +401,8 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
         binding.linearPhone.setOnClickListener {
             if (binding.boxAgree.isChecked) {
                 TrackTool.trackEvent("1013")
-                // Phone login restarts this activity and closes the current instance.
-                startActivity(Intent(this, SplashSchemeActivity::class.java))
+                // Phone login opens PhoneLoginActivity and closes this screen, as on LoginActivity.
+                startActivity(Intent(this, PhoneLoginActivity::class.java))
                 finish()
             } else {
                 PrivateDialog2.getInstance(this).apply {
@@ -415,7 +416,7 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                         binding.boxAgree.isChecked = true
                         TrackTool.trackEvent("1013")
                         f.dismiss()
-                        startActivity(Intent(this@SplashSchemeActivity, SplashSchemeActivity::class.java))
+                        startActivity(Intent(this@SplashSchemeActivity, PhoneLoginActivity::class.java))
                         finish()
                     }
                 }
