@@ -19,6 +19,7 @@ object Backend {
         StartRoutes::register, LoginRoutes::register, FileRoutes::register,
         CallRoutes::register,
         HomeRoutes::register,
+        AccountRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()
     private var server: HttpServer? = null
