@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import com.arialyy.aria.core.Aria
 import com.blankj.utilcode.util.Utils
+import com.valvalor.belrera.base.WXApplication
 import com.valvalor.belrera.base.callback.SimpleActivityLifecycleCallback
 import com.valvalor.belrera.base.utils.AppUtil
 import com.valvalor.belrera.base.utils.MmkvHelper
@@ -18,16 +19,13 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /**
- * The real application, handed over to by SophixStubApplication (@SophixEntry). Koin and the
- * stores start at once; the SDKs wait for the privacy consent (init()).
+ * The real application, handed over to by SophixStubApplication (@SophixEntry). WXApplication
+ * registers the WeChat API; Koin and the stores start at once; the SDKs wait for the privacy consent (init()).
  */
-class BaseApplication : Application() {
+class BaseApplication : WXApplication() {
 
     /** From /recommend/recommendStatus; decides the main tab set. */
     var recommendStatus: Int = 0
-
-    /** The activity now in front, or the application while none is. */
-    var nowContext: Context? = null
 
     private val pushSetting: PushSettingInterface by lazy { TPNSPushSetting() }
     private var initDone = false

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class WXApplication : Application() {
+open class WXApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
