@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-class WXApplication : Application() {
+open class WXApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
@@ -36,7 +36,7 @@ class WXApplication : Application() {
         private var mAllConfig: AllConfig? = null
         private var mCacheConfig: CacheConfig? = null
 
-        fun getInstance(): WXApplication? {
+        val instance: WXApplication? get() {
             return sInstance
         }
 
@@ -55,7 +55,7 @@ class WXApplication : Application() {
          * An empty stored value yields null and leaves mAllConfig unset, so later calls read
          * storage again until a value exists.
          */
-        fun getAllConfigTime(): AllConfig? {
+        val allConfigTime: AllConfig? get() {
             var temp = mAllConfig
             if (mAllConfig != null) {
                 return mAllConfig
@@ -78,7 +78,7 @@ class WXApplication : Application() {
          * saveCacheConfigTime writes only storage, so after the first call this keeps returning
          * the copy in mCacheConfig.
          */
-        fun getCacheConfig(): CacheConfig? {
+        val cacheConfig: CacheConfig? get() {
             val temp = mCacheConfig
             if (temp != null) {
                 return mCacheConfig

@@ -33,7 +33,7 @@ internal val networkModule = module {
     // Built once, so the base URL and the SSL choice are read only on first resolution.
     single<Retrofit> {
         Retrofit.Builder()
-            .baseUrl(ServerEnvManager.currentServerEnv.mobPlusUrl)
+            .baseUrl(ServerEnvManager.getCurrentServerEnv().mobPlusUrl)
             .client(get {
                 parametersOf(SslUtil.isEnableMobPlusSsl())
             })

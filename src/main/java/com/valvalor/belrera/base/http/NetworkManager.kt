@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit
       */
      fun createRetrofit(context: Context): Retrofit {
             return Retrofit.Builder()
-                .baseUrl(ServerEnvManager.getCurrentServerEnv().getMobPlusUrl() ?: "")
+                .baseUrl(ServerEnvManager.getCurrentServerEnv().mobPlusUrl)
                 .client(createHttpClient(context, SslUtil.isEnableMobPlusSsl()))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -45,9 +45,9 @@ import java.util.concurrent.TimeUnit
         }
         // Both branches use the same trust manager; the flag only changes the getFactory argument.
         if (enableSsl) {
-            okHttpClientBuilder.sslSocketFactory(SslUtil.getFactory(true), SslUtil.x509TrustManager)
+            okHttpClientBuilder.sslSocketFactory(SslUtil.getFactory(true), SslUtil.getX509TrustManager())
         } else {
-            okHttpClientBuilder.sslSocketFactory(SslUtil.getFactory(), SslUtil.x509TrustManager)
+            okHttpClientBuilder.sslSocketFactory(SslUtil.getFactory(), SslUtil.getX509TrustManager())
         }
         return okHttpClientBuilder.build()
     }

@@ -35,7 +35,7 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
                     RequestBody.create(MediaType.parse("image/jpeg"), file)
                 val body: MultipartBody.Part =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
-                val params: HashMap<String, Any> = hashMapOf(
+                val params: HashMap<String, String> = hashMapOf(
                     "token" to UserUtils.getToken(),
                     "isIdentify" to isIdentify,
                     "source" to source
@@ -69,7 +69,7 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
                     RequestBody.create(MediaType.parse("image/jpeg"), file)
                 val body: MultipartBody.Part =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
-                val params: HashMap<String, Any> = hashMapOf(
+                val params: HashMap<String, String> = hashMapOf(
                     "token" to UserUtils.getToken(),
                     "isIdentify" to isIdentify
                 )
@@ -114,10 +114,10 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
         val liveData = ApiResponse.requestLiveData<Boolean>(scope) {
             api {
                 // The platform is sent as the string "1", not as a number.
-                val params: HashMap<String, Any> = hashMapOf(
+                val params: HashMap<String, String> = hashMapOf(
                     "platform" to "1",
-                    "model" to TrackTool.devicesIdMd5,
-                    "data" to TrackTool.trackData
+                    "model" to TrackTool.getDevicesIdMd5(),
+                    "data" to TrackTool.getTrackData()
                 )
                 service.uploadBuried(params)
             }

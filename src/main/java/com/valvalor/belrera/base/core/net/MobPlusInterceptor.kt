@@ -42,7 +42,7 @@ class MobPlusInterceptor : Interceptor {
             .header("token", UserUtils.getToken())
             .header("version", AppUtil.getVersionName())
             .header("reg_from", "1")
-            .header("oaid", DeviceUtils.getDevicesLiveData().value ?: DeviceUtils.getDevicesId() ?: "")
+            .header("oaid", DeviceUtils.devicesLiveData.value ?: DeviceUtils.getDevicesId() ?: "")
             .header(
                 "reg_channel",
                 if (ChannelUtils.getChannel((App.applicationContext)).isEmpty()) "qianggeng" else ChannelUtils.getChannel(
