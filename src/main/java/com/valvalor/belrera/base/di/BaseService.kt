@@ -3,6 +3,7 @@ package com.valvalor.belrera.base.di
 import com.valvalor.belrera.base.BannerBean
 import com.valvalor.belrera.base.core.data.AgentScore
 import com.valvalor.belrera.base.core.data.BaseResp
+import com.valvalor.belrera.base.core.data.SevenDayGift
 import com.valvalor.belrera.base.core.data.BuddyInfoBean
 import com.valvalor.belrera.base.core.data.BuddyListBean
 import com.valvalor.belrera.base.core.data.CallBean
@@ -59,6 +60,9 @@ interface BaseService {
      */
     @GET("member/info")
     suspend fun getMemberInfo(@Query("token") token: String): BaseResp<UserBean?>
+
+    @GET("/login/reward/rewardList")
+    suspend fun getRewardList(@Query("token") token: String): BaseResp<SevenDayGift>
 
     @POST("/login/reward/receiveReward")
     suspend fun receiveReward(@Body map: HashMap<String, String>): BaseResp<SevenDayReward>

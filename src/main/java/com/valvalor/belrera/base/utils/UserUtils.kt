@@ -74,6 +74,13 @@ object UserUtils {
     val isLogin: Boolean
         get() = !TextUtils.isEmpty(token)
 
+    // Callers read these both as properties and in call form.
+    @JvmName("tokenOf") fun getToken(): String = token
+    @JvmName("userInfoOf") fun getUserInfo(): UserBean = userInfo
+    @JvmName("loginOf") fun isLogin(): Boolean = isLogin
+    @JvmName("girlOf") fun isGirl(): Boolean = isGirl
+    @JvmName("vipLevelOf") fun getVipLevel(): Int = vipLevel
+
     /**
      * Storage is written before the in-memory copy. Then the update route is dispatched so other
      * modules can reload the user.
@@ -87,7 +94,7 @@ object UserUtils {
     fun refreshInfo() {
         GlobalScope.launch(Dispatchers.Main) {
             val service = MyRetrofit.retrofit.create(BaseService::class.java)
-            val liveData = ApiResponse.requestLiveData<UserBean>(coroutineContext) {
+            val liveData = ApiResponse.requestLiveData<UserBean>(this) {
                 api { service.getMemberInfo(token) }
             }
 

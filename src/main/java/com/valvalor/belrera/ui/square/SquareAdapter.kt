@@ -18,7 +18,7 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.google.gson.Gson
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.StringSoure
-import com.valvalor.belrera.base.bindingadapter.setSquareLabels2
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels2
 import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter
 import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.DimensionUtils

@@ -1,5 +1,8 @@
 package com.valvalor.belrera.base.core.data
 
+import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.ui.family.viewmodel.FamilyViewModel
+
 //家族内部的
 data class FamilyConditionInfo (//是否开放 ,1:开放，2:关闭
     val applyJoinOption: Int = 0,
@@ -22,3 +25,12 @@ data class FamilyConditionInfo (//是否开放 ,1:开放，2:关闭
     //自定义开放条件文案
     val customConditionText: String? = ""
 )
+
+/**
+ * 获取群配置详情
+ */
+suspend fun FamilyViewModel.familyConditionInfo(familyId: String) =
+    service.familyConditionInfo(
+        familyId,
+        UserUtils.getToken()
+    )

@@ -1,6 +1,7 @@
 package com.valvalor.belrera.base.core.data
 
 import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.ui.family.viewmodel.FamilyViewModel
 
 /**
  * 设置成员身份

@@ -15,7 +15,7 @@ import java.io.FileInputStream
 
 import kotlin.text.Charsets
 
-import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -53,13 +53,13 @@ class MobPlusInterceptor : Interceptor {
             return chain.proceed(request.build())
         } catch (e: Exception) {
             try {
-                val path = chain.request().url()
+                val path = chain.request().url
 
-                val pkUrl = HttpUrl.parse(serviceURL)
+                val pkUrl = serviceURL!!.toHttpUrlOrNull()
                 return chain.proceed(
                     request.url(
-                        path.newBuilder().scheme(pkUrl!!.scheme()).host(pkUrl!!.host())
-                            .port(pkUrl!!.port()).build()
+                        path.newBuilder().scheme(pkUrl!!.scheme).host(pkUrl!!.host)
+                            .port(pkUrl!!.port).build()
                     ).build()
                 )
             } catch (e1: Exception) {
@@ -76,18 +76,18 @@ class MobPlusInterceptor : Interceptor {
                     }
 
 
-                    val path = chain.request().url()
-                    val pkUrl = HttpUrl.parse(baseURL)
+                    val path = chain.request().url
+                    val pkUrl = baseURL.toHttpUrlOrNull()
 
                     return chain.proceed(
                         request.url(
-                            path.newBuilder().scheme(pkUrl!!.scheme()).host(pkUrl!!.host())
-                                .port(pkUrl!!.port()).build()
+                            path.newBuilder().scheme(pkUrl!!.scheme).host(pkUrl!!.host)
+                                .port(pkUrl!!.port).build()
                         ).build()
                     )
                 } catch (e: Exception) {
                     Log.i("TAG", "MobPlusInterceptor e=" + e.localizedMessage)
-                    throw IOExceptionWrapper("MobPlusInterceptor error url=" + chain.request().url(), e)
+                    throw IOExceptionWrapper("MobPlusInterceptor error url=" + chain.request().url, e)
                 }
             }
         }

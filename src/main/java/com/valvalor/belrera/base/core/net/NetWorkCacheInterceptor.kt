@@ -23,7 +23,7 @@ class NetWorkCacheInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = chain.request().url()
+        val url = chain.request().url
         try {
             if (checkNeedRequestFromCache(url)) {
 
@@ -31,7 +31,7 @@ class NetWorkCacheInterceptor : Interceptor {
                 val cacheConfig: CacheConfig? = WXApplication.cacheConfig
 
                 val cacheType = getCacheTypeFromUrl(url)
-                val key = MD5Utils.getMD5String(url.url().toString())
+                val key = MD5Utils.getMD5String(url.toUrl().toString())
 
                 val serverTimeStamp = when (cacheType) {
                     "vip" -> allConfig?.vip ?: -1L
@@ -50,7 +50,7 @@ class NetWorkCacheInterceptor : Interceptor {
 
                 Log.i(
                     "TAG",
-                    "CacheInterceptor NetWorkCacheInterceptor type=$cacheType path=${url.url()} key=$key  cacheTimeStamp=$cacheTimeStamp  serverTimeStamp=$serverTimeStamp"
+                    "CacheInterceptor NetWorkCacheInterceptor type=$cacheType path=${url.toUrl()} key=$key  cacheTimeStamp=$cacheTimeStamp  serverTimeStamp=$serverTimeStamp"
                 )
 
                 if (cacheTimeStamp == null || serverTimeStamp == -1L || serverTimeStamp != cacheTimeStamp) {
@@ -60,7 +60,7 @@ class NetWorkCacheInterceptor : Interceptor {
                             .build()
                     )
                     //有网络时 设置缓存超时时间
-                    if (response.isSuccessful && response.cacheResponse() != null) {
+                    if (response.isSuccessful && response.cacheResponse != null) {
 
                         when (cacheType) {
                             "vip" -> cacheConfig?.let {
@@ -84,7 +84,7 @@ class NetWorkCacheInterceptor : Interceptor {
                             .build()
                     )
                     //响应回来从缓存中获取，否则重新发起请求
-                    if (response.isSuccessful && response.cacheResponse() != null) {
+                    if (response.isSuccessful && response.cacheResponse != null) {
                         return response
                     }else{
                         val response = chain.proceed(

@@ -15,7 +15,7 @@ class OfflineCacheInterceptor : Interceptor {
 
         var request = chain.request()
         val requestBuilder = request.newBuilder()
-        val url = chain.request().url()
+        val url = chain.request().url
         if (!NetworkUtils.isConnected()) {
             if (checkNeedRequestFromCache(url)) {
                 requestBuilder.cacheControl(CacheControl.FORCE_CACHE)

@@ -49,7 +49,7 @@ public final class UserDataBase_Impl extends UserDataBase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // sort is TEXT here but INTEGER in home_person_list. Ordering on this column compares
         // text, so "10" comes before "9".
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `home_menu` (`home_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cover_url` TEXT NOT NULL, `icon_url` TEXT NOT NULL, `id` TEXT NOT NULL, `jump_url` TEXT NOT NULL, `name` TEXT NOT NULL, `sort` TEXT NOT NULL, `isReport` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `home_menu` (`home_id` INTEGER NOT NULL, `cover_url` TEXT NOT NULL, `icon_url` TEXT NOT NULL, `id` TEXT NOT NULL, `jump_url` TEXT NOT NULL, `name` TEXT NOT NULL, `sort` TEXT NOT NULL, `isReport` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `home_tv_list` (`tv_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tvList` TEXT NOT NULL, `noticeList` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `home_person_list` (`person_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `background_wall` TEXT, `birthday` TEXT, `call_img` TEXT, `charm_fraction` INTEGER NOT NULL, `city` TEXT, `favorite_label` TEXT, `head_img` TEXT, `id` TEXT, `is_online` INTEGER NOT NULL, `nationality` TEXT, `nick_name` TEXT, `personal_show` TEXT, `personal_sign` TEXT, `profession` TEXT, `savor_label` TEXT, `school` TEXT, `voice_certification_url` TEXT, `voice_sign` TEXT, `is_new_person` INTEGER NOT NULL, `is_friend` INTEGER NOT NULL, `update_time` TEXT, `isRealStatus` INTEGER NOT NULL, `sort` INTEGER NOT NULL, `vipEquity` TEXT, `human_auth_status` INTEGER NOT NULL, `isOpenVideo` INTEGER NOT NULL, `isOpenCall` INTEGER NOT NULL, `isVideoCall` INTEGER NOT NULL, `buffList` TEXT NOT NULL, `isCall` INTEGER NOT NULL, `headFrameType` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `square_list` (`square_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `member_id` TEXT NOT NULL, `imgs` TEXT, `gender` INTEGER NOT NULL, `reward_num` INTEGER NOT NULL, `release_type` INTEGER NOT NULL, `content` TEXT, `tags` TEXT, `isFriend` INTEGER NOT NULL, `release_city` TEXT, `city` TEXT, `discuss_num` INTEGER NOT NULL, `id` TEXT, `wealth_level_img1` TEXT, `charm_level_img1` TEXT, `review_status` INTEGER NOT NULL, `release_time` TEXT, `profession` TEXT, `savor_label` TEXT, `head_img` TEXT, `nick_name` TEXT, `tags_items` TEXT, `vipEquity` TEXT, `age` INTEGER NOT NULL, `is_top` INTEGER NOT NULL, `voices` TEXT, `likesNum` INTEGER NOT NULL, `isLikes` INTEGER NOT NULL, `itemType` INTEGER NOT NULL)");
@@ -125,10 +125,10 @@ public final class UserDataBase_Impl extends UserDataBase {
         final HashMap<String, TableInfo.Column> _columnsHomeMenu = new HashMap<String, TableInfo.Column>(8);
         // The arguments are name, affinity, NOT NULL, and primary-key position (1 for the key, 0
         // otherwise), with no default value. These must mirror the CREATE statement exactly.
-        _columnsHomeMenu.put("home_id", new TableInfo.Column("home_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHomeMenu.put("home_id", new TableInfo.Column("home_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHomeMenu.put("cover_url", new TableInfo.Column("cover_url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHomeMenu.put("icon_url", new TableInfo.Column("icon_url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsHomeMenu.put("id", new TableInfo.Column("id", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsHomeMenu.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHomeMenu.put("jump_url", new TableInfo.Column("jump_url", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHomeMenu.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsHomeMenu.put("sort", new TableInfo.Column("sort", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));

@@ -32,13 +32,13 @@ open class BaseRepository {
      * @param onError: 异常块
      *
      */
-    suspend inline fun <T> asyncRequest(
-        crossinline suspendBlock: suspend () -> ApiResponse<T>,
-        crossinline onSuccess: suspend (T) -> Unit = {},
-        crossinline onEmpty: suspend () -> Unit = {},
-        crossinline onStart: suspend () -> Unit = {},
-        crossinline onComplete: suspend () -> Unit = {},
-        crossinline onError: suspend (ApiException) -> Unit = {},
+    suspend fun <T> asyncRequest(
+        suspendBlock: suspend () -> ApiResponse<T>,
+        onSuccess: suspend (T) -> Unit = {},
+        onEmpty: suspend () -> Unit = {},
+        onStart: suspend () -> Unit = {},
+        onComplete: suspend () -> Unit = {},
+        onError: suspend (ApiException) -> Unit = {},
     ): Flow<ApiResponse<T>> {
         // Nothing runs until the flow is collected. An IOException reruns suspendBlock once more,
         // so there are at most two calls, and onStart runs only once because it sits below retry.

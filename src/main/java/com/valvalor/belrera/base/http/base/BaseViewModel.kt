@@ -89,7 +89,7 @@ open class BaseViewModel(open val repository: BaseRepository) : ViewModel() {
             }
             // 由仓库构建请求流并在当前协程中收集
             repository.asyncRequest(
-                block = { requestHandler.onBlock() },
+                suspendBlock = { requestHandler.onBlock() },
                 onSuccess = { requestHandler.onSuccess(it) },
                 onEmpty = onEmpty,
                 onStart = onStartBlock,
