@@ -3,7 +3,6 @@ package com.valvalor.belrera.base.di
 import com.valvalor.belrera.base.BannerBean
 import com.valvalor.belrera.base.core.data.AgentScore
 import com.valvalor.belrera.base.core.data.BaseResp
-import com.valvalor.belrera.base.core.data.SevenDayGift
 import com.valvalor.belrera.base.core.data.BuddyInfoBean
 import com.valvalor.belrera.base.core.data.BuddyListBean
 import com.valvalor.belrera.base.core.data.CallBean
