@@ -30,7 +30,7 @@ abstract class DataActivity : FloatActivity() {
     private var emptyView: View? = null
     private var loading: BasePopupView? = null
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun onCreated()
 
     override fun onCreate(savedInstanceState: Bundle?) {

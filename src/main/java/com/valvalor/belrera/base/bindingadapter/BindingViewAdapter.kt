@@ -119,10 +119,10 @@ object BindingViewAdapter {
     @BindingAdapter(value = ["fillUserPersonShow"])
     fun LinearLayout.fillUserPersonShow(personShow: String?) {
         if(personShow.isNullOrEmpty()){
-            toGone(this)
+            toGone()
             return
         }
-        toVisible(this)
+        toVisible()
         // Clearing first keeps a rebind from adding icons after the old ones.
         removeAllViews()
         // Empty pieces are dropped before taking three, e.g. "a,,b," gives [a, b].

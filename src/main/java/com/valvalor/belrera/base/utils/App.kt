@@ -10,4 +10,8 @@ object App {
     @JvmStatic
     val applicationContext: Context
         get() = Utils.getApp().applicationContext
+
+    /** The call form some callers use. */
+    @JvmName("appContext")
+    fun getApplicationContext(): Context = applicationContext
 }

@@ -42,7 +42,7 @@ object DispatchOrderUtils {
                     orderData.postValue(null)
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     // The base error handling runs first, then null is posted.
                     super.onError(status)
                     orderData.postValue(null)
@@ -89,7 +89,7 @@ object DispatchOrderUtils {
                     orderData.postValue(if (data) "success" else "error")
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     orderData.postValue("error")
                 }
             })
@@ -111,7 +111,7 @@ object DispatchOrderUtils {
                     orderData.postValue(data)
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     orderData.postValue(true)
                 }
             })

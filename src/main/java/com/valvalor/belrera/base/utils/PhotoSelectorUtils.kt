@@ -23,6 +23,8 @@ import com.luck.picture.lib.interfaces.OnCallbackIndexListener
 import com.luck.picture.lib.interfaces.OnCallbackListener
 import com.luck.picture.lib.interfaces.OnCameraInterceptListener
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.style.BottomNavBarStyle
 import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
@@ -35,7 +37,9 @@ import com.luck.picture.lib.utils.StyleUtils
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
@@ -245,6 +249,49 @@ object PhotoSelectorUtils {
                 isCompress, selectData, onFinish
             )
         }
+    }
+
+    private fun resultListener(onFinish: PhotoSelectListener) = object : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: ArrayList<LocalMedia>) {
+            onFinish.selectFinish(result)
+        }
+
+        override fun onCancel() {}
+    }
+
+    /** Opens the gallery (images, or videos when isVideo) with the crop, compress and sandbox engines. */
+    private suspend fun selectPhotoCoroutine(
+        context: Context, isVideo: Boolean, cutEnable: Boolean, isCompress: Boolean,
+        isSingleReturn: Boolean, maxCount: Int, selectData: List<LocalMedia>, onFinish: PhotoSelectListener
+    ) = withContext(Dispatchers.Main) {
+        PictureSelector.create(context)
+            .openGallery(if (isVideo) SelectMimeType.ofVideo() else SelectMimeType.ofImage())
+            .setSelectorUIStyle(selectorStyle)
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .setSelectionMode(if (maxCount == 1) SelectModeConfig.SINGLE else SelectModeConfig.MULTIPLE)
+            .setMaxSelectNum(maxCount)
+            .isDirectReturnSingle(isSingleReturn)
+            .setCropEngine(if (cutEnable) ImageCropEngine() else null)
+            .setCompressEngine(if (isCompress) ImageCompressEngine() else null)
+            .setSandboxFileEngine(MeSandboxFileEngine())
+            .setCameraInterceptListener(MeOnCameraInterceptListener())
+            .setSelectedData(selectData)
+            .forResult(resultListener(onFinish))
+    }
+
+    /** Opens the camera for a photo (or a video when isVideo). */
+    private suspend fun takePhotoCoroutine(
+        context: Context, isVideo: Boolean, cutEnable: Boolean, isCompress: Boolean,
+        selectData: List<LocalMedia>, onFinish: PhotoSelectListener
+    ) = withContext(Dispatchers.Main) {
+        PictureSelector.create(context)
+            .openCamera(if (isVideo) SelectMimeType.ofVideo() else SelectMimeType.ofImage())
+            .setCropEngine(if (cutEnable) ImageCropEngine() else null)
+            .setCompressEngine(if (isCompress) ImageCompressEngine() else null)
+            .setSandboxFileEngine(MeSandboxFileEngine())
+            .setCameraInterceptListener(MeOnCameraInterceptListener())
+            .setSelectedData(selectData)
+            .forResult(resultListener(onFinish))
     }
 
     class MeSandboxFileEngine : SandboxFileEngine {

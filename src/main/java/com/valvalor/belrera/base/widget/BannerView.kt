@@ -165,9 +165,9 @@ class BannerView : LinearLayout {
         mType = type
         GlobalScope.launch(Dispatchers.Main) {
             val remote =
-                FriendRequest(MyRetrofit.getRetrofit().create(BaseService::class.java), this).getOfficeBanner(type)
-            remote.observeForever(object : NetObserver<MutableList<BannerBean>>() {
-                override fun onSuccess(data: MutableList<BannerBean>) {
+                FriendRequest(MyRetrofit.retrofit.create(BaseService::class.java), this).getOfficeBanner(type)
+            remote.observeForever(object : NetObserver<List<BannerBean>>() {
+                override fun onSuccess(data: List<BannerBean>) {
                     if (data.isEmpty()) {
                         // 没有轮播图时回调
                         isBannerEmpty?.invoke()

@@ -55,7 +55,7 @@ sealed class ApiResponse<T> {
 
         /** requestLiveData run in the given scope. */
         @Suppress("UNCHECKED_CAST")
-        fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<BaseResp<ResultType>>.() -> Unit): LiveData<ResultData<ResultType>> =
+        fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<BaseResp<ResultType?>>.() -> Unit): LiveData<ResultData<ResultType>> =
             scope.requestLiveData(dsl) as LiveData<ResultData<ResultType>>
 
         inline fun <ResultType> CoroutineScope.requestLiveData(dsl: RequestAction<BaseResp<ResultType>>.() -> Unit): LiveData<ResultData<ResultType?>> {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
+import androidx.lifecycle.viewmodel.initializer
 
 /**
  * A ViewModelStoreOwner scoped to the life of the Application. This is Scope for event
@@ -32,7 +33,6 @@ object ApplicationScopeViewModel : ViewModelStoreOwner {
         return mApplicationProvider.get(modelClass)
     }
 
-    override fun getViewModelStore(): ViewModelStore {
-        return eventViewModelStore
-    }
+    override val viewModelStore: ViewModelStore
+        get() = eventViewModelStore
 }

@@ -172,9 +172,10 @@ public class OrderMatchFloatingView extends MessageFloatingMagnetView {
         llLabelParent.removeAllViews();
         for (String s : ss) {
             if (llLabelParent.getChildCount() >= 3) return;
-            View view = layoutInflater.inflate(R.layout.view_order_match_float_label_item_layout, llLabelParent, true);
+            View view = layoutInflater.inflate(R.layout.view_order_match_float_label_item_layout, llLabelParent, false);
             TextView tvContent = view.findViewById(R.id.tv_content);
             tvContent.setText(s);
+            llLabelParent.addView(view);
         }
     }
 }
