@@ -167,7 +167,7 @@ interface BaseService {
     suspend fun getBannerList(
         @Query("bannerType") type: String,
         @Query("token") token: String
-    ): BaseResp<List<BannerBean?>>
+    ): BaseResp<List<BannerBean>>
 
     /**
      * Each null argument is left out of the query string, so the server only receives the filters

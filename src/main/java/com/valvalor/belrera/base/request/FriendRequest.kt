@@ -73,7 +73,7 @@ class FriendRequest(private val service: BaseService, private val scope: Corouti
                     // The keys must match what the server expects for room creation. isMatch and
                     // isPull are always sent, as 1 or 0, while their ids are sent only alongside a
                     // 1.
-                    kotlin.collections.hashMapOf("buddyId" to buddyId,"token" to UserUtils.getToken(), "callType" to callType).also {
+                    kotlin.collections.hashMapOf<String, Any>("buddyId" to buddyId,"token" to UserUtils.getToken(), "callType" to callType).also {
                         // isNullOrEmpty lets matchId be used as non-null below. An empty string is
                         // treated the same as null, so it yields isMatch = 0 and no matchId key.
                         if(!matchId.isNullOrEmpty()) {
@@ -188,7 +188,7 @@ class FriendRequest(private val service: BaseService, private val scope: Corouti
                     // The parameter sence is sent under the key "scene", and toId under
                     // "target_id" in snake case. Unless the caller passes something else, scene is
                     // 3.
-                    kotlin.collections.hashMapOf("scene" to sence, "target_id" to toId, "token" to UserUtils.getToken()).let {
+                    kotlin.collections.hashMapOf<String, Any>("scene" to sence, "target_id" to toId, "token" to UserUtils.getToken()).let {
                         service.createBuddy(it)
                     }
                 }
@@ -273,7 +273,7 @@ class FriendRequest(private val service: BaseService, private val scope: Corouti
         MediatorLiveData<ResultData<String>>().apply {
             val liveData = ApiResponse.requestLiveData<String>(scope = scope) {
                 api {
-                    kotlin.collections.hashMapOf("groupId" to groupID, "token" to UserUtils.getToken()).let {
+                    kotlin.collections.hashMapOf<String, Any>("groupId" to groupID, "token" to UserUtils.getToken()).let {
                         service.quiteGroup(it)
                     }
                 }
@@ -316,7 +316,7 @@ class FriendRequest(private val service: BaseService, private val scope: Corouti
         MediatorLiveData<ResultData<String>>().apply {
             val liveData = ApiResponse.requestLiveData<String>(scope = scope) {
                 api {
-                    kotlin.collections.hashMapOf("groupId" to groupId,
+                    kotlin.collections.hashMapOf<String, Any>("groupId" to groupId,
                         "token" to UserUtils.getToken(),
                     "toMemberId" to toMemberId).let {
                         service.kickPeople(it)

@@ -52,7 +52,7 @@ class OrderRequest constructor(
                 // The map is built inside the block, so every key, including the token, is read
                 // when the request is made. The keys are the names the service call receives and
                 // must match them exactly.
-                val params = HashMap<String, Any>().apply {
+                val params = HashMap<String, String>().apply {
                     put("token", UserUtils.token)
                     put("rewardId", rewardId)
                 }

@@ -11,9 +11,10 @@ import com.valvalor.belrera.base.utils.TrackTool
 import com.valvalor.belrera.base.utils.UserUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class UploadRequest(private val service: BaseService,private val scope: CoroutineScope) {
 
@@ -32,10 +33,10 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
                 // The part is always sent as image/jpeg under the form field "file", whatever the
                 // file's real type or extension.
                 val requestFile: RequestBody =
-                    RequestBody.create(MediaType.parse("image/jpeg"), file)
+                    file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 val body: MultipartBody.Part =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
-                val params: HashMap<String, String> = hashMapOf(
+                val params: HashMap<String, Any> = hashMapOf(
                     "token" to UserUtils.getToken(),
                     "isIdentify" to isIdentify,
                     "source" to source
@@ -66,10 +67,10 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
         val liveData = ApiResponse.requestLiveData<String>(scope) {
             api {
                 val requestFile: RequestBody =
-                    RequestBody.create(MediaType.parse("image/jpeg"), file)
+                    file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 val body: MultipartBody.Part =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
-                val params: HashMap<String, String> = hashMapOf(
+                val params: HashMap<String, Any> = hashMapOf(
                     "token" to UserUtils.getToken(),
                     "isIdentify" to isIdentify
                 )

@@ -53,10 +53,14 @@ sealed class ApiResponse<T> {
             }
         }
 
-        /** requestLiveData run in the given scope. */
+        /** requestLiveData run in the given scope; a null response counts as success without data. */
         @Suppress("UNCHECKED_CAST")
-        fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<BaseResp<ResultType?>>.() -> Unit): LiveData<ResultData<ResultType>> =
-            scope.requestLiveData(dsl) as LiveData<ResultData<ResultType>>
+        fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<BaseResp<ResultType?>?>.() -> Unit): LiveData<ResultData<ResultType>> {
+            val action = RequestAction<BaseResp<ResultType?>?>().apply(dsl)
+            return scope.requestLiveData<ResultType?> {
+                api { action.api?.invoke() ?: BaseResp(200) }
+            } as LiveData<ResultData<ResultType>>
+        }
 
         inline fun <ResultType> CoroutineScope.requestLiveData(dsl: RequestAction<BaseResp<ResultType>>.() -> Unit): LiveData<ResultData<ResultType?>> {
             val action = RequestAction<BaseResp<ResultType>>().apply(dsl)

@@ -37,7 +37,7 @@ abstract class BaseVmFragment<VB : ViewDataBinding> : DataBindingFragment<VB>() 
         super.onViewCreated(view, savedInstanceState)
         // This uses the fragment's lifecycle, not the view lifecycle, with CREATED as the
         // collection state.
-        baseViewModel.uiEventFlow.collectWithLifecycle(lifecycle, state = Lifecycle.State.CREATED) { event ->
+        baseViewModel.uiEventFlow.collectWithLifecycle(lifecycle, minActiveState = Lifecycle.State.CREATED) { event ->
             when (event) {
                 is UiEvent.ShowLoading -> showLoadingDialog(event.message)
                 is UiEvent.DismissLoading -> dismissLoadingDialog()
@@ -70,7 +70,7 @@ abstract class BaseVmFragment<VB : ViewDataBinding> : DataBindingFragment<VB>() 
         // Hide the text first so a message from an earlier call is not shown when content is null
         // or empty.
         mLoadingPopupView?.isShowText(false)
-        isNotNullEmpty(content) {
+        content.isNotNullEmpty {
             mLoadingPopupView?.isShowText(true)
             mLoadingPopupView?.setText(it)
         }
