@@ -43,6 +43,17 @@ data class ResultData<out T>(
         /**
          * The message may be null; code -1 makes isSuccess() false.
          */
+        /** One final state from a server answer: data on code 200 (or no answer), else the error. */
+        fun <T> response(resp: BaseResp<T>?): ResultData<T> =
+            if (resp == null || resp.code == 200) ResultData(RequestStatus.SUCCESS, resp?.data, null)
+            else error(RespStatus(resp.message, resp.code))
+
+        /** One final state from an ApiResponse. */
+        fun <T> response(resp: com.valvalor.belrera.base.core.net.ApiResponse<T>): ResultData<T> = when (resp) {
+            is com.valvalor.belrera.base.core.net.ApiSuccessResponse -> success(resp.body)
+            is com.valvalor.belrera.base.core.net.ApiErrorResponse -> error(resp.status)
+        }
+
         fun <T> error(error: Throwable) = ResultData<T>(
             RequestStatus.ERROR,
             null,

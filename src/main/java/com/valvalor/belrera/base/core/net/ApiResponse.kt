@@ -21,6 +21,11 @@ sealed class ApiResponse<T> {
             return ApiSuccessResponse(body)
         }
 
+        /** A thrown error becomes an error response with code -1 and its message. */
+        fun <T> create(error: Throwable): ApiErrorResponse<T> {
+            return ApiErrorResponse(RespStatus(error.message, -1))
+        }
+
         /**
          * The api result is passed through unchecked; if no api is set, the result is a success
          * with a null body.

@@ -8,5 +8,9 @@ open class RequestAction<ResponseType> {
 		api = block
 	}
 
+	/** The call set with api, read under the name some callers use. */
+	val request: (suspend () -> ResponseType)?
+		get() = api
+
 
 }
