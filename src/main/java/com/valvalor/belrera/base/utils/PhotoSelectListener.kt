@@ -6,5 +6,5 @@ interface PhotoSelectListener {
     /**
      * Called with the media list picked by the user.
      */
-    fun selectFinish(result: List<LocalMedia>)
+    fun selectFinish(result: List<LocalMedia>?)
 }

@@ -21,7 +21,7 @@ class HollowView(context: Context?, attr:AttributeSet?) : View(context, attr) {
         mPaint.style = Paint.Style.FILL
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas?.run {
             // Offscreen layer, so CLEAR erases only this layer's white, not what is drawn beneath.
@@ -31,7 +31,7 @@ class HollowView(context: Context?, attr:AttributeSet?) : View(context, attr) {
             // corners.
             mPaint.xfermode = xfermode
             // 源圖
-            drawRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), DimensionUtils.dpToPx(15), DimensionUtils.dpToPx(15), mPaint)
+            drawRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), DimensionUtils.dpToPx(15).toFloat(), DimensionUtils.dpToPx(15).toFloat(), mPaint)
 
             // Reset so the paint carries no CLEAR mode into later draws.
             mPaint.xfermode = null

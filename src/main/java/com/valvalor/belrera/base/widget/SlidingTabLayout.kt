@@ -21,7 +21,7 @@ open class SlidingTabLayout @JvmOverloads constructor(context: Context, attrs: A
 
     /** The pager adapter gives each tab's title. */
     interface SlidingAdapter {
-        fun getPageTitle(position: Int): CharSequence
+        fun getPageTitle(position: Int): CharSequence?
     }
 
     private val container = LinearLayout(context).apply { gravity = Gravity.CENTER_VERTICAL }

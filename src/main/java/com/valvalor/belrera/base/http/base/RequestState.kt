@@ -5,6 +5,8 @@ package com.valvalor.belrera.base.http.base
  */
 sealed class RequestState {
     object Noting : RequestState()
-    data class Success(val data: Any) : RequestState()
+    data class Success(val data: Any, val code: Int = 0) : RequestState()
     data class Error(val message: String) : RequestState()
+    /** Finished without data. */
+    class Empty : RequestState()
 }
