@@ -19,7 +19,7 @@ import com.belrera.android.arch.simple_modular.core.ModularHelper
 class WebviewActivity(@LayoutRes private val layoutId: Int = R.layout.activity_webview) : DataBindingActivity<ActivityWebviewBinding>() {
 
     companion object {
-        fun enter(context: Context, url: String, title: String) {
+        fun enter(context: Context, url: String?, title: String?) {
             val intent = Intent(context, WebviewActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.putExtra("url", url)
