@@ -60,11 +60,11 @@ interface BaseService {
     @GET("member/info")
     suspend fun getMemberInfo(@Query("token") token: String): BaseResp<UserBean?>
 
-    @GET("/login/reward/rewardList")
-    suspend fun getRewardList(@Query("token") token: String): BaseResp<SevenDayGift>
-
     @POST("/login/reward/receiveReward")
     suspend fun receiveReward(@Body map: HashMap<String, String>): BaseResp<SevenDayReward>
+
+    @GET("/login/reward/rewardList")
+    suspend fun getRewardList(@Query("token") token: String): BaseResp<SevenDayGift>
 
     @POST("member/receiveCallCoupon")
     suspend fun receiveCallCoupon(@Body hashMap: HashMap<String, Any>): BaseResp<Int>
