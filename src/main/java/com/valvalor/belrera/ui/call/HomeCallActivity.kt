@@ -14,7 +14,8 @@ import com.tencent.qcloud.tuikit.tuichat.service.ViewModelMain
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://home_call"])
-class HomeCallActivity(override val layoutId: Int = R.layout.activity_home_call) : DataActivity() {
+class HomeCallActivity(private val layoutId: Int = R.layout.activity_home_call) : DataActivity() {
+    override fun getLayoutId() = layoutId
 
     private val mainViewModel: MainViewModel by viewModel()
 

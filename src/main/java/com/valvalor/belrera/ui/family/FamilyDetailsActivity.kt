@@ -52,8 +52,9 @@ import com.tencent.qcloud.tuicore.util.ScreenUtil
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://FamilyDetailsActivity"])
-class FamilyDetailsActivity(override val layoutId: Int = R.layout.activity_family_details) :
+class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family_details) :
         DataBindingActivity<ActivityFamilyDetailsBinding>() {
+    override fun getLayoutId() = layoutId
     val viewModel: FamilyViewModel by viewModel()
     val viewModelTask: NewbieTaskViewModel by viewModel()
 

@@ -42,8 +42,9 @@ import com.tencent.qcloud.tuikit.tuichat.MemberList
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://FamilyMemberListActivity"])
-class FamilyMemberListActivity(override val layoutId: Int = R.layout.activity_family_member_list) :
+class FamilyMemberListActivity(private val layoutId: Int = R.layout.activity_family_member_list) :
     DataBindingActivity<ActivityFamilyMemberListBinding>() {
+    override fun getLayoutId() = layoutId
 
     val TAG = "FamilyMemberList"
 

@@ -38,8 +38,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * text and images before sending.
  */
 @Router(routers = ["belrera://FamilyReportActivity"])
-class FamilyReportActivity @JvmOverloads constructor(override val layoutId: Int = R.layout.activity_family_report) :
+class FamilyReportActivity @JvmOverloads constructor(private val layoutId: Int = R.layout.activity_family_report) :
     DataBindingActivity<ActivityFamilyReportBinding>() {
+    override fun getLayoutId() = layoutId
 
     @RouterParam("reportType")
     var reportType: String = "1"

@@ -14,7 +14,8 @@ import com.valvalor.belrera.databinding.FragmentGroupListBinding
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GroupListFragment(override val layoutId: Int = R.layout.fragment_group_list) : DataBindingFragment<FragmentGroupListBinding>() {
+class GroupListFragment(private val layoutId: Int = R.layout.fragment_group_list) : DataBindingFragment<FragmentGroupListBinding>() {
+    override fun getLayoutId() = layoutId
     private val viewModel: GroupViewModel by viewModel()
 
     companion object {

@@ -38,8 +38,9 @@ import com.tencent.qcloud.tuikit.tuichat.service.ViewModelMain
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://guard_details"])
-class GuardDetailsActivity(override val layoutId: Int = R.layout.activity_guard_details_layout) :
+class GuardDetailsActivity(private val layoutId: Int = R.layout.activity_guard_details_layout) :
     DataBindingActivity<ActivityGuardDetailsLayoutBinding>() {
+    override fun getLayoutId() = layoutId
     @RouterParam("memberId")
     var mMemberId: String? = null
 

@@ -74,8 +74,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 首页
  */
-class HomeFragment(override val layoutId: Int = R.layout.fragment_home) :
+class HomeFragment(private val layoutId: Int = R.layout.fragment_home) :
     DataBindingFragment<FragmentHomeBinding>() {
+    override fun getLayoutId() = layoutId
     // home 首页电视墙
     companion object {
         val homeGiftLiveData: MutableLiveData<HomeTVBean> = MutableLiveData()

@@ -60,8 +60,9 @@ import java.util.Locale
  * Home tab list of recommended people, with an optional banner placed among them. Rows are
  * recycled, so every branch in convert sets the visibility of the views it touches both ways.
  */
-class HomePersonalFragment(override val layoutId: Int = R.layout.fragment_home_personal) :
+class HomePersonalFragment(private val layoutId: Int = R.layout.fragment_home_personal) :
     DataBindingFragment<FragmentHomePersonalBinding>() {
+    override fun getLayoutId() = layoutId
     /**
      * Holds HomePersonalBean rows (view type 0) and at most one BannerBean row (view type 1).
      */

@@ -26,8 +26,9 @@ import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @Router(routers = ["belrera://mine_savor_select"])
-class MineSavorNewActivity(override val layoutId: Int = R.layout.activity_mine_savor_new_layout) :
+class MineSavorNewActivity(private val layoutId: Int = R.layout.activity_mine_savor_new_layout) :
     DataBindingActivity<ActivityMineSavorNewLayoutBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Used only from main-thread callbacks here, so no lazy synchronization is needed.

@@ -35,8 +35,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Sign-in screen. It shows the award calendar, the claim or invite button, and a prompt to enable
  * notifications.
  */
-class SignInActivity(override val layoutId: Int = R.layout.activity_sign_in) :
+class SignInActivity(private val layoutId: Int = R.layout.activity_sign_in) :
     DataBindingActivity<ActivitySignInBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val mainViewModel by viewModel<MainViewModel>()
 

@@ -54,8 +54,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * the profile. Saving continues to IM login (gender 1) or to GirlLoginStepOneInfoActivity (any
  * other gender).
  */
-class GenderChooseActivity(override val layoutId: Int = R.layout.activity_choose_gender) :
+class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_gender) :
     DataBindingActivity<ActivityChooseGenderBinding>() {
+    override fun getLayoutId() = layoutId
     private lateinit var timePickerView: TimePickerView
     var map: HashMap<String, String>? = null
     private val guideLoginViewModel: GuideLoginViewModel by viewModel()

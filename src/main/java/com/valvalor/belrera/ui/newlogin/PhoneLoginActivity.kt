@@ -24,8 +24,9 @@ import kotlinx.coroutines.Job
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PhoneLoginActivity(
-    override val layoutId: Int = R.layout.activity_phone_login
+    private val layoutId: Int = R.layout.activity_phone_login
 ): DataBindingActivity<ActivityPhoneLoginBinding>() {
+    override fun getLayoutId() = layoutId
     var countDownCoroutines: Job? = null
 
     private val guideLoginViewModel by viewModel<GuideLoginViewModel>()

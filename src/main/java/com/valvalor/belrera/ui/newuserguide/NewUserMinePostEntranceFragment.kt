@@ -8,8 +8,9 @@ import com.valvalor.belrera.databinding.FragmentNewuserMinePostEntranceBinding
 import com.yalantis.ucrop.util.DensityUtil
 
 class NewUserMinePostEntranceFragment(
-    override val layoutId: Int = R.layout.fragment_newuser_mine_post_entrance
+    private val layoutId: Int = R.layout.fragment_newuser_mine_post_entrance
 ) : DataBindingFragment<FragmentNewuserMinePostEntranceBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
 

@@ -7,8 +7,9 @@ import com.valvalor.belrera.base.DataBindingFragment
 import com.valvalor.belrera.databinding.FragmentNewuserPostEntranceBinding
 
 class NewUserPostEntranceFragment(
-    override val layoutId: Int = R.layout.fragment_newuser_post_entrance
+    private val layoutId: Int = R.layout.fragment_newuser_post_entrance
 ) : DataBindingFragment<FragmentNewuserPostEntranceBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
 

@@ -20,8 +20,9 @@ import com.belrera.android.arch.simple_modular.annotation.Router
  * in main_container.
  */
 class NewUserPostGuideActivity(
-    override val layoutId: Int = R.layout.activity_new_user_guide
+    private val layoutId: Int = R.layout.activity_new_user_guide
 ) : DataBindingActivity<ActivityNewUserGuideBinding>() {
+    override fun getLayoutId() = layoutId
     companion object {
         /**
          * btnY travels as a float extra. The default 0 means no button position is known.

@@ -23,8 +23,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class NewuserGuideGiftFragment(
-    override val layoutId: Int = R.layout.fragment_newuser_guide_gift_tag
+    private val layoutId: Int = R.layout.fragment_newuser_guide_gift_tag
 ) : DataBindingFragment<FragmentNewuserGuideGiftTagBinding>(){
+    override fun getLayoutId() = layoutId
 
     companion object {
         fun newInstance() =

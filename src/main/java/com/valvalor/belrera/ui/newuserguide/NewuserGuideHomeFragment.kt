@@ -7,8 +7,9 @@ import com.valvalor.belrera.base.DataBindingFragment
 import com.valvalor.belrera.databinding.FragmentNewuserGuideHomeBinding
 
 class NewuserGuideHomeFragment(
-    override val layoutId: Int = R.layout.fragment_newuser_guide_home
+    private val layoutId: Int = R.layout.fragment_newuser_guide_home
 ) : DataBindingFragment<FragmentNewuserGuideHomeBinding>(){
+    override fun getLayoutId() = layoutId
 
     companion object {
         fun newInstance() =

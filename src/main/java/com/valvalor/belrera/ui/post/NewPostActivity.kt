@@ -46,8 +46,9 @@ import java.util.Collections
 
 @Router(routers = ["belrera://post"])
 class NewPostActivity(
-    override val layoutId: Int = R.layout.activity_post_new
+    private val layoutId: Int = R.layout.activity_post_new
 ) : DataBindingActivity<ActivityPostNewBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         const val TAG = "PostActivity"

@@ -14,8 +14,9 @@ import com.valvalor.belrera.ui.guidelogin.TopicViewPagerAdapter
 /**
  * @description: 发布 话题中心
  */
-class PostTopicFragment(override val layoutId: Int = R.layout.fragment_post_topic) :
+class PostTopicFragment(private val layoutId: Int = R.layout.fragment_post_topic) :
     DataBindingFragment<FragmentPostTopicBinding>() {
+    override fun getLayoutId() = layoutId
     /**
      * Scoped to the host activity, so a topic set here reaches every fragment of that activity
      * sharing this PostViewModel.

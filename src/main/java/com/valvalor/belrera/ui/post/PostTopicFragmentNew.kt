@@ -13,8 +13,9 @@ import com.valvalor.belrera.databinding.FragmentPostTopicNewBinding
 /**
  * @description: 发布 话题中心 新
  */
-class PostTopicFragmentNew(override val layoutId: Int = R.layout.fragment_post_topic_new) :
+class PostTopicFragmentNew(private val layoutId: Int = R.layout.fragment_post_topic_new) :
     DataBindingFragment<FragmentPostTopicNewBinding>() {
+    override fun getLayoutId() = layoutId
     private val viewModel: PostViewModel by activityViewModels()
 
     override fun onCreated() {

@@ -33,8 +33,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * A charm ranking with day, week and total tabs. The top three go in podium views and the rest in
  * a list.
  */
-class RankingSecondFragment(override val layoutId: Int = R.layout.fragment_ranking_second) :
+class RankingSecondFragment(private val layoutId: Int = R.layout.fragment_ranking_second) :
     DataBindingFragment<FragmentRankingSecondBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         fun newInstance(): RankingSecondFragment {

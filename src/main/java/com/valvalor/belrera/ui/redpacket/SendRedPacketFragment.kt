@@ -16,8 +16,9 @@ import com.valvalor.belrera.utils.EditTextFilter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SendRedPacketFragment(
-    override val layoutId: Int = R.layout.fragment_send_red_packet
+    private val layoutId: Int = R.layout.fragment_send_red_packet
 ) : DialogDataBindingFragment<FragmentSendRedPacketBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Filled in by the check methods from the input fields; sendRp sends these stored values.

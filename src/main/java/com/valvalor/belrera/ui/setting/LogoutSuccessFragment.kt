@@ -7,7 +7,8 @@ import com.valvalor.belrera.base.DataBindingFragment
 import com.valvalor.belrera.base.utils.StringUtils
 import com.valvalor.belrera.databinding.FragmentLogoutSuccessBinding
 
-class LogoutSuccessFragment(override val layoutId: Int = R.layout.fragment_logout_success) : DataBindingFragment<FragmentLogoutSuccessBinding>() {
+class LogoutSuccessFragment(private val layoutId: Int = R.layout.fragment_logout_success) : DataBindingFragment<FragmentLogoutSuccessBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         fun newInstance(): LogoutSuccessFragment {

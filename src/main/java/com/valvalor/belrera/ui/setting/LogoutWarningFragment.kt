@@ -7,7 +7,8 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingFragment
 import com.valvalor.belrera.databinding.FragmentLogoutWarningBinding
 
-class LogoutWarningFragment(override val layoutId: Int = R.layout.fragment_logout_warning) : DataBindingFragment<FragmentLogoutWarningBinding>() {
+class LogoutWarningFragment(private val layoutId: Int = R.layout.fragment_logout_warning) : DataBindingFragment<FragmentLogoutWarningBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         fun newInstance(): LogoutWarningFragment {

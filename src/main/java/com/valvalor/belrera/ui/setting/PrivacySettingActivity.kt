@@ -9,7 +9,8 @@ import com.valvalor.belrera.databinding.ActivitySettingPrivacyBinding
 import com.valvalor.belrera.ui.setting.viewmodel.PrivacySettingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PrivacySettingActivity(override val layoutId: Int = R.layout.activity_setting_privacy) : BaseVmActivity<ActivitySettingPrivacyBinding>() {
+class PrivacySettingActivity(private val layoutId: Int = R.layout.activity_setting_privacy) : BaseVmActivity<ActivitySettingPrivacyBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val mGuardViewModel by viewModel<PrivacySettingViewModel>()
     override val baseViewModel: BaseViewModel

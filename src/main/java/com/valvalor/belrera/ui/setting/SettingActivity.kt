@@ -39,8 +39,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 设置页
  */
-class SettingActivity(override val layoutId: Int = R.layout.activity_setting) :
+class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
     DataBindingActivity<ActivitySettingBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * LazyThreadSafetyMode.NONE means the view model is not synchronized. It is created on first

@@ -31,7 +31,8 @@ import com.belrera.android.arch.simple_modular.annotation.Router
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://share"])
-class ShareActivity(override val layoutId: Int = R.layout.activity_share) : DataBindingActivity<ActivityShareBinding>() {
+class ShareActivity(private val layoutId: Int = R.layout.activity_share) : DataBindingActivity<ActivityShareBinding>() {
+    override fun getLayoutId() = layoutId
 
     var adapter: SharePagerAdapter? = null
     private val shareViewModel: ShareViewModel by viewModel()

@@ -21,8 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 //待认证页面
 @Router(routers = ["belrera://verify"])
 class VerifyActivity(
-    override val layoutId: Int = R.layout.activity_verify
+    private val layoutId: Int = R.layout.activity_verify
 ) : DataBindingActivity<ActivityVerifyBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val mainViewModel by viewModel<MainViewModel>()
 

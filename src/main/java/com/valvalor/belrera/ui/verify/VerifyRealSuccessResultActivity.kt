@@ -19,8 +19,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://VerifyRealSuccessResultActivity"])
 class VerifyRealSuccessResultActivity(
-    override val layoutId: Int = R.layout.activity_verify_real_success_result
+    private val layoutId: Int = R.layout.activity_verify_real_success_result
 ) : DataBindingActivity<ActivityVerifyRealSuccessResultBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val viewModel by viewModel<MineViewModel>()
 

@@ -21,7 +21,8 @@ import com.valvalor.belrera.ui.mine.viewmodel.MineViewModel
 import com.belrera.android.arch.simple_modular.core.ModularHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VerifySuccessActivity( @LayoutRes override val layoutId: Int = R.layout.activity_verify_submit) : DataBindingActivity<ActivityVerifySubmitBinding>() {
+class VerifySuccessActivity( @LayoutRes private val layoutId: Int = R.layout.activity_verify_submit) : DataBindingActivity<ActivityVerifySubmitBinding>() {
+    override fun getLayoutId() = layoutId
 
     private var intExtra: Int = 0
 

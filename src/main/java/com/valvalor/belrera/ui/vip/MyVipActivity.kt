@@ -32,8 +32,9 @@ import java.io.File
  * isShowDialog from the route.
  */
 @Router(routers = ["belrera://vip_mine"])
-class MyVipActivity(override val layoutId: Int = R.layout.activity_my_vip) :
+class MyVipActivity(private val layoutId: Int = R.layout.activity_my_vip) :
     DataBindingActivity<ActivityMyVipBinding>() {
+    override fun getLayoutId() = layoutId
     var adapter: BaseQuickAdapter<VipEquityX, BaseDataBindingHolder<ItemVipRightBinding>>?=null
     private val mainViewModel: MainViewModel by viewModel()
 

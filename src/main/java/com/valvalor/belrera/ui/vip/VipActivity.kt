@@ -68,8 +68,9 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://vip"])
-class VipActivity(override val layoutId: Int = R.layout.activity_vip_new) :
+class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
     DataBindingActivity<ActivityVipNewBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * This is the page requested by the route. 0 means "use the user's own tier", so page 0 cannot

@@ -5,8 +5,9 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingFragment
 import com.valvalor.belrera.databinding.ItemVipGradeBinding
 
-class VipGradeFragment(override val layoutId: Int = R.layout.item_vip_grade) :
+class VipGradeFragment(private val layoutId: Int = R.layout.item_vip_grade) :
     DataBindingFragment<ItemVipGradeBinding>() {
+    override fun getLayoutId() = layoutId
     var clickAction: ((isRmsb: Boolean) -> Unit)? = null
     override fun onCreated() {
         val vipBg = binding.vipBg

@@ -34,8 +34,9 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://vip_pay"])
-class VipPayActivity(override val layoutId: Int = R.layout.activity_vip_pay) :
+class VipPayActivity(private val layoutId: Int = R.layout.activity_vip_pay) :
     DataBindingActivity<ActivityVipPayBinding>() {
+    override fun getLayoutId() = layoutId
     private val TAG = "VipPayActivity.class"
 
     @RouterParam("price")

@@ -63,8 +63,9 @@ import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://recharge"])
-class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) :
+class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
     DataBindingActivity<ActivityRechargeBinding>() {
+    override fun getLayoutId() = layoutId
 
     private var isRechargeSuccess = false
     private val rechargeViewModel: RechargeViewModel by viewModel()

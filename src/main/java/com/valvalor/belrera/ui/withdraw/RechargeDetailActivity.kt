@@ -20,7 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * Shows account records grouped by date. Each date row holds its own nested list of log entries.
  */
-class RechargeDetailActivity(@LayoutRes override val layoutId:Int = R.layout.activity_recharge_detail) : DataBindingActivity<ActivityRechargeDetailBinding>() {
+class RechargeDetailActivity(@LayoutRes private val layoutId:Int = R.layout.activity_recharge_detail) : DataBindingActivity<ActivityRechargeDetailBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val rechargeViewModel: MainViewModel by viewModel()
     private var page=1

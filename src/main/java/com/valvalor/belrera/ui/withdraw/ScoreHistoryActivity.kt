@@ -14,7 +14,8 @@ import com.valvalor.belrera.databinding.FragmentCoinHistoryBinding
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.RechargeViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ScoreHistoryActivity(@LayoutRes override val layoutId:Int = R.layout.activity_score_history) : DataBindingActivity<ActivityScoreHistoryBinding>() {
+class ScoreHistoryActivity(@LayoutRes private val layoutId:Int = R.layout.activity_score_history) : DataBindingActivity<ActivityScoreHistoryBinding>() {
+    override fun getLayoutId() = layoutId
 
 
     /**

@@ -68,8 +68,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import kotlin.math.abs
 
 @Router(routers = ["belrera://withdraw"])
-class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.activity_score_to_wallet) :
+class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.activity_score_to_wallet) :
     DataBindingActivity<ActivityScoreToWalletBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * This is the selected pager page and indexes dataList: 0 is withdrawal and 1 is coin

@@ -61,8 +61,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Opened through this route by ModularHelper dispatch.
  */
 @Router(routers = ["belrera://withdraw_agent"])
-class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_score_to_wallet) :
+class ScoreToWalletAgentActivity(private val layoutId: Int = R.layout.activity_score_to_wallet) :
     DataBindingActivity<ActivityScoreToWalletBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val rechargeViewModel: RechargeViewModel by viewModel()
     private val mainViewModel: MainViewModel by viewModel()

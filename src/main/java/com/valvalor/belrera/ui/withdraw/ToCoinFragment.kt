@@ -26,8 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Grid of gift packages fetched with getGoodsList(null, 8); the tapped item becomes payBean, and
  * the first item is chosen by default.
  */
-class ToCoinFragment(override val layoutId: Int = R.layout.fragment_to_cion) :
+class ToCoinFragment(private val layoutId: Int = R.layout.fragment_to_cion) :
     DataBindingFragment<FragmentToCionBinding>() {
+    override fun getLayoutId() = layoutId
 
     var payBean: GiftBean? = null
         private set

@@ -13,8 +13,9 @@ import com.valvalor.belrera.base.core.data.AgentScore
 import com.valvalor.belrera.base.utils.StringUtils
 import com.valvalor.belrera.databinding.FragmentToCionAgentBinding
 
-class ToWallatAgentFragment(override val layoutId: Int = R.layout.fragment_to_cion_agent) :
+class ToWallatAgentFragment(private val layoutId: Int = R.layout.fragment_to_cion_agent) :
     DataBindingFragment<FragmentToCionAgentBinding>() {
+    override fun getLayoutId() = layoutId
     var score = 0
         private set
 

@@ -26,8 +26,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Lists withdrawal logs grouped by date; each date row holds its own nested list of that day's
  * entries.
  */
-class WithDrawFragment(override val layoutId: Int = R.layout.fragment_coin_history) :
+class WithDrawFragment(private val layoutId: Int = R.layout.fragment_coin_history) :
     DataBindingFragment<FragmentCoinHistoryBinding>() {
+    override fun getLayoutId() = layoutId
     private val rechargeViewModel: MainViewModel by viewModel()
 
     /**

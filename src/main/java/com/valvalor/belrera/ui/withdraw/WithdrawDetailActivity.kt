@@ -6,8 +6,9 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingActivity
 import com.valvalor.belrera.databinding.ActivityWithdrawDetailBinding
 
-class WithdrawDetailActivity(override val layoutId: Int = R.layout.activity_withdraw_detail) :
+class WithdrawDetailActivity(private val layoutId: Int = R.layout.activity_withdraw_detail) :
     DataBindingActivity<ActivityWithdrawDetailBinding>() {
+    override fun getLayoutId() = layoutId
     override fun onCreated() {
         binding.titleBar.setTitleBackClick {
             finish()

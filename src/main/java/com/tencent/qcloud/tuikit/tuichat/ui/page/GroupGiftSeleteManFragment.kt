@@ -22,7 +22,8 @@ import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.IGroupGiftSelete
 import com.tencent.qcloud.tuikit.tuichat.ui.viewmodel.IntimacyViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class GroupGiftSeleteManFragment(override val layoutId: Int = R.layout.tuichat_fragment_group_gift_selete_man) : DataBindingFragment<TuichatFragmentGroupGiftSeleteManBinding>(), IGroupGiftSelete {
+class GroupGiftSeleteManFragment(private val layoutId: Int = R.layout.tuichat_fragment_group_gift_selete_man) : DataBindingFragment<TuichatFragmentGroupGiftSeleteManBinding>(), IGroupGiftSelete {
+    override fun getLayoutId() = layoutId
 
     private val viewModel: IntimacyViewModel by viewModel()
     var adapter: BaseQuickAdapter<FemaleUser, BaseDataBindingHolder<ViewDataBinding>>? = null

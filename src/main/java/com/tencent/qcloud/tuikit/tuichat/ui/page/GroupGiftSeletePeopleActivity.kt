@@ -34,8 +34,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 @Router(routers = ["belrera://GroupGiftSeletePeopleActivity"])
 class GroupGiftSeletePeopleActivity(
-    override val layoutId: Int = R.layout.tuichat_activity_group_gift_selete_people
+    private val layoutId: Int = R.layout.tuichat_activity_group_gift_selete_people
 ) : DataBindingActivity<TuichatActivityGroupGiftSeletePeopleBinding>() {
+    override fun getLayoutId() = layoutId
 
     override fun onCreated() {
         ModularHelper.inject(this)

@@ -33,7 +33,8 @@ import com.tencent.qcloud.tuikit.tuichat.ui.viewmodel.IntimacyViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://GroupMember"])
-class GroupMemberActivity(override val layoutId: Int = R.layout.activity_group_member) : DataBindingActivity<ActivityGroupMemberBinding>() {
+class GroupMemberActivity(private val layoutId: Int = R.layout.activity_group_member) : DataBindingActivity<ActivityGroupMemberBinding>() {
+    override fun getLayoutId() = layoutId
     var maleAdapter: BaseQuickAdapter<FemaleUser, BaseDataBindingHolder<ViewDataBinding>>? = null
     var femaleAdapter: BaseQuickAdapter<FemaleUser, BaseDataBindingHolder<ViewDataBinding>>? = null
     val TAG = "GroupMemberActivity"

@@ -34,8 +34,9 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 /**
  * 讨好礼物弹框
  */
-class BegGiftDialogFragment(override val layoutId: Int = R.layout.tuichat_dialog_fragment_beg_gift) :
+class BegGiftDialogFragment(private val layoutId: Int = R.layout.tuichat_dialog_fragment_beg_gift) :
     DialogDataBindingFragment<TuichatDialogFragmentBegGiftBinding>(), IBegGiftDialogContent {
+    override fun getLayoutId() = layoutId
     val TAG: String = "BegGiftDialogFragment"
     var adapter: BaseQuickAdapter<GiftConfigBean, BaseDataBindingHolder<ViewDataBinding>>? = null
     var index = 0

@@ -26,8 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TextWordFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment_text_common) :
     DataBindingFragment<FragmentTextCommonBinding>() {
-    override val layoutId: Int
-        get() = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
     companion object {
 

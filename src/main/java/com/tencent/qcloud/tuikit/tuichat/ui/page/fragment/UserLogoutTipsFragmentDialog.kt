@@ -10,8 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.databinding.DialogUserLogoutTipsBinding
 
 class UserLogoutTipsFragmentDialog(@LayoutRes private val layoutRes: Int = R.layout.dialog_user_logout_tips) :
     DialogDataBindingFragment<DialogUserLogoutTipsBinding>() {
-    override val layoutId: Int
-        get() = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
     companion object {
 
