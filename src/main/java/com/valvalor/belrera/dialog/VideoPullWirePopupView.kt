@@ -184,7 +184,7 @@ class VideoPullWirePopupView(context: Context) : CenterPopupView(context) {
                 super.onEmpty()
                 dismiss()
             }
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
                 dismiss()
             }

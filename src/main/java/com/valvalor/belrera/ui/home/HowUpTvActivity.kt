@@ -85,7 +85,7 @@ class HowUpTvActivity(private val layoutId: Int = R.layout.activity_how_up_tv) :
                         UserUtils.refreshInfo()
                     }
 
-                    override fun onError(status: RespStatus) {
+                    override fun onError(status: RespStatus?) {
                         super.onError(status)
                         UserUtils.refreshInfo()
                     }

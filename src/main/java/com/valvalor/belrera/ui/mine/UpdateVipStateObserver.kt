@@ -27,7 +27,7 @@ import com.valvalor.belrera.base.utils.ToastUtils
             }
         }
 
-        override fun onError(status: RespStatus) {
+        override fun onError(status: RespStatus?) {
             super.onError(status)
             // Inverts the switch so a failed update leaves it in its prior position.
             switchCompat.isChecked = !switchCompat.isChecked

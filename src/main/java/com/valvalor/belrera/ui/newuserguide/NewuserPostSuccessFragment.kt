@@ -68,7 +68,7 @@ class NewuserPostSuccessFragment(@LayoutRes private val layoutRes: Int = R.layou
                 binding.successLayout.visibility = View.VISIBLE
             }
 
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 clickAction?.invoke()
             }
         })

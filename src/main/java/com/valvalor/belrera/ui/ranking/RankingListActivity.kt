@@ -318,7 +318,7 @@ class RankingListActivity(private val layoutId: Int = R.layout.activity_ranking_
                 }
 
                 // Any failure leaves the switch unchecked, whatever state it had before the click.
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     binding.bottomUserInfo.findViewById<SwitchCompat>(R.id.switch_open).isChecked =
                         false

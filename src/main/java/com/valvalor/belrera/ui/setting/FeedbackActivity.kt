@@ -44,7 +44,7 @@ class FeedbackActivity(
                     closeActivity()
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     closeActivity()
                 }
             })

@@ -63,7 +63,7 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) : Dat
                     uploadBuriedSuccess()
                 }
 
-                override fun onError(errorRespStatus: RespStatus) {
+                override fun onError(errorRespStatus: RespStatus?) {
                     uploadBuriedSuccess()
                 }
             })
@@ -117,7 +117,7 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) : Dat
 
                 // Errors and empty responses also go on to requestUser, so the version check never
                 // blocks startup.
-                override fun onError(errorRespStatus: RespStatus) {
+                override fun onError(errorRespStatus: RespStatus?) {
                     requestUser()
                     super.onError(errorRespStatus)
                 }
@@ -144,7 +144,7 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) : Dat
                     }
                 }
 
-                override fun onError(errorRespStatus: RespStatus) {
+                override fun onError(errorRespStatus: RespStatus?) {
                     // 请求失败时使用本地缓存的用户信息
                     val data = UserUtils.getUserInfo()
                     if (!TextUtils.isEmpty(data.id)) {

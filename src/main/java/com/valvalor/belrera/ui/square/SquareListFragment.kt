@@ -301,7 +301,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                 binding.empty.visibility = View.GONE
             }
 
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 binding.refreshLayout.finishRefresh(true)
             }
         })

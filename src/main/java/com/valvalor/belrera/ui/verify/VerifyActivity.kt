@@ -145,7 +145,7 @@ class VerifyActivity(
                     })
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     loadingVisible.postValue(false)
                 }
@@ -174,7 +174,7 @@ class VerifyActivity(
 
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     loadingVisible.postValue(false)
                 }
@@ -199,7 +199,7 @@ class VerifyActivity(
                     } else ToastUtils.show("实名认证失败，请重试")
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     loadingVisible.postValue(false)
                 }

@@ -77,7 +77,7 @@ class VerifyRealSuccessResultActivity(
             }
 
             // On error the views keep their layout defaults and nothing is retried.
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
 
             }

@@ -153,7 +153,7 @@ class MyVipActivity(private val layoutId: Int = R.layout.activity_my_vip) :
             }
 
             // On failure the info block is hidden and the empty image and text are shown instead.
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
                 binding.vipInfo.visibility=View.GONE
                 binding.emptyImage.visibility=View.VISIBLE

@@ -183,7 +183,7 @@ class ManMatchingDialogFragment(private val layoutResId: Int = R.layout.dialog_f
         // Observing with this fragment as lifecycle owner ties the result to the fragment's
         // lifecycle.
         callViewModel.orderRequest.systemAllocation().observe(this, object : NetObserver<DispatchCallBean>() {
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
             }
 

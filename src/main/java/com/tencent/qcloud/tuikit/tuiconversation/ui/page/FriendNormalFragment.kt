@@ -116,7 +116,7 @@ class FriendNormalFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                     }
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     // Closes the spinners so the user can pull again to retry.
                     binding.refreshLayout.finishRefresh(true)
