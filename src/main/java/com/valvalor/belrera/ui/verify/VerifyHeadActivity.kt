@@ -94,7 +94,7 @@ class VerifyHeadActivity @JvmOverloads constructor(private val layoutId: Int = R
                     // holds the photo taken here. With a head image, the head is uploaded first
                     // and the photo follows once it succeeds. Without one, only the photo is
                     // uploaded.
-                    override fun selectFinish(localMedias: List<LocalMedia?>?) {
+                    override fun selectFinish(localMedias: List<LocalMedia>?) {
                         localMedias?.let {
                             imagePath2 = localMedias[0]!!.cutPath
                             if (imagePath != null) {

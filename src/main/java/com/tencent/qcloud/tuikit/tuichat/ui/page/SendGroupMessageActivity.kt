@@ -432,7 +432,7 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
         // Only one image is picked. If the picker returns nothing, no upload happens and the slot
         // keeps its previous content.
         PhotoSelectorUtils.selectPhoto(this, 1, listener = object : PhotoSelectListener() {
-            override fun selectFinish(result: List<LocalMedia?>?) {
+            override fun selectFinish(result: List<LocalMedia>?) {
                 if (result != null && result!!.size > 0) {
                     val img = result!![0]!!.getRealPath()
                     uploadPhoto(position, img)
