@@ -243,9 +243,9 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                     }
                     // The box button shows whenever the config contains any box gift.
                     if (hasBox) {
-                        toVisible(mBoxAnim)
+                        mBoxAnim.toVisible()
                     } else {
-                        toGone(mBoxAnim)
+                        mBoxAnim.toGone()
                     }
                     mPageAdapter.giftPagerAdapter.setData(data)
 
@@ -611,8 +611,8 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
             builder.append(maxIntimacy.toString())
             tvLevel.text = builder
 
-            toVisible(progressLevel)
-            toVisible(tvLevel)
+            progressLevel.toVisible()
+            tvLevel.toVisible()
         }
     }
 
