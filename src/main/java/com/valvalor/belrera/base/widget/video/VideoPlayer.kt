@@ -11,18 +11,17 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.video.VideoSize
-import com.valvalor.belrera.base.WXApplication
 
 /**
  * A view that plays one video url with ExoPlayer on a texture sized to the video. loop replays it
- * from the start; with setIsCache(true) the url goes through the local video cache.
+ * from the start. setIsCache asks for cached playback; the video cache stand-in serves the original
+ * url, so the url is played as given.
  */
 class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs), TextureView.SurfaceTextureListener {
 
     var url: String = ""
     var loop = false
-    private var cache = false
     private var player: ExoPlayer? = null
     private var surface: Surface? = null
     private val textureView = AutoSizeTextureView(context)
@@ -32,9 +31,9 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
         addView(textureView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
     }
 
-    fun setIsCache(isCache: Boolean) {
-        cache = isCache
-    }
+    /** Cached playback is served from the original url (see the class comment). */
+    @Suppress("UNUSED_PARAMETER")
+    fun setIsCache(isCache: Boolean) {}
 
     /** Starts playing url, or continues after pause. */
     fun start() {
@@ -46,8 +45,7 @@ class VideoPlayer @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 }
             })
             exo.setVideoSurface(surface)
-            val source = if (cache && url.startsWith("http")) WXApplication.getProxy(context).getProxyUrl(url) else url
-            exo.setMediaItem(MediaItem.fromUri(source))
+            exo.setMediaItem(MediaItem.fromUri(url))
             exo.prepare()
         }
         p.repeatMode = if (loop) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
