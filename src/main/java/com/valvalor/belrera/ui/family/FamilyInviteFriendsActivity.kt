@@ -30,6 +30,8 @@ class FamilyInviteFriendsActivity(@LayoutRes private val layoutId: Int = R.layou
     BaseVmActivity<ActivityFamilyInviteFriendsLayoutBinding>() {
 
     private val mViewModel by viewModel<FamilyInviteFriendsViewModel>()
+    override val baseViewModel: BaseViewModel
+        get() = mViewModel
     private val mAdapter by lazy { FamilyInviteFriendsAdapter() }
 
     /**

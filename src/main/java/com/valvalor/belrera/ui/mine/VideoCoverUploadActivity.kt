@@ -48,6 +48,8 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
     private var mVideoPath : String? = null
 
     val mViewModel by viewModel<VideoCoverUploadViewModel>()
+    override val baseViewModel: BaseViewModel
+        get() = mViewModel
 
     override fun getLayoutId(): Int {
         return layoutId

@@ -15,6 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CallNotifyActivity(private val layoutId: Int = R.layout.activity_setting_notify) :
     BaseVmActivity<ActivitySettingNotifyBinding>() {
     private val mViewModel by viewModel<CallNotifyViewModel>()
+    override val baseViewModel: BaseViewModel
+        get() = mViewModel
 
     override fun getLayoutId(): Int = layoutId
 

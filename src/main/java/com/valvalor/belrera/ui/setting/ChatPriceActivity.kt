@@ -26,6 +26,8 @@ class ChatPriceActivity(
 ) : BaseVmActivity<ActivitySettingPriceBinding>() {
 
     private val mViewModel by viewModel<ChatPriceViewModel>()
+    override val baseViewModel: BaseViewModel
+        get() = mViewModel
 
 
     override fun getLayoutId(): Int {

@@ -33,6 +33,8 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
     }
 
     private val mViewModel by viewModel<VipRecordListViewModel>()
+    override val baseViewModel: BaseViewModel
+        get() = mViewModel
     private val mAdapter: VipRecordListItemAdapter by lazy { VipRecordListItemAdapter() }
 
     override fun getLayoutId() = layoutId
