@@ -20,7 +20,7 @@ data class ResultData<out T>(
         fun <T> start() = ResultData<T>(RequestStatus.START, null, null)
 
         fun <T> success(
-            data: T,
+            data: T?,
             isCache: Boolean = false,
         ): ResultData<T> {
             return ResultData<T>(
@@ -30,7 +30,7 @@ data class ResultData<out T>(
             )
         }
 
-        fun <T> complete(data: T) =
+        fun <T> complete(data: T?) =
             ResultData<T>(RequestStatus.COMPLETE, data, null)
 
 
@@ -40,9 +40,6 @@ data class ResultData<out T>(
             error
         )
 
-        /**
-         * The message may be null; code -1 makes isSuccess() false.
-         */
         /** One final state from a server answer: data on code 200 (or no answer), else the error. */
         fun <T> response(resp: BaseResp<T>?): ResultData<T> =
             if (resp == null || resp.code == 200) ResultData(RequestStatus.SUCCESS, resp?.data, null)
@@ -54,6 +51,9 @@ data class ResultData<out T>(
             is com.valvalor.belrera.base.core.net.ApiErrorResponse -> error(resp.status)
         }
 
+        /**
+         * The message may be null; code -1 makes isSuccess() false.
+         */
         fun <T> error(error: Throwable) = ResultData<T>(
             RequestStatus.ERROR,
             null,
