@@ -16,6 +16,10 @@ public class FloatingMagnetView extends MessageFloatingMagnetView {
         super(context, attrs);
     }
 
+    public FloatingMagnetView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     public void setMagnetViewListener(MagnetViewListener listener) {
         setMagnetViewListener(listener == null ? null : new MessageMagnetViewListener() {
             @Override
