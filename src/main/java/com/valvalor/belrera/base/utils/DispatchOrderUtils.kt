@@ -56,7 +56,7 @@ object DispatchOrderUtils {
     /**
      * 获取待派单列表
      */
-    fun getDispatchOrderList(): LiveData<List<DispatchOrderInfoBean>> {
+    val dispatchOrderList: LiveData<List<DispatchOrderInfoBean>> get() {
         val orderData = MutableLiveData<List<DispatchOrderInfoBean>>()
         GlobalScope.launch(Main) {
             val service = MyRetrofit.retrofit.create(BaseService::class.java)
