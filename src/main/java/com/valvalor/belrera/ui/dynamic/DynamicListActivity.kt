@@ -378,10 +378,10 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
                         val posItem = mDynamicAdapter.data.indexOf(findItemById)
                         if (this is DynamicVoiceItem) {
                             this.squareBean.likesNum = this.squareBean.likesNum + 1
-                            this.squareBean.likes = 1
+                            this.squareBean.isLikes = 1
                         } else if (this is DynamicImageItem) {
                             this.squareBean.likesNum = this.squareBean.likesNum + 1
-                            this.squareBean.likes = 1
+                            this.squareBean.isLikes = 1
                         }
                         mDynamicAdapter.notifyItemChanged(posItem)
 

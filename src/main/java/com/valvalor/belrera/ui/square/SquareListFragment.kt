@@ -283,7 +283,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                     squareAdapter.setList(data)
                     if (filterType == 3) {
                         data.forEach {
-                            it.friend = true
+                            it.isFriend = true
                         }
                         UserDataBase.get(App.applicationContext).squareDao().insertAll(data)
                     } else {
