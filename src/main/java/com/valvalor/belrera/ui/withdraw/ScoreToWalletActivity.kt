@@ -521,7 +521,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
             // the current time on every tap.
             val url =
                 ServerEnvManager
-                    .currentServerEnv.mobPlusUrl + "h5/income?memberId=${
+                    .getCurrentServerEnv().mobPlusUrl + "h5/income?memberId=${
                     UserUtils.userInfo.getId()
                 }&timestamp=${System.currentTimeMillis()}"
             WebviewActivity.enter(this,url,"幸运降临")
