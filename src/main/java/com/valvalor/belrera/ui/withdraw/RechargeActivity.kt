@@ -128,7 +128,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
             this.finish()
         }
         binding.tvRechargeRecord.setOnSingleClickListener {
-            if (UserUtils.INSTANCE.isGirl()) {
+            if (UserUtils.isGirl()) {
                 val intent = Intent(this, ScoreHistoryActivity::class.java)
                 intent.putExtra("tab", 4)
                 startActivity(intent)
@@ -197,18 +197,18 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
     }
 
     private fun initObserver() {
-        UserUtils.INSTANCE.loginLiveData.observe(this, object : NetObserver<UserBean>() {
+        UserUtils.loginLiveData.observe(this, object : NetObserver<UserBean>() {
             override fun onSuccess(data: UserBean) {
                 // A change in the balance string is what triggers the success sound, the
                 // last-recharge record and the goods reload. An equal balance does nothing.
                 if (mCurrentMoney != data.formatBalance) {
                     // Saved first because the label and the key below read userInfo, not data.
-                    UserUtils.INSTANCE.saveUserInfo(data)
+                    UserUtils.saveUserInfo(data)
                     playRechargeSuccessAudio()
                     mCurrentMoney = data.formatBalance
-                    binding.tvRechargeMoney.text = UserUtils.INSTANCE.userInfo.balance.toString()
+                    binding.tvRechargeMoney.text = UserUtils.userInfo.balance.toString()
                     MmkvHelper.put(
-                        "last_recharge" + UserUtils.INSTANCE.userInfo.id,
+                        "last_recharge" + UserUtils.userInfo.id,
                         mPayGiftBean?.getGoodId() ?: ""
                     )
                     requestGoodList()
@@ -223,7 +223,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
      */
     override fun onResume() {
         super.onResume()
-        UserUtils.INSTANCE.refreshInfo()
+        UserUtils.refreshInfo()
         if (mFyAlipayOrderId != null) {
             checkFyAlipayOrderStatus()
             // Must stay after the call, which reads the id before it is cleared.
@@ -367,7 +367,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
                 override fun onSuccess(data: OrderBean) {
                     // Only status 1 counts as paid; any other status asks the user to pay again.
                     if (data.order_status == 1) {
-                        UserUtils.INSTANCE.refreshInfo()
+                        UserUtils.refreshInfo()
                         ViewModelMain.paySuccess.postValue(mPayGiftBean)
                     } else {
                         ToastUtils.show(getString((R.string.common_text_pay_again)))
@@ -489,7 +489,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
             // "9000" is handled as success and "6001" shows the cancel message. Any other status
             // shows nothing.
             if (TextUtils.equals(resultStatus, "9000")) {
-                UserUtils.INSTANCE.refreshInfo()
+                UserUtils.refreshInfo()
                 ViewModelMain.paySuccess.postValue(giftBean)
 
             } else if (TextUtils.equals(resultStatus, "6001")){

@@ -17,8 +17,10 @@ sealed class ApiResponse<T> {
             return ApiErrorResponse(msg)
         }
 
-        fun <T> create(body: T): ApiResponse<T> {
-            return ApiSuccessResponse(body)
+        /** A success; a missing body is passed on as it is. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> create(body: T?): ApiResponse<T> {
+            return ApiSuccessResponse(body as T)
         }
 
         /** A thrown error becomes an error response with code -1 and its message. */
