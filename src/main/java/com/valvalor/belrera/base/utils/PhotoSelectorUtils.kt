@@ -215,7 +215,7 @@ object PhotoSelectorUtils {
     fun selectPhoto(
         fragment: Context, maxCount: Int = 9, cutEnable: Boolean = false,
         isCompress: Boolean = true, isSingleReturn: Boolean = false,
-        selectData: List<LocalMedia> = emptyList(), isVideo: Boolean = false,
+        selectData: List<LocalMedia>? = emptyList(), isVideo: Boolean = false,
         onFinish: PhotoSelectListener
     ) {
         // Returns at once; the selection runs in GlobalScope, outside any caller lifecycle, and
@@ -223,7 +223,7 @@ object PhotoSelectorUtils {
         GlobalScope.launch {
             selectPhotoCoroutine(
                 fragment, isVideo, cutEnable,
-                isCompress, isSingleReturn, maxCount, selectData, onFinish
+                isCompress, isSingleReturn, maxCount, selectData ?: emptyList(), onFinish
             )
         }
     }
@@ -240,13 +240,13 @@ object PhotoSelectorUtils {
     fun takePhoto(
         fragment: Context, maxCount: Int = 9,
         cutEnable: Boolean = false, isCompress: Boolean = true, isSingleReturn: Boolean = false,
-        selectData: List<LocalMedia> = emptyList(), isVideo: Boolean = false, onFinish: PhotoSelectListener
+        selectData: List<LocalMedia>? = emptyList(), isVideo: Boolean = false, onFinish: PhotoSelectListener
     ) {
         // Like selectPhoto, this returns before the camera opens; results arrive through onFinish.
         GlobalScope.launch {
             takePhotoCoroutine(
                 fragment, isVideo, cutEnable,
-                isCompress, selectData, onFinish
+                isCompress, selectData ?: emptyList(), onFinish
             )
         }
     }

@@ -15,7 +15,8 @@ open class RequestHandler<T> {
 
     var onError: suspend (ApiException) -> Unit = {}
 
-    var onSuccess: suspend (T?) -> Unit = {}
+    /** Called with the data of a 200 answer; one without data goes to onEmpty. */
+    var onSuccess: suspend (T) -> Unit = {}
 
     var onEmpty: suspend () -> Unit = {}
 
@@ -23,4 +24,13 @@ open class RequestHandler<T> {
      * 加载条配置
      */
     var loadingConfig : LoadingConfig = LoadingConfig()
+
+    // The setters in call form, as the request blocks use them.
+    @JvmName("blockOf") fun setOnBlock(block: suspend () -> ApiResponse<T>) { onBlock = block }
+
+    @JvmName("successOf") fun setOnSuccess(block: suspend (T) -> Unit) { onSuccess = block }
+
+    @JvmName("errorOf") fun setOnError(block: suspend (ApiException) -> Unit) { onError = block }
+
+    @JvmName("emptyOf") fun setOnEmpty(block: suspend () -> Unit) { onEmpty = block }
 }
