@@ -234,7 +234,7 @@ class RechargeBottomPopupView(context: Context) : BottomPopupView(context) {
                     imageTopBg.setImageResource(R.drawable.icon_recharge_calling_top_bg)
                 }
 
-                UserUtils.getUserInfo().is_initial_charge == 1 -> {
+                UserUtils.userInfo.is_initial_charge == 1 -> {
                     //非首次充值
                     imageTopBg.setImageResource(R.drawable.icon_recharge_top_bg)
                 }
@@ -369,8 +369,8 @@ class RechargeBottomPopupView(context: Context) : BottomPopupView(context) {
 
     //商品列表
     private fun requestGoodList() {
-        mGoodsRequest.getGoodsList(null, 1).observe(this@RechargeBottomPopupView, object : NetObserver<MutableList<GiftBean>>() {
-            override fun onSuccess(data: MutableList<GiftBean>) {
+        mGoodsRequest.getGoodsList(null, 1).observe(this@RechargeBottomPopupView, object : NetObserver<List<GiftBean>>() {
+            override fun onSuccess(data: List<GiftBean>) {
                 val giftBeans = data.map {
                     RechargeItemBean(it)
                 }.toMutableList()
