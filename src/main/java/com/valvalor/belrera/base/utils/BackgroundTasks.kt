@@ -14,9 +14,9 @@ class BackgroundTasks private constructor() {
     fun postDelayed(runnable: Runnable, delayMillis: Long): Boolean = handler.postDelayed(runnable, delayMillis)
 
     companion object {
-        private val instance by lazy { BackgroundTasks() }
+        private val shared by lazy { BackgroundTasks() }
 
         @JvmStatic
-        fun getInstance(): BackgroundTasks = instance
+        fun getInstance(): BackgroundTasks = shared
     }
 }

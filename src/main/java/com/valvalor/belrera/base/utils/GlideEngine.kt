@@ -43,9 +43,9 @@ class GlideEngine private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance by lazy { GlideEngine() }
+        private val shared by lazy { GlideEngine() }
 
         @JvmStatic
-        fun createGlideEngine(): GlideEngine = instance
+        fun createGlideEngine(): GlideEngine = shared
     }
 }

@@ -7,9 +7,9 @@ class GsonInstance private constructor() {
     val gson: Gson = Gson()
 
     companion object {
-        private val instance by lazy { GsonInstance() }
+        private val shared by lazy { GsonInstance() }
 
         @JvmStatic
-        fun getInstance(): GsonInstance = instance
+        fun getInstance(): GsonInstance = shared
     }
 }

@@ -62,6 +62,7 @@ sealed class ApiResponse<T> {
 
         /** requestLiveData run in the given scope; a null response counts as success without data. */
         @Suppress("UNCHECKED_CAST")
+        @JvmName("requestLiveDataIn")
         fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<BaseResp<ResultType?>?>.() -> Unit): LiveData<ResultData<ResultType>> {
             val action = RequestAction<BaseResp<ResultType?>?>().apply(dsl)
             return scope.requestLiveData<ResultType?> {

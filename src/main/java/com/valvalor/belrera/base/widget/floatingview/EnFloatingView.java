@@ -57,7 +57,7 @@ public class EnFloatingView extends FloatingMagnetView {
 
     public void setOrderBean(DispatchOrderBean orderBean, int size) {
         textTopic.setText(orderBean.getLabel());
-        String time = orderBean.getLastTime();
+        String time = String.valueOf(orderBean.getLastTime());
         textConfirm.setText("抢单 (" + time + "s)");
         // The in-progress state is cleared only when a different dispatch id arrives. The same
         // order refreshing its countdown keeps it, and the first order skips this because no id is
