@@ -15,7 +15,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers = ["belrera://home_call"])
 class HomeCallActivity(private val layoutId: Int = R.layout.activity_home_call) : DataActivity() {
-    override fun getLayoutId() = layoutId
+
+    override fun getLayoutId(): Int = layoutId
 
     private val mainViewModel: MainViewModel by viewModel()
 

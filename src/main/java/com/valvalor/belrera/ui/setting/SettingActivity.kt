@@ -195,7 +195,7 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
             }
 
             itemChatCommonWord.setOnSingleClickListener {
-                ModularHelper.dispatch("belrera://common_word_list")
+                ModularHelper.dispatch("belrera://common_word_edit")
                     .navigator(this@SettingActivity)
             }
 
