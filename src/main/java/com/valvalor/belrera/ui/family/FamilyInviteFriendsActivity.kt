@@ -30,8 +30,6 @@ class FamilyInviteFriendsActivity(@LayoutRes private val layoutId: Int = R.layou
     BaseVmActivity<ActivityFamilyInviteFriendsLayoutBinding>() {
 
     private val mViewModel by viewModel<FamilyInviteFriendsViewModel>()
-    override val baseViewModel: BaseViewModel
-        get() = mViewModel
     private val mAdapter by lazy { FamilyInviteFriendsAdapter() }
 
     /**
@@ -142,7 +140,7 @@ class FamilyInviteFriendsActivity(@LayoutRes private val layoutId: Int = R.layou
     }
 
 
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
+    override val baseViewModel: BaseViewModel get() = mViewModel
 
     override fun onDestroy() {
         super.onDestroy()

@@ -48,8 +48,6 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
     private var mVideoPath : String? = null
 
     val mViewModel by viewModel<VideoCoverUploadViewModel>()
-    override val baseViewModel: BaseViewModel
-        get() = mViewModel
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -180,9 +178,7 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
 
 
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return mViewModel;
-    }
+    override val baseViewModel: BaseViewModel get() = mViewModel
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val dataBindingConfig = super.getDataBindingConfig()

@@ -15,8 +15,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CallNotifyActivity(private val layoutId: Int = R.layout.activity_setting_notify) :
     BaseVmActivity<ActivitySettingNotifyBinding>() {
     private val mViewModel by viewModel<CallNotifyViewModel>()
-    override val baseViewModel: BaseViewModel
-        get() = mViewModel
 
     override fun getLayoutId(): Int = layoutId
 
@@ -38,7 +36,7 @@ class CallNotifyActivity(private val layoutId: Int = R.layout.activity_setting_n
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
+    override val baseViewModel: BaseViewModel get() = mViewModel
 
     inner class ViewClickDelegate {
         fun finish() {

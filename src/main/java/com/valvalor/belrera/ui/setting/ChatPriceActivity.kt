@@ -26,8 +26,6 @@ class ChatPriceActivity(
 ) : BaseVmActivity<ActivitySettingPriceBinding>() {
 
     private val mViewModel by viewModel<ChatPriceViewModel>()
-    override val baseViewModel: BaseViewModel
-        get() = mViewModel
 
 
     override fun getLayoutId(): Int {
@@ -102,7 +100,5 @@ class ChatPriceActivity(
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return mViewModel
-    }
+    override val baseViewModel: BaseViewModel get() = mViewModel
 }

@@ -33,8 +33,6 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
     }
 
     private val mViewModel by viewModel<VipRecordListViewModel>()
-    override val baseViewModel: BaseViewModel
-        get() = mViewModel
     private val mAdapter: VipRecordListItemAdapter by lazy { VipRecordListItemAdapter() }
 
     override fun getLayoutId() = layoutId
@@ -171,5 +169,5 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
+    override val baseViewModel: BaseViewModel get() = mViewModel
 }
