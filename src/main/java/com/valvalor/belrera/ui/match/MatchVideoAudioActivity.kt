@@ -49,8 +49,6 @@ class MatchVideoAudioActivity(
     var mCallType: String? = null
 
     private val mViewModel by viewModel<MatchVideoAudioViewModel>()
-    override val baseViewModel: BaseViewModel
-        get() = mViewModel
     private val mAdapter: VideoAudioMatchAdapter by lazy { VideoAudioMatchAdapter() }
 
     private var isVideoCallEnd = false
