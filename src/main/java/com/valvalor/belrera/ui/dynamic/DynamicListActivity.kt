@@ -225,7 +225,7 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
                     }
                 }
             }
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
                 // Closes whichever indicator this request was started under.
                 if (page == 1) {
@@ -378,10 +378,10 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
                         val posItem = mDynamicAdapter.data.indexOf(findItemById)
                         if (this is DynamicVoiceItem) {
                             this.squareBean.likesNum = this.squareBean.likesNum + 1
-                            this.squareBean.likes = 1
+                            this.squareBean.isLikes = 1
                         } else if (this is DynamicImageItem) {
                             this.squareBean.likesNum = this.squareBean.likesNum + 1
-                            this.squareBean.likes = 1
+                            this.squareBean.isLikes = 1
                         }
                         mDynamicAdapter.notifyItemChanged(posItem)
 

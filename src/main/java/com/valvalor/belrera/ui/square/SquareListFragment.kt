@@ -283,7 +283,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                     squareAdapter.setList(data)
                     if (filterType == 3) {
                         data.forEach {
-                            it.friend = true
+                            it.isFriend = true
                         }
                         UserDataBase.get(App.applicationContext).squareDao().insertAll(data)
                     } else {
@@ -301,7 +301,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                 binding.empty.visibility = View.GONE
             }
 
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 binding.refreshLayout.finishRefresh(true)
             }
         })

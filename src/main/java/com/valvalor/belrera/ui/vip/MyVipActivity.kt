@@ -32,8 +32,9 @@ import java.io.File
  * isShowDialog from the route.
  */
 @Router(routers = ["belrera://vip_mine"])
-class MyVipActivity(override val layoutId: Int = R.layout.activity_my_vip) :
+class MyVipActivity(private val layoutId: Int = R.layout.activity_my_vip) :
     DataBindingActivity<ActivityMyVipBinding>() {
+    override fun getLayoutId() = layoutId
     var adapter: BaseQuickAdapter<VipEquityX, BaseDataBindingHolder<ItemVipRightBinding>>?=null
     private val mainViewModel: MainViewModel by viewModel()
 
@@ -152,7 +153,7 @@ class MyVipActivity(override val layoutId: Int = R.layout.activity_my_vip) :
             }
 
             // On failure the info block is hidden and the empty image and text are shown instead.
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
                 binding.vipInfo.visibility=View.GONE
                 binding.emptyImage.visibility=View.VISIBLE

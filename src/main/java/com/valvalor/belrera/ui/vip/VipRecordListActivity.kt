@@ -169,5 +169,5 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
+    override val baseViewModel: BaseViewModel get() = mViewModel
 }

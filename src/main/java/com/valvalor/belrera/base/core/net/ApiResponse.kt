@@ -17,8 +17,15 @@ sealed class ApiResponse<T> {
             return ApiErrorResponse(msg)
         }
 
-        fun <T> create(body: T): ApiResponse<T> {
-            return ApiSuccessResponse(body)
+        /** A success; a missing body is passed on as it is. */
+        @Suppress("UNCHECKED_CAST")
+        fun <T> create(body: T?): ApiResponse<T> {
+            return ApiSuccessResponse(body as T)
+        }
+
+        /** A thrown error becomes an error response with code -1 and its message. */
+        fun <T> create(error: Throwable): ApiErrorResponse<T> {
+            return ApiErrorResponse(RespStatus(error.message, -1))
         }
 
         /**
@@ -51,6 +58,16 @@ sealed class ApiResponse<T> {
                     }
                 }
             }
+        }
+
+        /** requestLiveData run in the given scope; a null response counts as success without data. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("requestLiveDataIn")
+        fun <ResultType> requestLiveData(scope: CoroutineScope, dsl: RequestAction<BaseResp<ResultType?>?>.() -> Unit): LiveData<ResultData<ResultType>> {
+            val action = RequestAction<BaseResp<ResultType?>?>().apply(dsl)
+            return scope.requestLiveData<ResultType?> {
+                api { action.api?.invoke() ?: BaseResp(200) }
+            } as LiveData<ResultData<ResultType>>
         }
 
         inline fun <ResultType> CoroutineScope.requestLiveData(dsl: RequestAction<BaseResp<ResultType>>.() -> Unit): LiveData<ResultData<ResultType?>> {
