@@ -1,0 +1,80 @@
+package com.valvalor.belrera
+
+import android.view.View
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.valvalor.belrera.base.core.data.UserBean
+import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.base.utils.MmkvHelper
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.MainActivity
+import com.valvalor.belrera.ui.newlogin.LoginActivity
+import com.valvalor.belrera.widget.PrivateDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J01: the start from the manifest's application and launcher activity, through the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Before
+    fun startBackend() {
+        Backend.start()
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    @Test
+    fun consentThenLoginButtonsWhenNoTokenIsStored() {
+        assertTrue(BaseApplication.getInstance() != null)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val consent = ShadowDialog.getLatestDialog()
+        assertTrue(consent is PrivateDialog && consent.isShowing)
+        consent.findViewById<View>(R.id.tv_confirm).performClick()
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.login_ll).visibility == View.VISIBLE })
+        assertEquals(false, MmkvHelper.getBool("love_words_first_login", true))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linear_phone).visibility)
+    }
+
+    @Test
+    fun forcedUpdateDialogBlocksTheStart() {
+        MmkvHelper.put("love_words_first_login", false, true)
+        Backend.state.release = JsonObject().apply {
+            addProperty("version", "99.0.0")
+            addProperty("upgrade_type", 3)
+            addProperty("url", "http://127.0.0.1/none.apk")
+            addProperty("content", "new version")
+        }
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(activity.findViewById<View>(R.id.login_ll).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun storedTokenOfAKnownUserReachesMain() {
+        MmkvHelper.put("love_words_first_login", false, true)
+        // A user who logged in before: known to the backend, with the token stored on the device.
+        val user = Gson().toJsonTree(UserBean()).asJsonObject.apply {
+            addProperty("id", "200001")
+            addProperty("token", "t200001")
+            addProperty("gender", 1)
+            addProperty("is_ban", "0")
+        }
+        Backend.state.users["200001"] = user
+        Backend.state.tokens["t200001"] = "200001"
+        UserUtils.saveUserInfo(Gson().fromJson(user, UserBean::class.java))
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil {
+            shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name
+        })
+    }
+}
