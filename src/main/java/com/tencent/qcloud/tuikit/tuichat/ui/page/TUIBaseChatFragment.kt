@@ -278,7 +278,7 @@ open class TUIBaseChatFragment : BaseFragment() {
         bottomDialog?.window?.setWindowAnimations(R.style.BottomDialog_Animation)
         bottomDialog?.show()
         val rankingSecondRc: RecyclerView = contentView.findViewById(R.id.ranking_second_rc)
-        rankingSecondRc.layoutManager = LoveRankLayoutManager(requireContext())
+        rankingSecondRc.layoutManager = LoveLinearLayoutManager(requireContext())
         adapterLove = object : BaseQuickAdapter<Rank, BaseDataBindingHolder<ItemRankingFirstImBinding>>(R.layout.item_ranking_first_im) {
             @SuppressLint("SetTextI18n")
             override fun convert(holder: BaseDataBindingHolder<ItemRankingFirstImBinding>, item: Rank) {
@@ -412,7 +412,7 @@ open class TUIBaseChatFragment : BaseFragment() {
         charmDialog?.window?.setWindowAnimations(R.style.BottomDialog_Animation)
         charmDialog?.show()
         val rankingSecondRc: RecyclerView = contentView.findViewById(R.id.ranking_second_rc)
-        rankingSecondRc.layoutManager = CharmRankLayoutManager(requireContext())
+        rankingSecondRc.layoutManager = CharmLinearLayoutManager(requireContext())
         adapterCharm = object : BaseQuickAdapter<RankX, BaseDataBindingHolder<ItemRankingSecondImBinding>>(R.layout.item_ranking_second_im) {
             @SuppressLint("SetTextI18n")
             override fun convert(holder: BaseDataBindingHolder<ItemRankingSecondImBinding>, item: RankX) {
@@ -670,7 +670,7 @@ open class TUIBaseChatFragment : BaseFragment() {
                     SVGAParser.shareParser()
                         .decodeFromSVGAFileCacheKey(
                             it.child?.good_name.toString(),
-                            SvgaParseCompletion(this@TUIBaseChatFragment),
+                            SvgaCompletionListener(this@TUIBaseChatFragment),
                             object : SVGAParser.PlayCallback {
                                 override fun onPlay(file: List<File>) {
                                 }
@@ -693,7 +693,7 @@ open class TUIBaseChatFragment : BaseFragment() {
             if (it != null) {
                 // The block runs only while the fragment is at least STARTED, and suspends
                 // otherwise.
-                lifecycleScope.launchWhenStarted(BoxRedPacketBlock(this@TUIBaseChatFragment, it))
+                lifecycleScope.launchWhenStarted { showBoxRedPacket(this@TUIBaseChatFragment, it) }
             }
             // Reset even when already null, so any value is consumed once.
             ViewModelMain.boxRedPacket.postValue(null)
@@ -1001,7 +1001,7 @@ open class TUIBaseChatFragment : BaseFragment() {
 
                 // Marks forwards whose target is the current conversation.
                 val sameConversion = conversationId != null && conversationId == chatInfo!!.id
-                presenter!!.forwardMessage(mForwardSelectMsgInfos, isGroup, conversationId, title, mForwardMode, sameConversion, ForwardCallback())
+                presenter!!.forwardMessage(mForwardSelectMsgInfos, isGroup, conversationId, title, mForwardMode, sameConversion, SendMessageCallback())
             }
         }
     }
@@ -1064,6 +1064,6 @@ open class TUIBaseChatFragment : BaseFragment() {
         get() = null
 
     companion object {
-        private const val TAG = "TUIBaseChatFragment"
+        const val TAG = "TUIBaseChatFragment"
     }
 }

@@ -267,7 +267,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 val chatId = chatInfo?.id ?: ""
                 chatViewModel.sendGroupTopMsg(chatId, msg).observe(
                     this@TUIBaseGroupFragment,
-                    SendSuppendMessageObserver(this@TUIBaseGroupFragment)
+                    TUIBaseGroupFragmentInitView6SendSuppendMessage1(this@TUIBaseGroupFragment)
                 )
             }
         })
@@ -585,7 +585,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                             des.text = "你将对用户[${messageInfo.nickName}]进行1小时的家族禁言操作。你确定要这么做吗？"
                             confirm.setOnClickListener { _ ->
                               viewModel.friendRequest.groupTaboo(messageInfo.groupId,messageInfo.sender).observe(requireActivity(),
-                                  GroupTabooObserver(this@TUIBaseGroupFragment)
+                                  TUIBaseGroupFragmentShowBottomDialog1OnSuccess5211(this@TUIBaseGroupFragment)
                               )
                                 BottomSheetDialog.dismiss()
                             }
@@ -660,7 +660,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                     rlBtnSendMsg.setOnClickListener { v ->
                         V2TIMManager.getFriendshipManager().checkFriend(
                             listOf(messageInfo.sender), 2,
-                            CheckFriendCallback(userInfo, this@TUIBaseGroupFragment,messageInfo)
+                            TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(userInfo, this@TUIBaseGroupFragment,messageInfo)
                         )
                         BottomSheetDialog.dismiss()
                     }
@@ -668,7 +668,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                     // response rather than from the local equity codes.
                     if (chatInfo?.isFamily == true) {
                         viewModel.familyAuthRequest.getFamilyAuth(chatInfo!!.id)
-                            .observe(this@TUIBaseGroupFragment, FamilyAuthObserver(manager, kick, mute))
+                            .observe(this@TUIBaseGroupFragment, TUIBaseGroupFragmentShowBottomDialog1OnSuccess7(manager, kick, mute))
                     }
 
                 }
@@ -849,7 +849,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 }
                 presenter!!.forwardMessage(
                     mForwardSelectMsgInfos, isGroup, conversationKey, defaultComment,
-                    mForwardMode, isSendBack, ForwardCallback()
+                    mForwardMode, isSendBack, TUIBaseGroupFragmentOnActivityResult2()
                 )
             }
         }
