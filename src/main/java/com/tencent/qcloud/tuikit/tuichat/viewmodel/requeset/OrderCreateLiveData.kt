@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-class OrderCreateLiveData(private val action: RequestAction) {
+class OrderCreateLiveData(private val action: RequestAction<BaseResp<PayBean>?>) {
 
     suspend fun run(scope: LiveDataScope<ResultData<PayBean>>) {
         // Emission order is always start, then success or error, then complete. Complete gets the
@@ -21,7 +21,7 @@ class OrderCreateLiveData(private val action: RequestAction) {
         // Code 200 is the only success. Other codes keep the server message as an error, and any
         // throwable maps to status -1.
         when (val response = try {
-            (action.api?.invoke() as BaseResp<PayBean>?)?.let { resp ->
+            action.api?.invoke()?.let { resp ->
                 if (resp.code == 200) {
                     ApiResponse.create(resp.data)
                 } else {
@@ -48,3 +48,10 @@ class OrderCreateLiveData(private val action: RequestAction) {
         }
     }
 }
+
+/**
+ * The same as a step of a liveData block: always emits start first, then either success followed by
+ * complete, or error followed by complete.
+ */
+suspend fun LiveDataScope<ResultData<PayBean>>.orderCreateLiveData(action: RequestAction<BaseResp<PayBean>?>) =
+    OrderCreateLiveData(action).run(this)
