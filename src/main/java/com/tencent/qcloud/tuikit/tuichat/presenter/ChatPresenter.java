@@ -11,9 +11,12 @@ import com.tencent.qcloud.tuicore.component.interfaces.IUIKitCallback;
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 import com.tencent.qcloud.tuikit.tuichat.bean.ChatInfo;
 import com.tencent.qcloud.tuikit.tuichat.bean.GroupApplyInfo;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.GiftGroupMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.GroupSuppendMessageBean;
+import com.tencent.qcloud.tuikit.tuichat.bean.message.SystemMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.model.ChatProvider;
+import com.tencent.qcloud.tuikit.tuichat.service.ViewModelMain;
 import com.tencent.qcloud.tuikit.tuichat.ui.interfaces.IMessageAdapter;
 
 import java.util.ArrayList;
@@ -162,11 +165,18 @@ public abstract class ChatPresenter {
         });
     }
 
+    /** A new message of this chat; gifts also start their animation on the page. */
     protected void onReceived(V2TIMMessage msg) {
         TUIMessageBean bean = TUIChatService.getInstance().parseMessage(msg);
         if (bean == null) return;
         if (bean instanceof GroupSuppendMessageBean && chatNotifyHandler != null) {
             chatNotifyHandler.onReceiveSuppendCustom((GroupSuppendMessageBean) bean);
+        }
+        if (bean instanceof SystemMessageBean && ((SystemMessageBean) bean).getData() != null
+                && "gift".equals(((SystemMessageBean) bean).getData().getMake())) {
+            ViewModelMain.INSTANCE.getPlayGiftAnim().postValue((SystemMessageBean) bean);
+        } else if (bean instanceof GiftGroupMessageBean && ((GiftGroupMessageBean) bean).getGift() != null) {
+            ViewModelMain.INSTANCE.getPlayGiftAnimGroup().postValue(((GiftGroupMessageBean) bean).getGift());
         }
         loadedMessageInfoList.add(bean);
         refresh(IMessageAdapter.DATA_CHANGE_TYPE_REFRESH, 1);

@@ -40,24 +40,24 @@ class SendWelcomeProcessor: INavigatorProcessor {
         val atList: MutableList<String> = ArrayList()
 
         ids.add(welcomeMessage.id)
-        atList.add(welcomeMessage.nickName)
+        atList.add(welcomeMessage.NickName)
 
         // Only the value "0" picks the visitor greetings; any other value, including empty, uses
         // the member ones.
-        if (welcomeMessage.isMember() == "0"){
+        if (welcomeMessage.isMember == "0"){
             // Example: nickname "Ann" gives "@Ann " followed by one of the visitor greetings.
-            msg = ChatMessageBuilder.buildGroupTextAtMessage(ids, "@${welcomeMessage.nickName} ${welcomeVisitor[random.nextInt(2)]}")
+            msg = ChatMessageBuilder.buildGroupTextAtMessage(ids, "@${welcomeMessage.NickName} ${welcomeVisitor[random.nextInt(2)]}")
             msg.userNameAtList = atList
             // Nothing is sent if no group chat view is registered.
-            ViewModelMain.getGroupChatView()?.sendMessage(msg, false)
+            ViewModelMain.groupChatView?.sendMessage(msg, false)
 
         } else {
-            msg = ChatMessageBuilder.buildGroupTextAtMessage(ids, "@${welcomeMessage.nickName} ${welcome[random.nextInt(3)]}")
+            msg = ChatMessageBuilder.buildGroupTextAtMessage(ids, "@${welcomeMessage.NickName} ${welcome[random.nextInt(3)]}")
             msg.userNameAtList = atList
-            ViewModelMain.getGroupChatView()?.sendMessage(msg, false)
+            ViewModelMain.groupChatView?.sendMessage(msg, false)
         }
         // This runs on both branches, even when nothing was sent.
-        ViewModelMain.getSendWelcome().postValue(null)
+        ViewModelMain.sendWelcome.postValue(null)
 
     }
 }

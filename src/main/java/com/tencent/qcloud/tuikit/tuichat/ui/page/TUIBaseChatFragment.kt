@@ -114,7 +114,7 @@ open class TUIBaseChatFragment : BaseFragment() {
     protected var levelUpBean: SystemChildBean? = null
     private var levelUpPop: LevelUpPopupView? = null
 
-    protected lateinit var imageAnim: SVGAImageView
+    lateinit var imageAnim: SVGAImageView
     private var isFristLoadBuddyInfo = true
     /**
      * Guards the one-time buddy creation after a 500 error.

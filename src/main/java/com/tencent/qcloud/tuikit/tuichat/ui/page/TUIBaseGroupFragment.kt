@@ -83,9 +83,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 open class TUIBaseGroupFragment : BaseFragment() {
     protected lateinit var titleBar: TitleBarLayout
     protected lateinit var chatView: GroupChatView
-    protected lateinit var imageAnim: SVGAImageView
-    protected var drawable: SVGADrawable? = null
-    private var isPlay = false
+    lateinit var imageAnim: SVGAImageView
+    var drawable: SVGADrawable? = null
+    var isPlay = false
     private val animute = mutableListOf<MsgContent>()
     var valueAnimator: ValueAnimator? = null
     var valueAnimatorGone: ValueAnimator? = null
@@ -125,7 +125,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
         chatView = baseView.findViewById(R.id.chat_layout)
         // Registers this chat view with ViewModelMain so that code outside this fragment can reach
         // it.
-        ViewModelMain.setGroupChatView(chatView)
+        ViewModelMain.groupChatView = chatView
         if (arguments == null) {
             return baseView
         }
@@ -145,7 +145,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
      */
     protected open fun initView() {
         chatView.initDefault()
-        chatViewModel.goodsRequest.goodConfig.observe(this, object :
+        chatViewModel.goodsRequest.getGoodConfig().observe(this, object :
             NetObserver<GiftMenuBean>() {
             override fun onSuccess(data: GiftMenuBean) {
                 chatView.setInputGiftList(data.class_type)
@@ -868,7 +868,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
         }catch (e:Exception){
 
         }
-        MemberList.setGroupName(presenter?.chatInfo?.chatName)
+        MemberList.groupName = presenter?.chatInfo?.chatName
 
 
         // Paired with unRegisterListener in onPause.

@@ -58,7 +58,7 @@ class UserLogoutTipsFragmentDialog(@LayoutRes private val layoutRes: Int = R.lay
         this.listener = l
     }
 
-    interface OnDialogListener {
+    fun interface OnDialogListener {
         fun onConfirm()
     }
 }

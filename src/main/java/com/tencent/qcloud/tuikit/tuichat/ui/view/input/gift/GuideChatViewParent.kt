@@ -247,7 +247,7 @@ class GuideChatViewParent @JvmOverloads constructor(
                     removeChatGuideBan(toMemberId)
                     removeAllViews()
                     UserUtils.refreshInfo()
-                    ViewModelMain.getGiftDoubleHit().postValue(
+                    ViewModelMain.giftDoubleHit.postValue(
                         GiftDoubleHitBean(
                             1,
                             goodId,

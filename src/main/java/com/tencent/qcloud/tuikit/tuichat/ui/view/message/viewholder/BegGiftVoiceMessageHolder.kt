@@ -34,7 +34,7 @@ import java.util.Locale
 class BegGiftVoiceMessageHolder(itemView: View?) :
         MessageContentHolder(itemView) {
     var viewMessageSound: MessageSoundView? = null
-    val itemView: View?
+    val itemView: View? = itemView
     private val mDataFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
 
     var txtTitle: TextView? = null
@@ -46,7 +46,6 @@ class BegGiftVoiceMessageHolder(itemView: View?) :
     var txtValidity: TextView? = null
 
     init {
-        this.itemView = itemView
         txtTitle = itemView!!.findViewById(R.id.txtTitle)
         txtContent = itemView!!.findViewById(R.id.txtContent)
         llAudio = itemView!!.findViewById(R.id.llAudio)

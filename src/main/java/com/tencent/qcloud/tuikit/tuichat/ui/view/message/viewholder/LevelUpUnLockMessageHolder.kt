@@ -47,8 +47,8 @@ class LevelUpUnLockMessageHolder(itemView: View?) : MessageBaseHolder(itemView) 
     override fun layoutViews(msg: TUIMessageBean?, position: Int) {
         super.layoutViews(msg, position)
         if (msg is LevelUpUnLockMessageBean) {
-            Log.i("TAG", "parseCustomMessage layoutViews msg=" + msg.getSystemChildBean())
-            Log.i("TAG", "parseCustomMessage layoutViews msg=" + msg.getSystemBean())
+            Log.i("TAG", "parseCustomMessage layoutViews msg=" + msg.systemChildBean)
+            Log.i("TAG", "parseCustomMessage layoutViews msg=" + msg.systemBean)
             val dis = Html.fromHtml(msg.onGetDisplayString())
             // Holders are recycled, so every bind sets both the visibility and the labels, rather
             // than relying on the previous state.

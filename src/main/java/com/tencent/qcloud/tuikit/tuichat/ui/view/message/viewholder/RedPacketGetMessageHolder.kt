@@ -31,16 +31,16 @@ class RedPacketGetMessageHolder(itemView: View?) : MessageBaseHolder(itemView) {
     override fun layoutViews(msg: TUIMessageBean?, position: Int) {
         super.layoutViews(msg, position)
         if (msg is RedPacketGetMessageBean) {
-            val realId = msg.getData().getMsgContent()?.getMemberId()
+            val realId = msg.getData().msgContent?.memberId
             val nowId = UserUtils.getUserInfo().getId()
             // The refresh is sent only when the grab was made by the current user, and at most
             // once per bean via isUdapte.
             if (!msg.isUdapte && realId.equals(nowId)){
                 Log.i("GetEmptyMessageHolder","layoutViews")
                 msg.isUdapte = true
-                mAdapter.updateRedPacketInfo(msg.getData().getMsgContent()?.getRedEnvelopeId())
+                mAdapter.updateRedPacketInfo(msg.getData().msgContent?.redEnvelopeId)
             }
-            val rpInfo = msg.getData().getMsgContent()
+            val rpInfo = msg.getData().msgContent
             if (rpInfo != null) {
                 // Text is nickName + "抢到了" + toNickName + suffix. With "Ann" and "Bo", start = 6
                 // and end = 8. The spans applied are [0,3) blue, [3,7) white, [6,9) blue, and

@@ -46,7 +46,7 @@ class RedPacketMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
         // Picked takes precedence over expired, so a packet that is both picked and expired is
         // labelled "已领取".
         if (rpInfo?.isPickComplete() == true || DateTimeUtil.timeFormatExceedday(
-                rpInfo?.getData()?.getMsgContent()?.getCreateTime()
+                rpInfo?.getData()?.msgContent?.createTime
             )
         ) {
             imageLeftTriangle.setColorFilter(Color.parseColor("#FFD2A5"))
@@ -68,7 +68,7 @@ class RedPacketMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
             msgContentFrame.setBackgroundResource(R.drawable.solid_yellow_with_corner_6)
             imgRed?.setImageResource(R.drawable.icon_red_packet)
         }
-        rpInfo?.getData()?.getMsgContent()?.let {
+        rpInfo?.getData()?.msgContent?.let {
             tvLuckyLabel?.text = it.getContent()
         }
         // Only the triangle on the sender's side is shown: the right one for own messages, the
@@ -87,12 +87,12 @@ class RedPacketMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
             // postValue delivers on the main thread, and only the latest value survives if several
             // clicks post before delivery.
             if (rpInfo != null && !rpInfo!!.pickComplete) {
-                ViewModelMain.getRedPacketGet()
-                    .postValue((msg as RedPacketMessageBean).getData().getMsgContent()?.redEnvelopeId)
+                ViewModelMain.redPacketGet
+                    .postValue((msg as RedPacketMessageBean).getData().msgContent?.redEnvelopeId)
             } else {
                 // Picked or missing packets are posted with a leading space
-                ViewModelMain.getRedPacketGet()
-                    .postValue(" " + (msg as RedPacketMessageBean).getData().getMsgContent()?.redEnvelopeId)
+                ViewModelMain.redPacketGet
+                    .postValue(" " + (msg as RedPacketMessageBean).getData().msgContent?.redEnvelopeId)
             }
         }
     }
