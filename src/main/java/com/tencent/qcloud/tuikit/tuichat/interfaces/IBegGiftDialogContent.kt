@@ -12,7 +12,7 @@ interface IBegGiftDialogContent {
     /**
      * Nullable, so callers must handle the case where no gift is returned.
      */
-    fun getSeleteGift(): GiftConfigBean?
+    val seleteGift: GiftConfigBean?
 
     fun getFriendId(): String
 

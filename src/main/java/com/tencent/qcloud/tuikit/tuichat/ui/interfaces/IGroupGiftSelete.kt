@@ -7,10 +7,7 @@ import com.valvalor.belrera.base.core.data.FemaleUser
  */
 interface IGroupGiftSelete {
     fun seleteAll(isCheck: Boolean)
-    fun getData(): List<FemaleUser>
+    fun getData(): List<FemaleUser>?
     fun getSeletePeople(): List<FemaleUser>
-    /**
-     * Null is accepted, so callers need not guard an absent list.
-     */
-    fun setData(data: List<FemaleUser>?)
+    fun setData(data: List<FemaleUser>)
 }

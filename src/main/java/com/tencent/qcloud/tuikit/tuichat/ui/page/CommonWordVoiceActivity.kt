@@ -64,7 +64,7 @@ class CommonWordVoiceActivity(
     }
 
     fun getTips() {
-        viewModelCommonWord.commonWordTips.observe(this, object : NetObserver<CommonWordTips>() {
+        viewModelCommonWord.getCommonWordTips().observe(this, object : NetObserver<CommonWordTips>() {
             override fun onSuccess(data: CommonWordTips) {
                 binding.tips.text = data.voice
             }

@@ -148,8 +148,8 @@ class GroupGiftSeletePeopleActivity(
      * rebuilt from scratch each time, men first and then women.
      */
     fun updateSize() {
-        val manList = groupGiftSeleteManFragment?.seletePeople
-        val woManList = groupGiftSelectWoManFragment?.seletePeople
+        val manList = groupGiftSeleteManFragment?.getSeletePeople()
+        val woManList = groupGiftSelectWoManFragment?.getSeletePeople()
         seletePeople.clear()
         seletePeople.addAll(manList!!)
         seletePeople.addAll(woManList!!)

@@ -85,7 +85,7 @@ class GroupGiftSeleteWomanFragment(@LayoutRes private val layoutId: Int = R.layo
             item.isSelect = !item.isSelect
             // This assumes MemberList's female list has the same order as the adapter, because the
             // item is looked up by position rather than by identity.
-            MemberList.getGroupMemberBean()?.femaleUserList?.get(position)?.isSelect = item.isSelect
+            MemberList.groupMemberBean?.femaleUserList?.get(position)?.isSelect = item.isSelect
             adapter.notifyItemChanged(position)
 
             // The selected count is refreshed only when the host is GroupGiftSeletePeopleActivity.
@@ -99,7 +99,7 @@ class GroupGiftSeleteWomanFragment(@LayoutRes private val layoutId: Int = R.layo
     }
 
     fun loadData() {
-        viewModel.getFriendRequest().getGroupMember(familyId, 1)
+        viewModel.friendRequest.getGroupMember(familyId, 1)
             .observe(this, object : NetObserver<GroupMemberBean>() {
                 override fun onSuccess(data: GroupMemberBean) {
                     // A Gson round trip builds new objects. The bean stored by
@@ -113,25 +113,24 @@ class GroupGiftSeleteWomanFragment(@LayoutRes private val layoutId: Int = R.layo
                     MemberList.resetFemaleSeleteStatus()
                     // If a bean already exists, only its female list is replaced, so the male list
                     // and its selections are kept.
-                    if (MemberList.getGroupMemberBean() == null) {
-                        MemberList.setGroupMemberBean(
+                    if (MemberList.groupMemberBean == null) {
+                        MemberList.groupMemberBean =
                             GroupMemberBean(
                                 data.femaleUserList,
                                 data.maleUserList
                             )
-                        )
                     } else {
-                        MemberList.getGroupMemberBean()?.femaleUserList = data.femaleUserList
+                        MemberList.groupMemberBean?.femaleUserList = data.femaleUserList
                     }
 
-                    MemberList.setGroupMemberBeanNet(groupMemberBean)
+                    MemberList.groupMemberBeanNet = groupMemberBean
 
                     setData(data.femaleUserList)
                 }
             })
     }
 
-    override fun setData(list: MutableList<FemaleUser>) {
+    override fun setData(list: List<FemaleUser>) {
         adapter?.setList(list)
     }
 

@@ -37,11 +37,11 @@ class GroupSettingActivity(@LayoutRes private val layoutId: Int = R.layout.activ
         }
 
         binding.msgExit.setOnClickListener {
-            viewModel.getFriendRequest().quiteGroupMember(group_id ?: "")
+            viewModel.friendRequest.quiteGroupMember(group_id ?: "")
                 .observe(this, object : NetObserver<String>() {
 
                     override fun onSuccess(data: String) {
-                        ViewModelCore.getFreshChatList().postValue(true)
+                        ViewModelCore.freshChatList.postValue(true)
 
                         ToastUtils.show(data)
                     }
@@ -52,11 +52,11 @@ class GroupSettingActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                     override fun onEmpty() {
                         ToastUtils.show(getString(R.string.common_text_exit_group_successful))
 
-                        ViewModelCore.getFreshChatList().postValue(true)
+                        ViewModelCore.freshChatList.postValue(true)
 
                         // postValue can be called from any thread. Observers receive it on the
                         // main thread.
-                        ViewModelCore.getRemoveGroupBean().postValue(RemoveGroupBean(group_id ?: "", ""))
+                        ViewModelCore.removeGroupBean.postValue(RemoveGroupBean(group_id ?: "", ""))
                         finish()
                     }
 

@@ -253,7 +253,7 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
                 }
             })
         }
-        voiceViewModel.getCurStatus().observe(this@SendGroupMessageActivity) { status ->
+        voiceViewModel.curStatus.observe(this@SendGroupMessageActivity) { status ->
             when (status) {
                 VoiceRecordStatus.DEFAULT -> {
                     binding.imageSpeak.setBackgroundResource(R.drawable.tuichat_icon_mine_voice_sign_record_normal)
@@ -289,11 +289,11 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
                 }
             }
         }
-        voiceViewModel.getToastMessage().observe(this@SendGroupMessageActivity) { s -> ToastUtils.show(s) }
-        voiceViewModel.getTextRecord().observe(this@SendGroupMessageActivity) { s -> binding.tvRecordTime.setText(s) }
+        voiceViewModel.toastMessage.observe(this@SendGroupMessageActivity) { s -> ToastUtils.show(s) }
+        voiceViewModel.textRecord.observe(this@SendGroupMessageActivity) { s -> binding.tvRecordTime.setText(s) }
         // Progress is scaled to a percentage of 180 with integer division. For example, 90 gives
         // 50 and 179 gives 99.
-        voiceViewModel.getRecordProgress().observe(this@SendGroupMessageActivity) { integer ->
+        voiceViewModel.recordProgress.observe(this@SendGroupMessageActivity) { integer ->
             val drawable = binding.imageSpeak.background
             if (drawable is VoiceRecordDrawable) {
                 drawable.setProgress(integer * 100 / 180)
@@ -302,7 +302,7 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
         // From DEFAULT this starts a recording, and from RECORDING the same call is expected to
         // stop it. Other states are ignored here; playback uses imageDone instead.
         binding.imageSpeak.setOnClickListener { v ->
-            if (voiceViewModel.getCurStatus().value == VoiceRecordStatus.DEFAULT || voiceViewModel.getCurStatus().value == VoiceRecordStatus.RECORDING) {
+            if (voiceViewModel.curStatus.value == VoiceRecordStatus.DEFAULT || voiceViewModel.curStatus.value == VoiceRecordStatus.RECORDING) {
                 startRecord()
             }
         }
@@ -315,7 +315,7 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
         }
         // The voice upload result arrives here, not as a return from uploadRecord. On success the
         // URL goes on to content review.
-        voiceViewModel.getUploadRequest().getPhotoLiveData().observe(this@SendGroupMessageActivity, object : NetObserver<String>() {
+        voiceViewModel.uploadRequest.photoLiveData.observe(this@SendGroupMessageActivity, object : NetObserver<String>() {
             override fun onSuccess(data: String) {
                 checkVoiceUpload(data)
             }
@@ -431,8 +431,8 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
     fun seletePhoto(position: Int) {
         // Only one image is picked. If the picker returns nothing, no upload happens and the slot
         // keeps its previous content.
-        PhotoSelectorUtils.selectPhoto(this, 1, listener = object : PhotoSelectListener() {
-            override fun selectFinish(result: List<LocalMedia?>?) {
+        PhotoSelectorUtils.selectPhoto(this, 1, onFinish = object : PhotoSelectListener {
+            override fun selectFinish(result: List<LocalMedia>?) {
                 if (result != null && result!!.size > 0) {
                     val img = result!![0]!!.getRealPath()
                     uploadPhoto(position, img)
@@ -448,7 +448,7 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
     fun uploadPhoto(position: Int, img: String) {
         val file: File = File(img)
         showLoading()
-        viewModel.uploadHeader(file, uploadType = 10).observe(this@SendGroupMessageActivity, object : NetObserver<String>() {
+        viewModel.uploadHeader(file, source = 10).observe(this@SendGroupMessageActivity, object : NetObserver<String>() {
             override fun onSuccess(data: String) {
                 loadingPopupView?.dismiss()
                 when (position) {

@@ -95,7 +95,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
     private var mForwardSelectMsgInfos: List<TUIMessageBean>? = null
     private var systemType = 0
 
-    private val viewModel: IntimacyViewModel by viewModel()
+    val viewModel: IntimacyViewModel by viewModel()
     private val viewModelNew: ChatViewModelNew by viewModel()
     private val chatViewModel: ChatViewModel by viewModel()
     private var mForwardMode = 0

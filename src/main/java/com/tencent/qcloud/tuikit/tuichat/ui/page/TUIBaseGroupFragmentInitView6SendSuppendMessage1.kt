@@ -33,7 +33,7 @@ class TUIBaseGroupFragmentInitView6SendSuppendMessage1(private val fragment: TUI
             if (status.code == 499) {
                 ModularHelper.dispatch("belrera://show_recharge_pop")
                     .withParam("source", RechargeSource.IM_GROUP.value)
-                    .withParam("objectUserId", MemberList.getGroupID())
+                    .withParam("objectUserId", MemberList.groupID)
                     .navigator(fragment.requireContext())
             }
         }

@@ -100,7 +100,7 @@ class BegGiftPhotoFragment(private val layoutId:Int = R.layout.tuichat_fragment_
 
         binding.txtSend.setOnClickListener {
 
-            val golfCardGoodsBean = listener?.getSeleteGift()
+            val golfCardGoodsBean = listener?.seleteGift
 
             if (golfCardGoodsBean==null){
                 ToastUtils.show(getString(R.string.common_text_no_selete_gift))
@@ -230,7 +230,7 @@ class BegGiftPhotoFragment(private val layoutId:Int = R.layout.tuichat_fragment_
      * does nothing.
      */
     fun seletePhoto(position:Int) {
-        PhotoSelectorUtils.selectPhoto(requireContext(),1,false,false,false,null,false,object :  PhotoSelectListener{
+        PhotoSelectorUtils.selectPhoto(requireContext(),1,false,false,false,emptyList(),false,object :  PhotoSelectListener{
             override fun selectFinish(list: List<LocalMedia>?) {
                 list?.let {
                     if (it.size>0){

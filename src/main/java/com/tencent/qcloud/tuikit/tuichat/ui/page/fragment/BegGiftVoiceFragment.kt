@@ -159,17 +159,17 @@ class BegGiftVoiceFragment(private val layoutResId: Int = R.layout.tuichat_fragm
     }
 
     fun sendGift(url: String) {
-        val buddyId = listener?.buddyId
-        val friendId = listener?.friendId
+        val buddyId = listener?.getBuddyId()
+        val friendId = listener?.getFriendId()
         // The voice duration is appended as the query part of the uploaded URL. For example, a
         // 15-second clip at "…/a.mp3" is sent as "…/a.mp3?15".
-        val gift = "$url?${viewModel.audioTime}"
+        val gift = "$url?${viewModel.getAudioTime()}"
         val time = System.currentTimeMillis()
         // The request expires one hour (3,600,000 ms) after the send time. Both times are
         // formatted with TimeUtils.time3String.
         val timeoutTime = time + (3600000)
         val seleteGift = listener?.seleteGift
-        val goodsClass = listener?.goodsClass
+        val goodsClass = listener?.getGoodsClass()
         val content = BegGiftContent(
             UserUtils.getUserInfo().id,
             seleteGift?.id,
@@ -179,7 +179,7 @@ class BegGiftVoiceFragment(private val layoutResId: Int = R.layout.tuichat_fragm
             "2",
             TimeUtils.time3String(timeoutTime),
             TimeUtils.time3String(time),
-            viewModel.audioTime, customIsVoiceFile = true, goodsClass = goodsClass
+            viewModel.getAudioTime(), good_class = goodsClass
         )
 
         viewModel.begGift(2, buddyId, content.content, content.good_id, content.good_name, friendId).observe(

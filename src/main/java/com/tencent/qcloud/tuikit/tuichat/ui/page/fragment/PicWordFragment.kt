@@ -140,7 +140,7 @@ class PicWordFragment(private val layoutId: Int = R.layout.fragment_pic_common) 
         PhotoSelectorUtils.selectPhoto(
                 requireContext(),
                 1,
-                listener = object : PhotoSelectListener {
+                onFinish = object : PhotoSelectListener {
                     override fun selectFinish(
                             selectList: List<LocalMedia>?
                     ) {
@@ -159,7 +159,7 @@ class PicWordFragment(private val layoutId: Int = R.layout.fragment_pic_common) 
     fun uploadPhoto(img: String) {
         val file = File(img)
         showLoading()
-        viewModel.uploadHeader(file, uploadType = 8).observe(this, object : NetObserver<String>() {
+        viewModel.uploadHeader(file, source = 8).observe(this, object : NetObserver<String>() {
             override fun onSuccess(data: String) {
                 loadingPopupView?.dismiss()
                 // Set before adding so that the refresh triggered by addSuccess can show the tip.
