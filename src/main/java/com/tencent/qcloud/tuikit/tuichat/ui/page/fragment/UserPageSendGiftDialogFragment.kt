@@ -98,10 +98,10 @@ class UserPageSendGiftDialogFragment(private val layoutId: Int = R.layout.tuicha
         // the fifth parameter keeps its default value
         viewModel.payRequest.orderCreate(
             goodId = giftBean!!.goodId,
-            userId = userId,
-            receiveUserId = buddyId,
-            goodNum = 1,
-            payChannelType = 8
+            target = userId,
+            chatId = buddyId,
+            count = 1,
+            source = 8
         ).observe(this, object : NetObserver<PayBean>() {
             override fun onSuccess(data: PayBean) {
                 isSendGiftLoading=false
@@ -144,7 +144,7 @@ class UserPageSendGiftDialogFragment(private val layoutId: Int = R.layout.tuicha
     var giftBean: GiftBean? = null
 
     private fun getGift() {
-        viewModel.goods.observe(this, object : NetObserver<IntimacyLevelGift>() {
+        viewModel.getGoods().observe(this, object : NetObserver<IntimacyLevelGift>() {
             override fun onSuccess(data: IntimacyLevelGift) {
                 if (data.goodVo != null) {
                     val string1 = SpannableString(getString(R.string.user_page_call_dialog_title_format, data.intimacyLevel))

@@ -173,13 +173,13 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                 it.forEachIndexed { index, packageBeanItem ->
 
                     if (!mSelectGoodsName.isNullOrEmpty() && packageBeanItem.goodName == mSelectGoodsName) {
-                        packageBeanItem.setSelected(true)
+                        packageBeanItem.isSelected = true
                         //找到选中礼物改变index
                         selectIndex = index / 8
                     }
                 }
                 mPageAdapter.packagePagerAdapter.setData(it)
-                mPageAdapter.getInnerPackageViewPager()?.currentItem = selectIndex
+                mPageAdapter.innerPackageViewPager?.currentItem = selectIndex
                 mPageAdapter.setEmptyView()
             }
         }
@@ -233,7 +233,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                             hasChristmas = true
                         }
                         if (!mSelectGoodsName.isNullOrEmpty() && giftConfigBean.NAME == mSelectGoodsName) {
-                            giftConfigBean.setSelected(true)
+                            giftConfigBean.isSelected = true
                             //找到选中礼物改变index
                             selectIndex = index / 8
                         }
@@ -249,7 +249,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                     }
                     mPageAdapter.giftPagerAdapter.setData(data)
 
-                    mPageAdapter.getInnerViewPager()?.currentItem = selectIndex
+                    mPageAdapter.innerViewPager?.currentItem = selectIndex
                     if (hasChristmas) {
                         // Page-based animation switching is wired only when a Christmas box gift
                         // exists. The Christmas animation is shown first.
@@ -302,7 +302,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
     }
 
     private fun initListener() {
-        mPageAdapter.getInnerViewPager()
+        mPageAdapter.innerViewPager
             ?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -312,11 +312,11 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                 }
             })
 
-        mPageAdapter.giftPagerAdapter.setGiveSendListener { giftConfigBean ->
+        mPageAdapter.giftPagerAdapter.giveSendListener = { giftConfigBean ->
             sendGift(giftConfigBean)
         }
 
-        mPageAdapter.giftPagerAdapter.setSelectClickListener { giftConfig ->
+        mPageAdapter.giftPagerAdapter.selectClickListener = { giftConfig ->
             TrackTool.trackEvent(
                 "5002",
                 hashMapOf<String, Any>(
@@ -337,7 +337,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
             }
         }
 
-        mPageAdapter.getInnerPackageViewPager()
+        mPageAdapter.innerPackageViewPager
             ?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -346,11 +346,11 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                 }
             })
 
-        mPageAdapter.packagePagerAdapter.setGiveSendListener { giftConfigBean ->
+        mPageAdapter.packagePagerAdapter.giveSendListener = { giftConfigBean ->
             sendGift(giftConfigBean)
         }
 
-        mPageAdapter.packagePagerAdapter.setSelectClickListener { giftConfig ->
+        mPageAdapter.packagePagerAdapter.selectClickListener = { giftConfig ->
             TrackTool.trackEvent(
                 "5002",
                 hashMapOf<String, Any>(
@@ -400,7 +400,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
     }
 
     internal fun setGiftPageListener() {
-        mPageAdapter.getInnerViewPager()
+        mPageAdapter.innerViewPager
             ?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)

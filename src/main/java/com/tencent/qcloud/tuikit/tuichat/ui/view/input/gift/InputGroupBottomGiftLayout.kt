@@ -185,7 +185,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
             }
 
         })
-        adapter?.giftPagerAdapter?.setSelectClickListener {
+        adapter?.giftPagerAdapter?.selectClickListener = {
             setGift(it)
         }
         adapter?.tl?.setTabData(mTitles_2)
@@ -216,7 +216,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
         adapter?.packagePagerAdapter?.giveSendListener = {
             sendGift()
         }
-        adapter?.packagePagerAdapter?.setSelectClickListener{
+        adapter?.packagePagerAdapter?.selectClickListener = {
             setPackage(it)
         }
     }
@@ -272,7 +272,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
             val targetList: MutableList<String> = ArrayList()
             // The fourth component of each selected member is its member id, which becomes the
             // send target.
-            for ((_, _, _, memberId) in MemberList.selectMember){
+            for ((_, _, _, memberId) in MemberList.getSelectMember()){
                 targetList.add(memberId)
             }
             if (targetList.isEmpty()) {
@@ -315,7 +315,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
                                             // When isPay() is true the gift is not sent. The
                                             // recharge popup opens instead, and this popup stays
                                             // open so the user can retry after topping up.
-                                            if (result.isPay()) {
+                                            if (result.isPay) {
                                                 ModularHelper.dispatch("belrera://show_recharge_pop")
                                                     .withParam("source", RechargeSource.IM_GROUP.value)
                                                     .withParam("objectUserId", GroupName)
@@ -370,7 +370,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
                         ToastUtils.show(context.getString(R.string.app_toast_gift_number_no_enough))
                         return
                     } else {
-                        mViewModel.getGoodRequest()
+                        mViewModel.goodRequest
                             .orderGift(mChatId, lastPackage?.goodId,MemberList.groupID, mSource,null, targetList)
                             .observe(this, object : NetObserver<Boolean>() {
                                 override fun onSuccess(result: Boolean) {
@@ -432,7 +432,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
                             )
                                 .observeForever(object : NetObserver<PayBean>() {
                                     override fun onSuccess(result: PayBean) {
-                                        if (result.isPay()) {
+                                        if (result.isPay) {
                                             ModularHelper.dispatch("belrera://show_recharge_pop")
                                                 .withParam("source", RechargeSource.IM_GROUP.value)
                                                 .withParam("objectUserId", GroupName)
@@ -464,12 +464,12 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * Three states follow MemberList.selectMember: no selection shows the prompt text, several
+     * Three states follow MemberList.getSelectMember(): no selection shows the prompt text, several
      * members show the avatar row and a count, and exactly one shows that member's avatar and
      * name. Call it again after the selection changes.
      */
     fun freshGiftView(){
-        if (MemberList.selectMember.size <= 0) {
+        if (MemberList.getSelectMember().size <= 0) {
             llSinglePerson?.visibility = View.GONE
             arrowSingle?.visibility = View.VISIBLE
             arrowMulti?.visibility = View.GONE
@@ -479,15 +479,15 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
         } else {
             llSinglePerson?.visibility = View.VISIBLE
             textTabTitle?.text = "送给"
-            if (MemberList.selectMember.size > 1){
+            if (MemberList.getSelectMember().size > 1){
                 arrowSingle?.visibility = View.GONE
                 singleName?.visibility = View.GONE
                 singleHead?.visibility = View.GONE
                 arrowMulti?.visibility = View.VISIBLE
                 llHeadMulti?.visibility = View.VISIBLE
                 personCount?.visibility = View.VISIBLE
-                personCount?.text = "${MemberList.selectMember.size.toString()}位"
-                imageAdapter.setList(MemberList.selectMember)
+                personCount?.text = "${MemberList.getSelectMember().size.toString()}位"
+                imageAdapter.setList(MemberList.getSelectMember())
             }else{
                 singleName?.visibility = View.VISIBLE
                 arrowSingle?.visibility = View.VISIBLE
@@ -497,8 +497,8 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
                 personCount?.visibility = View.GONE
                 // The size check above guarantees index 0 exists. singleHead is non-null only
                 // after onCreate has bound the views.
-                GlideUtils.loadHeadWithBorder(MemberList.selectMember[0].getHeadImg(), singleHead!!)
-                singleName?.text = MemberList.selectMember[0].getNickName()
+                GlideUtils.loadHeadWithBorder(MemberList.getSelectMember()[0].getHeadImg(), singleHead!!)
+                singleName?.text = MemberList.getSelectMember()[0].getNickName()
             }
         }
     }
@@ -511,7 +511,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
 
     /**
      * Call only after onCreate: singleHead!! throws before the views are bound. This forces the
-     * single-recipient layout whatever MemberList.selectMember holds.
+     * single-recipient layout whatever MemberList.getSelectMember() holds.
      */
     fun setSingleData(memberid:String?,groupid:String?,imageHead:String?,nickName:String?,groupName:String?) {
         memberID=memberid
@@ -531,7 +531,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
 
     /**
      * Chooses the sendGift path. The default false sends to memberID alone; true sends to every
-     * member in MemberList.selectMember.
+     * member in MemberList.getSelectMember().
      */
     fun setIsGroup(boolean: Boolean){
         isGroup=boolean
