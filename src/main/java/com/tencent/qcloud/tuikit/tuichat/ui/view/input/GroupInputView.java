@@ -1,6 +1,5 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.view.input;
 
-import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -10,7 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -185,7 +183,7 @@ public class GroupInputView extends LinearLayout implements ICommonWordCallBack,
         PhotoSelectorUtils.INSTANCE.selectPhoto(getContext(), 1, false, true, true, Collections.<LocalMedia>emptyList(), false,
                 new PhotoSelectListener() {
                     @Override
-                    public void selectFinish(List<LocalMedia> result) {
+                    public void selectFinish(List<? extends LocalMedia> result) {
                         if (result == null || result.isEmpty()) return;
                         String path = result.get(0).getAvailablePath();
                         post(() -> sendImage(path));
