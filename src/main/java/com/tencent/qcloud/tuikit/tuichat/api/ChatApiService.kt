@@ -6,6 +6,7 @@ import com.valvalor.belrera.base.core.data.CommonWordNewBean
 import com.valvalor.belrera.base.core.data.CommonWordTips
 import com.valvalor.belrera.base.core.data.CouponBean
 import com.valvalor.belrera.base.core.data.FriendList
+import com.valvalor.belrera.base.core.data.OrderBean
 import com.valvalor.belrera.base.core.data.PayBean
 import com.valvalor.belrera.base.core.data.ProtocolBean
 import com.valvalor.belrera.base.core.data.UserBean
@@ -68,7 +69,7 @@ interface ChatApiService : BaseService {
      * the server's field names.
      */
     @POST("/order/gift")
-    suspend fun orderGift(@Body map: HashMap<String, Any>): BaseResp<Boolean>
+    suspend fun orderGift(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Boolean>
 
     /**
      * The argument named recordId is sent as the groupId query parameter.
@@ -80,16 +81,16 @@ interface ChatApiService : BaseService {
     ): ApiResponse<Int>
 
     @POST("/member/source/material/save")
-    suspend fun addCommonWord(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun addCommonWord(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @POST("/buddy/sendGroupMessage")
-    suspend fun sendGroupMessage(@Body map: HashMap<String, Any>): BaseResp<Boolean>
+    suspend fun sendGroupMessage(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Boolean>
 
     @POST("/member/common/words/save")
-    suspend fun updateCommonWord(@Body map: HashMap<String, Any>): BaseResp<CommonWordBean>
+    suspend fun updateCommonWord(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<CommonWordBean>
 
     @POST("/member/source/material/del")
-    suspend fun deleteCommonWord(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun deleteCommonWord(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @GET("/member/source/material/list")
     suspend fun getCommonWordList(
@@ -107,22 +108,22 @@ interface ChatApiService : BaseService {
     suspend fun protocol(@Query("token") token: String): BaseResp<ProtocolBean>
 
     @POST("/recommend/addVisitors")
-    suspend fun addVisitors(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun addVisitors(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     /**
      * Paths without a leading slash resolve against the base URL's path, while paths with one
      * resolve against the host root.
      */
     @POST("draw/apply")
-    suspend fun drawApply(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun drawApply(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @POST("draw/agent/apply")
-    suspend fun drawAgent(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun drawAgent(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
 
     // 发送跑马灯、获取内容
     @POST("/good/sendLamp")
-    suspend fun sendLamp(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun sendLamp(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     // 获取用户资料
     @GET("/member/infoByid2")
@@ -135,7 +136,7 @@ interface ChatApiService : BaseService {
     suspend fun loginConfirm(@Query("token") token: String): BaseResp<String>
 
     @POST("contentReview/submitContentReview")
-    suspend fun submitContentReview(@Body map: HashMap<String,Any>): BaseResp<String>
+    suspend fun submitContentReview(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @GET("/cloud/account/sign/status")
     suspend fun accountStatus(@Query("token") token: String): BaseResp<Int>
@@ -145,7 +146,7 @@ interface ChatApiService : BaseService {
      * shape themselves.
      */
     @POST("/buddy/askGift")
-    suspend fun begGift(@Body map: HashMap<String, Any>): BaseResp<Any>
+    suspend fun begGift(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Any>
 
     @GET("good/config")
     suspend fun getGoodConfig(): BaseResp<GiftMenuBean>
@@ -179,7 +180,7 @@ interface ChatApiService : BaseService {
      */
     @POST("/redEnvelope/rob")
     suspend fun pickRedPacket(
-        @Body map: HashMap<String, Any>,
+        @Body map: Map<String, @JvmSuppressWildcards Any?>,
     ): BaseResp<RedPacketInfo>
 
     /**
@@ -202,16 +203,20 @@ interface ChatApiService : BaseService {
      * ApiResponse.
      */
     @POST("order/create")
-    suspend fun orderCreate(@Body map: HashMap<String, Any>): BaseResp<PayBean>
+    suspend fun orderCreate(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<PayBean>
+
+    /** An order by its id (paid or not). */
+    @GET("order/getOrder")
+    suspend fun getOrderInfo2(@Query("orderId") orderId: String): BaseResp<OrderBean>
 
     @POST("draw/pointsConvertGold")
-    suspend fun pointsConvertGold(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun pointsConvertGold(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     /**
      * Same request as orderCreate, with the response in ApiResponse.
      */
     @POST("order/create")
-    suspend fun orderCreateNew(@Body map: HashMap<String, Any>): ApiResponse<PayBean>
+    suspend fun orderCreateNew(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PayBean>
 
     // 空投配置
     @GET("/group/airdrop/config")
@@ -227,7 +232,7 @@ interface ChatApiService : BaseService {
 
     // 空投-领取空投
     @POST("/group/airdrop/receive")
-    suspend fun airdropReceive(@Body map: HashMap<String, Any>): ApiResponse<GetAirdrop>
+    suspend fun airdropReceive(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<GetAirdrop>
 
     // 空投-领取空投状态
     @GET("/group/airdrop/receive/status")

@@ -3,7 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.utils.UserUtils
 
-internal suspend fun drawApplyCall(map: HashMap<String, Any>, request: GoodsRequest): BaseResp<String> {
+internal suspend fun drawApplyCall(map: HashMap<String, Any?>, request: GoodsRequest): BaseResp<String> {
     // Mutates the caller's map, replacing any existing "token" entry.
     map["token"] = UserUtils.token
     return request.service.drawApply(map)

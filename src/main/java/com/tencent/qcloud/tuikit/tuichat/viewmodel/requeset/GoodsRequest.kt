@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
  * Each method starts its own request in scope and returns a new MediatorLiveData that relays that
  * request's states. Nothing is cached or shared, so two calls send two requests.
  */
-class GoodsRequest(private val service: ChatApiService, private val scope: CoroutineScope) {
+class GoodsRequest(val service: ChatApiService, private val scope: CoroutineScope) {
 
     /**
      * scene defaults to 1. Note that the service takes type before goodClass, the reverse of this
@@ -163,7 +163,7 @@ class GoodsRequest(private val service: ChatApiService, private val scope: Corou
         val result = MediatorLiveData<ResultData<String>>()
 
         val drawApplyLiveData =
-            ApiResponse.requestLiveData<String>(scope) { api { service.drawApply(map) } }
+            ApiResponse.requestLiveData<String>(scope) { api { drawApplyCall(map, this@GoodsRequest) } }
 
         result.addSource(drawApplyLiveData) {
             if (it.requestStatus == RequestStatus.COMPLETE) {
@@ -181,7 +181,7 @@ class GoodsRequest(private val service: ChatApiService, private val scope: Corou
         val result = MediatorLiveData<ResultData<String>>()
 
         val agentApplyLiveData =
-            ApiResponse.requestLiveData<String>(scope) { api { service.agentApply(map) } }
+            ApiResponse.requestLiveData<String>(scope) { api { agentApplyCall(map, this@GoodsRequest) } }
 
         result.addSource(agentApplyLiveData) {
             if (it.requestStatus == RequestStatus.COMPLETE) {
@@ -199,7 +199,7 @@ class GoodsRequest(private val service: ChatApiService, private val scope: Corou
         val result = MediatorLiveData<ResultData<String>>()
 
         val drawGoldLiveData =
-            ApiResponse.requestLiveData<String>(scope) { api { service.drawGold(map) } }
+            ApiResponse.requestLiveData<String>(scope) { api { drawGoldPointsConvert(map, this@GoodsRequest) } }
 
         result.addSource(drawGoldLiveData) {
             if (it.requestStatus == RequestStatus.COMPLETE) {
@@ -235,7 +235,7 @@ class GoodsRequest(private val service: ChatApiService, private val scope: Corou
             ApiResponse.requestLiveData<RedPacketInfo>(scope) {
                 // The token is sent after the red envelope id, matching the service's parameter
                 // order.
-                api { service.pickRedPacket(redEnvelopeId, UserUtils.token) }
+                api { pickRedPacketRequest(redEnvelopeId, this@GoodsRequest) }
             }
 
         result.addSource(pickRedPacketLiveData) {

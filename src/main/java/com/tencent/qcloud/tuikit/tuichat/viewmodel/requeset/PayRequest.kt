@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.OrderBean
 import com.valvalor.belrera.base.core.data.PayBean
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -15,6 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 import kotlinx.coroutines.CoroutineScope
+import com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset.sendLamp as sendLampCall
 
 /**
  * Wraps ChatApiService calls as one-shot LiveData streams. Every method emits start, then success
@@ -22,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope
  * scope's coroutine context.
  */
 class PayRequest(
-        private val service: ChatApiService,
+        val service: ChatApiService,
         private val scope: CoroutineScope
 ) {
 
@@ -41,12 +43,12 @@ class PayRequest(
             source: Int
     ): MediatorLiveData<ResultData<PayBean>> {
         val data = MediatorLiveData<ResultData<PayBean>>()
-        val action = RequestAction<PayBean>()
+        val action = RequestAction<BaseResp<PayBean>>()
         // This lambda is declared before the local `source` LiveData below, so `source` here still
         // means the Int parameter. Moving it after that declaration would make the name refer to
         // the LiveData and stop it compiling.
         action.api {
-            service.orderCreate(goodId, count, payType, target, source, chatId, groupId, targetIdList, orderType)
+            orderCreate(goodId, count, payType, target, source, chatId, groupId, targetIdList, orderType)
         }
         // The liveData builder starts this block only when the returned mediator has an active
         // observer, so nothing reaches the server until someone observes.
@@ -108,7 +110,7 @@ class PayRequest(
      */
     fun getGoodConfig(): MediatorLiveData<ResultData<GiftMenuBean>> {
         val data = MediatorLiveData<ResultData<GiftMenuBean>>()
-        val action = RequestAction<GiftMenuBean>()
+        val action = RequestAction<BaseResp<GiftMenuBean>>()
         action.api { service.getGoodConfig() }
         val source = liveData<ResultData<GiftMenuBean>>(scope.coroutineContext) {
             this.emit(ResultData.start())
@@ -162,9 +164,9 @@ class PayRequest(
         // This overload sends no group id, target list or order type. It only passes goodId,
         // count, payType, target, source and chatId.
         val data = MediatorLiveData<ResultData<PayBean>>()
-        val action = RequestAction<PayBean>()
+        val action = RequestAction<BaseResp<PayBean>>()
         // Declared before the local `source` LiveData, so `source` is the Int parameter here.
-        action.api { service.orderCreate(goodId, count, payType, target, source, chatId) }
+        action.api { orderCreate(goodId, count, payType, target, source, chatId) }
         val source = liveData<ResultData<PayBean>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<PayBean> = try {
@@ -216,10 +218,10 @@ class PayRequest(
             source: Int
     ): MediatorLiveData<ResultData<PayBean>> {
         val data = MediatorLiveData<ResultData<PayBean>>()
-        val action = RequestAction<PayBean>()
+        val action = RequestAction<BaseResp<PayBean>>()
         // Declared before the local `source` LiveData, so `source` is the Int parameter.
         // isAnonymity is passed through unchanged, 0 unless given.
-        action.api { service.createGuardOrder(goodId, count, payType, isAnonymity, target, source, chatId) }
+        action.api { GuardOrderCall(goodId, count, payType, isAnonymity, target, source, chatId, this)() }
         val source = liveData<ResultData<PayBean>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<PayBean> = try {
@@ -263,8 +265,8 @@ class PayRequest(
      */
     fun addVisitors(toMemberId: String): MediatorLiveData<ResultData<String>> {
         val data = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
-        action.api { service.addVisitors(toMemberId) }
+        val action = RequestAction<BaseResp<String>>()
+        action.api { addVisitorsCall(toMemberId) }
         val source = liveData<ResultData<String>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<String> = try {
@@ -311,7 +313,7 @@ class PayRequest(
      */
     fun getOrderInfo(orderId: String): MediatorLiveData<ResultData<OrderBean>> {
         val data = MediatorLiveData<ResultData<OrderBean>>()
-        val action = RequestAction<OrderBean>()
+        val action = RequestAction<BaseResp<OrderBean>>()
         // Calls getOrderInfo2 on the service. Success, error and 401 handling are the same as in
         // the other requests.
         action.api { service.getOrderInfo2(orderId) }
@@ -359,8 +361,8 @@ class PayRequest(
      */
     fun sendLamp(toMemberId: String): MediatorLiveData<ResultData<String>> {
         val data = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
-        action.api { service.sendLamp(toMemberId) }
+        val action = RequestAction<BaseResp<String>>()
+        action.api { sendLampCall(toMemberId) }
         val source = liveData<ResultData<String>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<String> = try {
