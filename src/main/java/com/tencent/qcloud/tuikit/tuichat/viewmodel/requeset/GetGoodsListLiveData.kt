@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -13,10 +14,10 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GiftBean
 /**
  * Emits start first, then success plus complete with the body, or error plus complete with null.
  */
-suspend fun LiveDataScope<ResultData<List<GiftBean>>>.getGoodsListLiveData(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<List<GiftBean>>>.getGoodsListLiveData(action: RequestAction<*>) {
     emit(ResultData.start())
     val response: ApiResponse<List<GiftBean>> = try {
-        val result = action.api?.invoke()
+        val result = action.api?.invoke() as BaseResp<List<GiftBean>>?
         when {
             result == null -> {
                 ApiResponse.create(null)

@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 
-class GoodConfigLiveData(private val action: RequestAction) {
+class GoodConfigLiveData(private val action: RequestAction<*>) {
 
     suspend fun run(scope: LiveDataScope<ResultData<GiftMenuBean>>) {
         // Observers always see start first and complete last. Complete carries the body on success

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.ProtocolBean
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -13,11 +14,11 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start first, then one outcome, then complete.
  */
-suspend fun LiveDataScope<ResultData<ProtocolBean>>.emitGoodsProtocol(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<ProtocolBean>>.emitGoodsProtocol(action: RequestAction<*>) {
     emit(ResultData.start())
-    val response: ApiResponse<ProtocolBean>
+    var response: ApiResponse<ProtocolBean>
     try {
-        val baseResp = action.api?.invoke()
+        val baseResp = action.api?.invoke() as BaseResp<ProtocolBean>?
         response = when {
             baseResp == null -> {
                 ApiResponse.create(null)

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -13,13 +14,13 @@ import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketInfo
 /**
  * Emission order is start, then success or error, each followed by complete.
  */
-suspend fun LiveDataScope<ResultData<RedPacketInfo>>.emitGoodsRedPacket(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<RedPacketInfo>>.emitGoodsRedPacket(action: RequestAction<*>) {
     emit(ResultData.start())
-    val response: ApiResponse<RedPacketInfo>
+    var response: ApiResponse<RedPacketInfo>
     try {
         // A missing api or a null response goes to ApiResponse.create(null), not to an error
         // status.
-        val baseResp = action.api?.invoke()
+        val baseResp = action.api?.invoke() as BaseResp<RedPacketInfo>?
         response = when {
             baseResp == null -> {
                 ApiResponse.create(null)

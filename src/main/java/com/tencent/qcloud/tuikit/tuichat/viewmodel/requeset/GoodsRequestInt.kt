@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start first, then success or error, and always complete last.
  */
-suspend fun LiveDataScope<ResultData<Int>>.goodsRequestInt(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Int>>.goodsRequestInt(action: RequestAction<*>) {
     emit(ResultData.start())
     val baseResponse: ApiResponse<Int> = try {
         // The cast only checks for BaseResp, since the type argument is erased. A result that is

@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Observers see start, then success or error, then complete. Complete carries the body on success
  * and null on error.
  */
-suspend fun LiveDataScope<ResultData<MoveLineStatus>>.goodsRequestMoveLineStatus(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<MoveLineStatus>>.goodsRequestMoveLineStatus(action: RequestAction<*>) {
     emit(ResultData.start())
     val baseResponse: ApiResponse<MoveLineStatus> = try {
         val response: BaseResp<MoveLineStatus>? = action.api?.invoke() as BaseResp<MoveLineStatus>?

@@ -10,7 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String>>.goodsRequestString(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.goodsRequestString(action: RequestAction<*>) {
     emit(ResultData.start())
     val baseResponse: ApiResponse<String> = try {
         // A null api or a null result is not treated as an error. It goes through create with

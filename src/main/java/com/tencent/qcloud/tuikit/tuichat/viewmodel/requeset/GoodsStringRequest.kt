@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -12,11 +13,11 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then either success or error, and each outcome is followed by complete.
  */
-suspend fun LiveDataScope<ResultData<String>>.emitGoodsString(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<String>>.emitGoodsString(action: RequestAction<*>) {
     emit(ResultData.start())
-    val response: ApiResponse<String>
+    var response: ApiResponse<String>
     try {
-        val baseResp = action.api?.invoke()
+        val baseResp = action.api?.invoke() as BaseResp<String>?
         response = when {
             baseResp == null -> {
                 ApiResponse.create(null)

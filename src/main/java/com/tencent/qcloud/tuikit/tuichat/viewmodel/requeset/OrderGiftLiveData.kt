@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -13,10 +14,10 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Same sequence as the goods list: start, then success and complete with the body, or error and
  * complete with null.
  */
-suspend fun LiveDataScope<ResultData<Boolean>>.orderGiftLiveData(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Boolean>>.orderGiftLiveData(action: RequestAction<*>) {
     emit(ResultData.start())
     val response: ApiResponse<Boolean> = try {
-        val result = action.api?.invoke()
+        val result = action.api?.invoke() as BaseResp<Boolean>?
         when {
             result == null -> {
                 ApiResponse.create(null)
