@@ -41,7 +41,7 @@ class CommonWordEditActivity(private val layoutId: Int = R.layout.activity_commo
         binding.tabGuardTitle.setTabData(tabList)
         // The limit equals the tab count, so all three pages stay created while switching tabs.
         binding.viewpager.setOffscreenPageLimit(tabList.size)
-        val arrayList = ArrayList<Fragment?>()
+        val arrayList = ArrayList<Fragment>()
         arrayList.add(TextWordFragment.Companion.newInstance())
         arrayList.add(VoiceWordFragment.Companion.newInstance())
         arrayList.add(PicWordFragment.Companion.newInstance())

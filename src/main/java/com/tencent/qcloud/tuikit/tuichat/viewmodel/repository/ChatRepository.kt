@@ -44,7 +44,7 @@ class ChatRepository() : BaseRepository(){
     suspend fun airdropList():ApiResponse<AirDropList> {
         // The token and current chat id are read on every call, not cached; a null chat id is sent
         // as an empty string.
-        return apiService.airdropList(UserUtils.getToken(),MessageFloatUtils.getNowChatId() ?: "")
+        return apiService.airdropList(UserUtils.getToken(),MessageFloatUtils.nowChatId ?: "")
     }
 
     suspend fun groupAirdropDetail(recordId : String):ApiResponse<AirdropSendList> {

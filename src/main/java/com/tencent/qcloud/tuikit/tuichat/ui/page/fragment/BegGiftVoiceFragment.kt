@@ -172,8 +172,8 @@ class BegGiftVoiceFragment(private val layoutResId: Int = R.layout.tuichat_fragm
         val goodsClass = listener?.getGoodsClass()
         val content = BegGiftContent(
             UserUtils.getUserInfo().id,
-            seleteGift?.id,
-            seleteGift?.name,
+            seleteGift?.ID,
+            seleteGift?.NAME,
             gift,
             ChatMsgType.GIRL_BEG_GIFT_TO_VOICE.type,
             "2",

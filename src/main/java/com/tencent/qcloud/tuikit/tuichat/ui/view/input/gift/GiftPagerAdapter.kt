@@ -56,7 +56,7 @@ class GiftPagerAdapter(private val mViewPager: ViewPager, mInputMoreList: Mutabl
     var giveSuccessListener:(()->Unit)? = null
 
     init {
-        this.mViewPager.saveEnabled = false
+        this.mViewPager.isSaveEnabled = false
 
         // Works on a copy, so the page count fixed here stays in step with the list this adapter
         // indexes.
@@ -180,10 +180,10 @@ class GiftPagerAdapter(private val mViewPager: ViewPager, mInputMoreList: Mutabl
                                         UserUtils.refreshInfo()
                                         giveSuccessListener?.invoke()
                                         // Box gifts post no double-hit event.
-                                        if (!it.isBoxGift) {
+                                        if (!it.isBoxGift()) {
                                             GiftDoubleHitBean(
                                                 1, gift.goodId, goodName = gift.goodName,
-                                                goodImg = gift.goodImg
+                                                goodImage = gift.goodImg
                                             ).also { data ->
                                                 ViewModelMain.giftDoubleHit.postValue(data)
                                             }

@@ -185,7 +185,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
         }
 
         lifecycleScope.launchWhenResumed {
-            mViewModel.couponList.collectLatest {
+            mViewModel.getCouponList().collectLatest {
                 val data = kotlin.run {
                     it.toMutableList()
                 }
@@ -534,13 +534,13 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
             giftBean.goodId,
             mMemberId,
             chatId = mChatId,
-            num = 1, // 购买个数为1
+            count = 1, // 购买个数为1
             source = mSource
         ).observe(
             this, object : NetObserver<PayBean>() {
                 override fun onSuccess(data: PayBean) {
                     // When isPay() is true, the recharge popup opens and this popup stays open.
-                    if (data.isPay()) {
+                    if (data.isPay) {
                         showRechargePopupView()
                     } else {
                         // Only non-box gifts post a double-hit message.
@@ -551,7 +551,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                                     1,
                                     giftBean.goodId,
                                     goodName = giftBean.goodName,
-                                    goodsImg = giftBean.goodImg
+                                    goodImage = giftBean.goodImg
                                 )
                             )
                         }

@@ -103,7 +103,7 @@ class GuideChatViewParent @JvmOverloads constructor(
         rootView.findViewById<ConstraintLayout>(R.id.layout_content).setOnClickListener {
             // An empty id is sent when no chat is open. On error the view is kept, so the user can
             // tap again.
-            payRequest.sendLamp(MessageFloatUtils.getNowChatId() ?: "").observeForever(object : NetObserver<String>() {
+            payRequest.sendLamp(MessageFloatUtils.nowChatId ?: "").observeForever(object : NetObserver<String>() {
                 override fun onSuccess(data: String) {
                     removeAllViews()
                 }
@@ -231,10 +231,10 @@ class GuideChatViewParent @JvmOverloads constructor(
         if (mGiftGuideBean == null) return
         payRequest.orderCreate(
             goodId = goodId,
-            conversationChatId = mChatPresenter?.chatInfo?.id,
-            friendId = mChatPresenter?.chatBuddyId,
-            goodNum = 1,
-            payChannel = 2,
+            target = mChatPresenter?.chatInfo?.id,
+            chatId = mChatPresenter?.chatBuddyId,
+            count = 1,
+            payType = 2,
             source = 1
         ).observeForever(object : NetObserver<PayBean>() {
             override fun onSuccess(data: PayBean) {

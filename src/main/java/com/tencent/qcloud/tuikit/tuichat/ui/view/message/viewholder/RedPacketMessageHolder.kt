@@ -69,7 +69,7 @@ class RedPacketMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
             imgRed?.setImageResource(R.drawable.icon_red_packet)
         }
         rpInfo?.getData()?.msgContent?.let {
-            tvLuckyLabel?.text = it.getContent()
+            tvLuckyLabel?.text = it.content
         }
         // Only the triangle on the sender's side is shown: the right one for own messages, the
         // left one for others.
