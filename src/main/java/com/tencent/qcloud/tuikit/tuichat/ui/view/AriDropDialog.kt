@@ -154,7 +154,7 @@ class AriDropDialog(context: Context) : Dialog(context, R.style.BottomDialog) {
                 // A tap on a gift inside the nested grid is forwarded to the outer child-click
                 // listener with this row's position, so tapping a gift selects its airdrop.
                 airDropGiftAdapter.setOnItemClickListener { adapter, view, position ->
-                    giftAdapter?.onItemChildClickListener?.onItemChildClick(
+                    giftAdapter?.getOnItemChildClickListener()?.onItemChildClick(
                         giftAdapter!!, holder.itemView, holder.layoutPosition
                     )
                 }

@@ -101,7 +101,7 @@ class ChatRechargePop(context: Context) : BottomPopupView(context) {
                 val chatApi = MyRetrofit.retrofit.create(ChatApiService::class.java)
                 PayRequest(chatApi, this).orderCreate(
                     nowSelected?.goodId!!,
-                    buddyId = MessageFloatUtils.nowChatId,
+                    chatId = MessageFloatUtils.nowChatId,
                     payType = payType,
                     source = source
                 ).observeForever(object : NetObserver<PayBean>() {
@@ -170,19 +170,19 @@ class ChatRechargePop(context: Context) : BottomPopupView(context) {
                         val payTypes = data.pay_type
                         if (null != payTypes) {
                             for (mGiftGoodMenuBean in payTypes) {
-                                if (mGiftGoodMenuBean.id == PayType.WEX.type) {
+                                if (mGiftGoodMenuBean.ID == PayType.WEX.type) {
                                     mLayoutWexPlay?.visibility = View.VISIBLE
                                     // An entry marked "default" sets payType and selects its icon.
                                     // If none is marked, payType stays 2 and neither icon is
                                     // selected, which still sends payment down the non-Alipay
                                     // branch.
-                                    if (mGiftGoodMenuBean.field1 == "default") {
+                                    if (mGiftGoodMenuBean.FIELD1 == "default") {
                                         payType = 2
                                         mTxtWxPlay.isSelected = true
                                     }
-                                } else if (mGiftGoodMenuBean.id == PayType.ALIPAY.type) {
+                                } else if (mGiftGoodMenuBean.ID == PayType.ALIPAY.type) {
                                     mLayoutAliPlay?.visibility = View.VISIBLE
-                                    if (mGiftGoodMenuBean.field1 == "default") {
+                                    if (mGiftGoodMenuBean.FIELD1 == "default") {
                                         payType = 3
                                         mTxtAliPlay.isSelected = true
                                     }

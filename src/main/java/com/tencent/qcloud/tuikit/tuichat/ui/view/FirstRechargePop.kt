@@ -108,17 +108,17 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
 
     private fun toPay() {
         GlobalScope.launch(Dispatchers.Main) {
-            PayRequest(ChatApiImpl.getApi(), this).goodConfig.observeForever(object : NetObserver<GiftMenuBean>() {
+            PayRequest(ChatApiImpl.getApi(), this).getGoodConfig().observeForever(object : NetObserver<GiftMenuBean>() {
                 override fun onSuccess(data: GiftMenuBean) {
                     // Only the pay type whose field1 is "default" is used. If there is none, or
                     // pay_type is null, the tap does nothing and shows no message.
-                    val payType = data.pay_type?.firstOrNull { "default" == it.field1 } ?: return
+                    val payType = data.pay_type?.firstOrNull { "default" == it.FIELD1 } ?: return
                     // FY_WEX goes straight to the mini program with the good id, without creating
                     // an order first.
-                    if (payType.id == PayType.FY_WEX.type) {
+                    if (payType.ID == PayType.FY_WEX.type) {
                         toMineProgram()
                     } else {
-                        createOrder(payType.id, this@launch)
+                        createOrder(payType.ID, this@launch)
                     }
                 }
 

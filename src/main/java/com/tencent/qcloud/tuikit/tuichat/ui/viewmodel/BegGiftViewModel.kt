@@ -231,7 +231,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
         val result = MediatorLiveData<ResultData<Boolean>>()
         val action = RequestAction<Boolean>()
         action.api {
-            val params = hashMapOf(
+            val params = hashMapOf<String, Any>(
                 "targetObjs" to targetObjs,
                 "token" to UserUtils.getToken()
             )

@@ -184,7 +184,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
         // a toast is shown.
         if (!audioPath.isNullOrEmpty() && File(audioPath).exists()){
             Log.i("TAG", "audioPath=${audioPath}")
-            uploadRequest.uploadHeader(File(audioPath), type = 8)
+            uploadRequest.uploadHeader(File(audioPath), source = 8)
         }else{
             toastMessage.postValue(StringSoure
                 .findString(com.tencent.qcloud.tuikit.tuichat.R.string.app_toast_record_file_no_exist))

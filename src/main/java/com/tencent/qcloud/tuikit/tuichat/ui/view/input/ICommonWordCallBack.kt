@@ -8,9 +8,9 @@ import java.io.File
 interface ICommonWordCallBack {
     fun sendTextMessage(content: String)
 
-    fun sendImageMessage(file: File, commonWordText: String)
+    fun sendImageMessage(file: File, commonWordText: String?)
 
-    fun sendVoiceMessage(file: File, duration: Long, commonWordText: String)
+    fun sendVoiceMessage(file: File, duration: Long, commonWordText: String?)
 
     fun jumpToCommonWordList()
 

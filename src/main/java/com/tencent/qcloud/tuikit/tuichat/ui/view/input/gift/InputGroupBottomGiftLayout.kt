@@ -147,7 +147,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
 
         })
         val textMoney = findViewById<TextView>(R.id.text_money)
-        textMoney.text = UserUtils.userInfo.getFormatBalance()
+        textMoney.text = UserUtils.userInfo.formatBalance
         findViewById<View>(R.id.fl_money).setOnClickListener {
             ModularHelper.dispatch("belrera://show_recharge_pop")
                 .withParam("objectUserId", GroupName)
@@ -497,8 +497,8 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
                 personCount?.visibility = View.GONE
                 // The size check above guarantees index 0 exists. singleHead is non-null only
                 // after onCreate has bound the views.
-                GlideUtils.loadHeadWithBorder(MemberList.getSelectMember()[0].getHeadImg(), singleHead!!)
-                singleName?.text = MemberList.getSelectMember()[0].getNickName()
+                GlideUtils.loadHeadWithBorder(MemberList.getSelectMember()[0].headImg, singleHead!!)
+                singleName?.text = MemberList.getSelectMember()[0].nickName
             }
         }
     }
