@@ -25,7 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Shows VIP entrance banners one at a time over the activity content. Beans that arrive during a
  * banner wait in mVipUserInfoList. Each waiting bean starts 500 ms after the previous banner ends.
  */
-class GroupChatEntranceManager(private val activity: FragmentActivity) : Observer<IncomeGroupBean> {
+class GroupChatEntranceManager(private val activity: FragmentActivity) : Observer<IncomeGroupBean?> {
     companion object {
         const val CODE_ADD_ITEM = 1
         const val CODE_ADD_VIEW = 2

@@ -72,7 +72,7 @@ class GroupChatEntranceViewParent @JvmOverloads constructor(
         mUserNameView.text = item.nickName
 
         // 设置性别和年龄
-        BindingViewAdapter.bindSexAndAge(mUserSexAgeView, item.gender, item.birthday)
+        with(BindingViewAdapter) { mUserSexAgeView.bindSexAndAge(item.gender, item.birthday) }
     }
 
     /**

@@ -42,7 +42,7 @@ class RedPackageManager {
     fun showRedPackage(systemChildBean: SystemChildBean){
         mCurrentActivity?.let {
              RedPacketDialog.getInstance(it).apply {
-                 setSystemData(systemChildBean)
+                 systemData = systemChildBean
                  show()
                  setCanceledOnTouchOutside(false)
                  val layoutParams = window?.attributes

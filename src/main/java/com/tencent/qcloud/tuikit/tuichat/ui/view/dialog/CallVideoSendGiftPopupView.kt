@@ -67,7 +67,7 @@ class CallVideoSendGiftPopupView(context: Context) : CenterPopupView(context) {
         initObserver()
         initListener()
         mViewModel.getUserPageIntimacyGift(mConfigKey)
-        mViewModel.setMConfigKey(mConfigKey)
+        mViewModel.mConfigKey = mConfigKey
     }
 
     private fun initObserver() {
@@ -83,6 +83,7 @@ class CallVideoSendGiftPopupView(context: Context) : CenterPopupView(context) {
                 is BaseViewModel.UiEvent.DismissLoading -> {
                     mLoadingPopupView?.dismiss()
                 }
+                else -> {}
             }
         }
         mViewModel.sendGiftResult.collectWithLifecycle(lifecycle) {

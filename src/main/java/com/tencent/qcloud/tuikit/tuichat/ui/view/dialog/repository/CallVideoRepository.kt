@@ -57,7 +57,8 @@ class CallVideoRepository : BaseRepository(){
             // chatId is sent to the server under the key "buddyId".
             map["buddyId"] = chatId
         }
-        return mApiService.orderCreate2(map)
+        @Suppress("UNCHECKED_CAST")
+        return mApiService.orderCreate2(map as HashMap<String, Any>)
     }
 
     suspend fun getUserPageIntimacyGift(configKey: String? = null): ApiResponse<IntimacyLevelGift> {
@@ -70,7 +71,7 @@ class CallVideoRepository : BaseRepository(){
     }
 
     suspend fun createBuddy(userId: String): ApiResponse<BuddyInfoBean> {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "scene" to 0,
             "target_id" to userId,
             "token" to UserUtils.getToken()
@@ -89,6 +90,6 @@ class CallVideoRepository : BaseRepository(){
             "callType" to callType,
             "targetId" to targetId,
         )
-        return mApiService.createInvite(params = map)
+        return mApiService.createInvite(map)
     }
 }

@@ -79,7 +79,7 @@ class CallVideoViewModel(
             setOnBlock {
                 // the order source depends on whether a config key is set
                 val sourceType = if (mConfigKey.isNullOrEmpty()) 8 else 17
-                repository.orderCreate(goodId, userId, chatId, 1, sourceType = sourceType)
+                repository.orderCreate(goodId, userId, chatId, 1, source = sourceType)
             }
 
             setOnSuccess { payBean ->
