@@ -57,7 +57,6 @@ class CallVideoRepository : BaseRepository(){
             // chatId is sent to the server under the key "buddyId".
             map["buddyId"] = chatId
         }
-        @Suppress("UNCHECKED_CAST")
         return mApiService.orderCreate2(map as HashMap<String, Any>)
     }
 
