@@ -108,7 +108,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
 
     private fun toPay() {
         GlobalScope.launch(Dispatchers.Main) {
-            PayRequest(ChatApiImpl.getApi(), this).getGoodConfig().observeForever(object : NetObserver<GiftMenuBean>() {
+            PayRequest(ChatApiImpl.api, this).getGoodConfig().observeForever(object : NetObserver<GiftMenuBean>() {
                 override fun onSuccess(data: GiftMenuBean) {
                     // Only the pay type whose field1 is "default" is used. If there is none, or
                     // pay_type is null, the tap does nothing and shows no message.
@@ -133,7 +133,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
 
     fun createOrder(payType: Int, scope: CoroutineScope) {
         // Throws if data or goodId is null.
-        PayRequest(ChatApiImpl.getApi(), scope).orderCreate(
+        PayRequest(ChatApiImpl.api, scope).orderCreate(
             data?.goodId!!,
             chatId = chatId,
             payType = payType,
@@ -236,7 +236,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
         mFyAlipayOrderId = null
         // Ties the request and the observer to this popup's own lifecycle.
         val lifecycleOwner: LifecycleOwner = this
-        PayRequest(ChatApiImpl.getApi(), lifecycleOwner.lifecycleScope)
+        PayRequest(ChatApiImpl.api, lifecycleOwner.lifecycleScope)
             .getOrderInfo(orderId)
             .observe(lifecycleOwner, object : NetObserver<OrderBean>() {
                 override fun onSuccess(data: OrderBean) {

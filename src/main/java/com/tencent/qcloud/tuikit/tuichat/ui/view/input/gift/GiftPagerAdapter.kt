@@ -167,7 +167,7 @@ class GiftPagerAdapter(private val mViewPager: ViewPager, mInputMoreList: Mutabl
                         if (data.isNotEmpty()) {
                             val gift = data[0]
                             Log.i("TAG","send gift = $gift")
-                            PayRequest(ChatApiImpl.getApi(), this@launch).orderCreate(
+                            PayRequest(ChatApiImpl.api, this@launch).orderCreate(
                                 gift.goodId, presenter?.chatInfo?.id, presenter?.chatBuddyId, source = 1
                             ).observeForever(object : NetObserver<PayBean>() {
                                 override fun onSuccess(dataPay: PayBean) {
