@@ -16,7 +16,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -81,7 +81,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
         action.api {
             // The file is always sent as image/jpeg under the part name "file", whatever its real
             // type.
-            val requestBody = RequestBody.create(MediaType.parse("image/jpeg"), file)
+            val requestBody = RequestBody.create("image/jpeg".toMediaTypeOrNull(), file)
             val part = MultipartBody.Part.createFormData(
                 "file", file.name, requestBody
             )
