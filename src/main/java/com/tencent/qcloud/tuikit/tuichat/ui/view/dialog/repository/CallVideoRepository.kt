@@ -82,8 +82,8 @@ class CallVideoRepository : BaseRepository(){
         return mChatApiService.getCouponList(UserUtils.getToken())
     }
 
-    suspend fun createInvite(callType: Int,targetId: String,buddyId: String): ApiResponse<RoomData?> {
-        val map = hashMapOf(
+    suspend fun createInvite(callType: Int,targetId: String,buddyId: String): ApiResponse<RoomData> {
+        val map = hashMapOf<String, Any>(
             "buddyId" to buddyId,
             "token" to UserUtils.getToken(),
             "callType" to callType,
