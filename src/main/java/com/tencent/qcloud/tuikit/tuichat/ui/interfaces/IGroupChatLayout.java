@@ -11,6 +11,8 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.input.GroupInputView;
 import com.tencent.qcloud.tuikit.tuichat.ui.view.message.GroupMessageRecyclerView;
 
+import java.util.Map;
+
 /** A chat page's view: title, notices, message list and input. */
 public interface IGroupChatLayout {
     void initDefault();
@@ -38,6 +40,9 @@ public interface IGroupChatLayout {
     void loadMessages(int action);
 
     void sendMessage(TUIMessageBean message, boolean reSend);
+
+    /** map: extra fields for the message's cloud data. */
+    void sendMessage(TUIMessageBean message, boolean reSend, Map<String, String> map);
 
     void exitChat();
 }
