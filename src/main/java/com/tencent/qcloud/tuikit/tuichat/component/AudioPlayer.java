@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.media.MediaRecorder;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.tencent.qcloud.tuikit.tuichat.TUIChatService;
 
@@ -73,7 +74,7 @@ public class AudioPlayer {
             recorder.setOutputFile(path);
             recorder.prepare();
             recorder.start();
-            recordStart = System.currentTimeMillis();
+            recordStart = SystemClock.elapsedRealtime();
             handler.postDelayed(recordLimit, maxSeconds * 1000);
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,7 +93,7 @@ public class AudioPlayer {
         } catch (Exception e) {
             ok = false;
         }
-        duration = (int) (System.currentTimeMillis() - recordStart);
+        duration = (int) (SystemClock.elapsedRealtime() - recordStart);
         releaseRecorder();
         finishRecord(ok);
     }
