@@ -98,7 +98,7 @@ interface ChatApiService : BaseService {
         @Query("materialType") materialType: Int
     ): BaseResp<MutableList<CommonWordNewBean>>
 
-    @GET("member/source/material/config ")
+    @GET("member/source/material/config")
     suspend fun getCommonWordTips(): BaseResp<CommonWordTips>
 
     @GET("/cloud/account/channel/config")
