@@ -57,8 +57,9 @@ public class TUIChatService extends ContentProvider implements ITUIService {
         add(GiftMessageBean.class, GiftMessageHolder.class);
         add(GiftGroupMessageBean.class, GroupGiftMessageHolder.class);
         add(LevelUpUnLockMessageBean.class, LevelUpUnLockMessageHolder.class);
-        add(SendGiftMessageBean.class, NewGiftMessageHolder.class);
-        add(NewSystemLevelMessageBean.class, NewSystemLevelUpMessageHolder.class);
+        // Rows for system messages by their make (see GroupMessageAdapter); these two are no kinds.
+        view(SendGiftMessageBean.class, NewGiftMessageHolder.class);
+        view(NewSystemLevelMessageBean.class, NewSystemLevelUpMessageHolder.class);
         add(MoneyNotEnoughMessageBean.class, NoCoinMessageHolder.class);
         add(RedPacketMessageBean.class, RedPacketMessageHolder.class);
         add(RedPacketGetMessageBean.class, RedPacketGetMessageHolder.class);
@@ -66,17 +67,15 @@ public class TUIChatService extends ContentProvider implements ITUIService {
         add(SilkBagMessageBean.class, SilkBagMessageHolder.class);
         add(SilkBagQuestionMessageBean.class, SilkBagQuestionMessageHolder.class);
         add(SystemLevelMessageBean.class, SystemLevelUpMessageHolder.class);
-        add(LevelMessageBean.class, SystemLevelUpMessageHolder.class);
         add(SystemMessageBean.class, SystemMessageHolder.class);
         add(SoundChatMessageBean.class, SystemMessageHolder.class);
-        add(TempGiftMessageBean.class, TempGiftMessageHolder.class);
         add(TruthAnswerMessageBean.class, TruthAnswerMessageHolder.class);
         Class<?>[] tips = {BegGiftSuccessMessageBean.class, CallBalanceFailMessageBean.class, CallMonitorMessageBean.class,
                 CallNoticeMessageBean.class, CallWarMessageBean.class, ChatNumMessageBean.class, ChatRefreshMessageBean.class,
                 DispatchCancelMessageBean.class, DispatchFailMessageBean.class, DispatchOrderMessageBean.class,
                 DispatchOrderRecordMessageBean.class, GroupMessageBean.class, GroupSuppendMessageBean.class,
                 GroupTipsMessageBean.class, IncomeDownMessageBean.class, IncomeMessageBean.class, IncomeOutMessageBean.class,
-                IncomeRemindMessageBean.class, LevelDownMessageBean.class, MaleLevelDownMessageBean.class,
+                IncomeRemindMessageBean.class, LevelDownMessageBean.class, LevelMessageBean.class, TempGiftMessageBean.class, MaleLevelDownMessageBean.class,
                 MatchChatMessageBean.class, MatchOfflineMessageBean.class, NewTempGiftMessageBean.class,
                 NoticeMessageBean.class, PersonalNoticeMessageBean.class, TruthQuestionMessageBean.class,
                 UpdateOrderMessageBean.class, VideoPullRefuseMessageBean.class};
@@ -90,9 +89,13 @@ public class TUIChatService extends ContentProvider implements ITUIService {
     }
 
     private void add(Class<? extends TUIMessageBean> bean, Class<? extends MessageBaseHolder> holder) {
+        view(bean, holder);
+        kinds.put(bean.getSimpleName(), bean);
+    }
+
+    private void view(Class<? extends TUIMessageBean> bean, Class<? extends MessageBaseHolder> holder) {
         beans.add(bean);
         holders.add(holder);
-        kinds.put(bean.getSimpleName(), bean);
     }
 
     public static TUIChatService getInstance() {
