@@ -110,6 +110,10 @@ interface ChatApiService : BaseService {
     @POST("/recommend/addVisitors")
     suspend fun addVisitors(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
+    /** The order by id, read as the chat kit's OrderBean. */
+    @GET("order/getOrder")
+    suspend fun getOrderInfo2(@Query("orderId") orderId: String): BaseResp<OrderBean>
+
     /**
      * Paths without a leading slash resolve against the base URL's path, while paths with one
      * resolve against the host root.
@@ -204,10 +208,6 @@ interface ChatApiService : BaseService {
      */
     @POST("order/create")
     suspend fun orderCreate(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<PayBean>
-
-    /** An order by its id (paid or not). */
-    @GET("order/getOrder")
-    suspend fun getOrderInfo2(@Query("orderId") orderId: String): BaseResp<OrderBean>
 
     @POST("draw/pointsConvertGold")
     suspend fun pointsConvertGold(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>

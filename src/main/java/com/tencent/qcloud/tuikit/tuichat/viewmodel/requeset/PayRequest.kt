@@ -221,7 +221,7 @@ class PayRequest(
         val action = RequestAction<BaseResp<PayBean>>()
         // Declared before the local `source` LiveData, so `source` is the Int parameter.
         // isAnonymity is passed through unchanged, 0 unless given.
-        action.api { GuardOrderCall(goodId, count, payType, isAnonymity, target, source, chatId, this)() }
+        action.api { GuardOrderCall(goodId, count, payType, isAnonymity, target, source, chatId, this@PayRequest)() }
         val source = liveData<ResultData<PayBean>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<PayBean> = try {
