@@ -95,7 +95,7 @@ class ShowSvgAnimProcessor : INavigatorProcessor {
 
             override fun onFinished() {
                 //动画结束后隐藏，避免遮挡界面
-                toGone(svgImageView)
+                svgImageView.toGone()
 
                 // Nothing is queued, so the overlay just stays hidden.
                 val nextSvgName = mSvgList.pollFirst() ?: return
@@ -135,7 +135,7 @@ class ShowSvgAnimProcessor : INavigatorProcessor {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     Log.i("TAG", "ShowSvgAnimProcessor animRes onComplete")
                     // Shown again because onFinished hides the view after every animation.
-                    toVisible(svgImageView)
+                    svgImageView.toVisible()
                     val drawable = SVGADrawable(videoItem)
                     svgImageView.setImageDrawable(drawable)
                     svgImageView.startAnimation()

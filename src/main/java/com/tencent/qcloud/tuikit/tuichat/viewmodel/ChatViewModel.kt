@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -40,7 +41,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
      */
     fun sendGroupTopMsg(groupId: String, content: String): MediatorLiveData<ResultData<String>> {
         val data = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api { service.sendGroupTopMsg(UserUtils.getToken(), groupId, content) }
         // The block runs only once the returned mediator has an active observer. It runs in
         // viewModelScope's context, so it stops when the ViewModel is cleared.
@@ -95,7 +96,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
      */
     fun getGroupTopMsg(groupId: String): MediatorLiveData<ResultData<GroupSuppendContent>> {
         val data = MediatorLiveData<ResultData<GroupSuppendContent>>()
-        val action = RequestAction<GroupSuppendContent>()
+        val action = RequestAction<BaseResp<GroupSuppendContent>>()
         action.api { service.getGroupTopMsg(groupId) }
         val result = liveData(viewModelScope.coroutineContext) {
             emit(ResultData.start())
@@ -142,7 +143,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
      */
     fun feedbackRecall(reportId: String): MediatorLiveData<ResultData<Any>> {
         val data = MediatorLiveData<ResultData<Any>>()
-        val action = RequestAction<Any>()
+        val action = RequestAction<BaseResp<Any>>()
         // reportId is sent under the "feedId" key, with the token in the same map.
         action.api {
             service.feedbackRecall(

@@ -43,7 +43,7 @@ import com.tencent.qcloud.tuikit.tuichat.ui.viewmodel.VoiceRecordStatus
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import java.io.File
 
-@Router(routers = "belrera://send_group_msg")
+@Router(routers = ["belrera://send_group_msg"])
 class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activity) : DataBindingActivity<SendGroupMessageActivityBinding>() {
     private val layoutId: Int
     var connectList: FriendList? = null
@@ -333,12 +333,12 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
     private fun startPlayStatus() {
         binding.imageSpeak.background = null
         binding.imageSpeak.visibility = View.INVISIBLE
-        toVisible(binding.imageSpeakAnim)
+        binding.imageSpeakAnim.toVisible()
     }
 
     private fun setPlayFinishStatus() {
-        toGone(binding.imageSpeakAnim)
-        toVisible(binding.imageSpeak)
+        binding.imageSpeakAnim.toGone()
+        binding.imageSpeak.toVisible()
     }
 
     /**
@@ -379,22 +379,22 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
 
     private fun normalRecordStatus() {
         binding.tvRecordTime.visibility = View.INVISIBLE
-        toGone(binding.imageDel)
-        toGone(binding.imageDone)
-        toVisible(binding.imageSpeak)
-        toGone(binding.imageSpeakAnim)
+        binding.imageDel.toGone()
+        binding.imageDone.toGone()
+        binding.imageSpeak.toVisible()
+        binding.imageSpeakAnim.toGone()
     }
 
     private fun startRecordStatus() {
-        toVisible(binding.tvRecordTime)
-        toVisible(binding.imageSpeak)
-        toGone(binding.imageSpeakAnim)
+        binding.tvRecordTime.toVisible()
+        binding.imageSpeak.toVisible()
+        binding.imageSpeakAnim.toGone()
     }
 
     private fun setRecordFinishStatus() {
-        toVisible(binding.imageDel)
-        toVisible(binding.imageDone)
-        toGone(binding.imageSpeakAnim)
+        binding.imageDel.toVisible()
+        binding.imageDone.toVisible()
+        binding.imageSpeakAnim.toGone()
     }
 
     fun startRecord() {

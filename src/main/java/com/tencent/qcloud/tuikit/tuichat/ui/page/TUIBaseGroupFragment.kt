@@ -781,7 +781,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 MemberList.groupMemberBean = GroupMemberBean(ArrayList(),ArrayList())
             }
             MemberList.groupMemberBean?.femaleUserList?.let {
-                with(it) {
+                with(it as MutableList<FemaleUser>) {
                     clear()
                     addAll(femaleUsers)
                 }

@@ -172,7 +172,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
     }
 
     internal fun toAliPay(payBean: PayBean) {
-        val activity = findActivity(context) ?: return
+        val activity = context.findActivity() ?: return
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"))
         // Stops with a message when nothing handles the alipays scheme, before the SDK is called.
         if (intent.resolveActivity(context.packageManager) == null) {

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -27,7 +28,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
     /**
      * 依次发出开始、成功或失败、完成状态；401 时刷新用户信息
      */
-    private fun <T> RequestAction<T>.toResultLiveData(): LiveData<ResultData<T>> =
+    private fun <T> RequestAction<BaseResp<T>>.toResultLiveData(): LiveData<ResultData<T>> =
         liveData(viewModelScope.coroutineContext) {
             emit(ResultData.start())
             val response: ApiResponse<T> = try {
@@ -76,7 +77,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
         source: Int = 0
     ): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         // The token is read when the request runs, not when this method is called.
         action.api {
             // The file is always sent as image/jpeg under the part name "file", whatever its real
@@ -118,7 +119,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
         targetId: String?
     ): MediatorLiveData<ResultData<Any>> {
         val result = MediatorLiveData<ResultData<Any>>()
-        val action = RequestAction<Any>()
+        val action = RequestAction<BaseResp<Any>>()
         action.api {
             // Null arguments are still put into the map here, unlike in sendGroupMessage.
             val params = hashMapOf(
@@ -151,7 +152,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
         source_type: String?
     ): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api {
             service.submitContentReview(
                 hashMapOf(
@@ -177,7 +178,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
      */
     fun getReviewStatus(dataId: String): MediatorLiveData<ResultData<Int>> {
         val result = MediatorLiveData<ResultData<Int>>()
-        val action = RequestAction<Int>()
+        val action = RequestAction<BaseResp<Int>>()
         action.api {
             // Only dataId is sent; no token is added for this call.
             service.getReviewStatus(dataId)
@@ -198,7 +199,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
      */
     fun getTagList(tag: Int = 2): MediatorLiveData<ResultData<FriendList>> {
         val result = MediatorLiveData<ResultData<FriendList>>()
-        val action = RequestAction<FriendList>()
+        val action = RequestAction<BaseResp<FriendList>>()
         action.api {
             service.getTagList(tag, UserUtils.getToken())
         }
@@ -229,7 +230,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
         textMessage: String? = null
     ): MediatorLiveData<ResultData<Boolean>> {
         val result = MediatorLiveData<ResultData<Boolean>>()
-        val action = RequestAction<Boolean>()
+        val action = RequestAction<BaseResp<Boolean>>()
         action.api {
             val params = hashMapOf<String, Any>(
                 "targetObjs" to targetObjs,

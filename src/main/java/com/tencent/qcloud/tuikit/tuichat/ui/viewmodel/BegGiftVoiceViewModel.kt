@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.viewmodel
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -192,7 +193,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
     }
 
     // 执行请求，依次发送开始、成功或失败、完成状态
-    private fun <T> requestLiveData(action: RequestAction<T>): LiveData<ResultData<T>> =
+    private fun <T> requestLiveData(action: RequestAction<BaseResp<T>>): LiveData<ResultData<T>> =
         liveData(viewModelScope.coroutineContext) {
             emit(ResultData.start())
             // Every failure becomes an ApiResponse. A null response is wrapped as create(null),
@@ -237,7 +238,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
         targetId: String?
     ): MediatorLiveData<ResultData<Any>> {
         val result = MediatorLiveData<ResultData<Any>>()
-        val action = RequestAction<Any>()
+        val action = RequestAction<BaseResp<Any>>()
         action.api {
             val map = hashMapOf<String, Any?>(
                 "askType" to askType,
@@ -265,7 +266,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
 
     fun submitContentReview(url: String?, dataId: String?, source_type: String?): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api {
             val map = hashMapOf<String, Any?>(
                 "url" to url,
@@ -287,7 +288,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
 
     fun getReviewStatus(dataId: String): MediatorLiveData<ResultData<Int>> {
         val result = MediatorLiveData<ResultData<Int>>()
-        val action = RequestAction<Int>()
+        val action = RequestAction<BaseResp<Int>>()
         action.api {
             service.getReviewStatus(dataId)
         }

@@ -101,7 +101,7 @@ class CommonWordViewModel(
 
     // Runs the request and emits start, then success or error, then complete.
     private fun <T> execute(scope: CoroutineScope, block: suspend () -> BaseResp<T>): LiveData<ResultData<T>> {
-        val action = RequestAction<T>()
+        val action = RequestAction<BaseResp<T>>()
         action.api(block)
         // The block runs only once the returned LiveData is observed.
         return liveData(scope.coroutineContext) {

@@ -70,7 +70,7 @@ class GiftViewModel(val service: ChatApiService, val chatId: String, val source:
         Log.i("TAG", "refreshUserBuddyInfo error=${it.localizedMessage}")
     }.flowOn(Dispatchers.IO)
 
-    fun getCouponList(): Flow<List<CouponBean>> = flow {
+    fun getCouponList(): Flow<List<CouponBean>> = flow<List<CouponBean>> {
         val token = UserUtils.getToken()
         val response = service.getCouponList(token)
         if (response.code == 200 && response.data != null) {

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -13,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start first, then success followed by complete with the body, or error followed by
  * complete(null), so complete is always the last emission.
  */
-internal suspend fun LiveDataScope<ResultData<String>>.agentApplyLiveData(action: RequestAction<String>) {
+internal suspend fun LiveDataScope<ResultData<String>>.agentApplyLiveData(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     val response: ApiResponse<String> = try {
         action.api?.invoke()?.let {

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -12,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emission order is start, then success and complete(body), or error and complete(null).
  */
-internal suspend fun LiveDataScope<ResultData<String>>.drawApplyLiveData(action: RequestAction<String>) {
+internal suspend fun LiveDataScope<ResultData<String>>.drawApplyLiveData(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     val response: ApiResponse<String> = try {
         // A missing api or a null result goes through create(null) instead of the catch.

@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -14,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start, one success or error, then complete; complete carries the data on success and null
  * on error.
  */
-suspend fun LiveDataScope<ResultData<UserBean>>.requestBuddyInfoLiveData(action: RequestAction<UserBean>) {
+suspend fun LiveDataScope<ResultData<UserBean>>.requestBuddyInfoLiveData(action: RequestAction<BaseResp<UserBean>>) {
     emit(ResultData.start())
     val finalResponse =  kotlin.runCatching {
         val response = action.api?.invoke()

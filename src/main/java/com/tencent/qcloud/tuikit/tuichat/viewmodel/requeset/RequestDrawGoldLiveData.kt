@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -12,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then exactly one success or error, then complete; observers can rely on that order.
  */
-suspend fun LiveDataScope<ResultData<String>>.requestDrawGoldLiveData(action: RequestAction<String>) {
+suspend fun LiveDataScope<ResultData<String>>.requestDrawGoldLiveData(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     val finalResponse =  kotlin.runCatching {
         val response = action.api?.invoke()

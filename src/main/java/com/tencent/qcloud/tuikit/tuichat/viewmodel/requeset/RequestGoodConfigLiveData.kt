@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -14,7 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
  * Same flow as the other request helpers: start, then success or error, then complete with the
  * data or null.
  */
-suspend fun LiveDataScope<ResultData<GiftMenuBean>>.requestGoodConfigLiveData(action: RequestAction<GiftMenuBean>) {
+suspend fun LiveDataScope<ResultData<GiftMenuBean>>.requestGoodConfigLiveData(action: RequestAction<BaseResp<GiftMenuBean>>) {
     emit(ResultData.start())
     val finalResponse =  kotlin.runCatching {
         val response = action.api?.invoke()

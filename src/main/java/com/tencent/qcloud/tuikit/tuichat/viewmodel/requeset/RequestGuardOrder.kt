@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.PayBean
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -13,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 请求网络
  */
-suspend fun LiveDataScope<ResultData<PayBean>>.requestGuardOrder(action: RequestAction<PayBean>) {
+suspend fun LiveDataScope<ResultData<PayBean>>.requestGuardOrder(action: RequestAction<BaseResp<PayBean>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {

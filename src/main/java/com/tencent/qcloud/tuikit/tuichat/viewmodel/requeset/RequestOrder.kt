@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.OrderBean
 import com.valvalor.belrera.base.core.data.RespStatus
@@ -13,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 请求订单
  */
-suspend fun LiveDataScope<ResultData<OrderBean>>.requestOrder(action: RequestAction<OrderBean>) {
+suspend fun LiveDataScope<ResultData<OrderBean>>.requestOrder(action: RequestAction<BaseResp<OrderBean>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {

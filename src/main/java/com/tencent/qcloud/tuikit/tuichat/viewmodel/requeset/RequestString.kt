@@ -1,5 +1,6 @@
 package com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -12,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 请求网络
  */
-suspend fun LiveDataScope<ResultData<String>>.requestString(action: RequestAction<String>) {
+suspend fun LiveDataScope<ResultData<String>>.requestString(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {

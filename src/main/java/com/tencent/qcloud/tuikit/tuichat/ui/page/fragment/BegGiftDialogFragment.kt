@@ -147,8 +147,8 @@ class BegGiftDialogFragment(override val layoutId: Int = R.layout.tuichat_dialog
     fun getGoodsId(goodClass: String) {
         this.goodClass = goodClass
         //获取礼物信息
-        viewModel.getGoodsRequest().getGoodsList(goodClass, 2).observe(this, object : NetObserver<MutableList<GiftBean>>() {
-            override fun onSuccess(data: MutableList<GiftBean>) {
+        viewModel.getGoodsRequest().getGoodsList(goodClass, 2).observe(this, object : NetObserver<List<GiftBean>>() {
+            override fun onSuccess(data: List<GiftBean>) {
                 // On an empty reply, goodsId and the shown gift keep their previous values. Only
                 // the first returned goods item is used.
                 if (data.size > 0) {
@@ -309,8 +309,8 @@ class BegGiftDialogFragment(override val layoutId: Int = R.layout.tuichat_dialog
         super.onStart()
         dialog!!.window!!.setGravity(Gravity.CENTER_VERTICAL)
         // The size is fixed in dp. At density 3.0, 334 x 461 dp is about 1002 x 1383 px.
-        val width = SpDpPxUtils.dip2px(context, 334f)
-        val height = SpDpPxUtils.dip2px(context, 461f)
+        val width = SpDpPxUtils.dip2px(requireContext(), 334f)
+        val height = SpDpPxUtils.dip2px(requireContext(), 461f)
         dialog!!.window!!.setLayout(width, height)
         // setCancelable(false) comes after this and wins, so neither back nor an outside touch
         // cancels the dialog. Only llClose or closeDialog dismiss it.

@@ -228,7 +228,7 @@ class PicWordFragment(private val layoutId: Int = R.layout.fragment_pic_common) 
                 "确定",
                 "取消",
                 true,
-                remindPopupViewListener = {
+                confirmCallBack = {
                     viewModelCommonWord.deleteCommonWord(commonWordNewBean)
                 }
         )

@@ -142,7 +142,7 @@ class TextWordFragment(@LayoutRes private val layoutRes: Int = R.layout.fragment
 
     internal fun showCommonTextDialog() {
         AddCommonTextDialog.getInstance(requireContext()).apply {
-            setCallBack { content, isKeepShow ->
+            callBack = { content, isKeepShow ->
                 isNeedContinueShow = isKeepShow
                 // Passes the same 0 that getList passes to getCommonWordList.
                 viewModelCommonWord.addCommonWord(content, 0)

@@ -113,8 +113,8 @@ class VoiceWordFragment(
                 // the add page.
                 isJumpToAddVoicePage = true
                 ModularHelper.navigator(
-                    context = requireContext(),
-                    routerUrl = "belrera://common_word_voice"
+                    requireContext(),
+                    "belrera://common_word_voice"
                 )
             }
 
@@ -255,9 +255,9 @@ class VoiceWordFragment(
             context = requireContext(),
             title = "温馨提示",
             content = "删除后无法恢复哦，是否确定删除",
-            rightText = "确定",
-            leftText = "取消",
-            isShowCloseIcon = true
+            confirmText = "确定",
+            cancelText = "取消",
+            isShowDelete = true
         ) {
             viewModelCommonWord.deleteCommonWord(commonWordNewBean)
         }

@@ -147,7 +147,7 @@ class CallVideoBottomPopupView(context: Context): BottomPopupView(context) {
                     var audioCount = 0
                     // Counts are assigned, not summed, so the last coupon of each type wins. For
                     // example, two type-4 coupons with 10 and 5 give audioCount 5.
-                    it.data.forEach { any ->
+                    (it.data as List<*>).forEach { any ->
                         if (any is CouponBean) {
                             // coupon types: 3 message, 4 audio, 5 video
                             when(any.couponType) {
@@ -165,7 +165,7 @@ class CallVideoBottomPopupView(context: Context): BottomPopupView(context) {
                     ToastUtils.show(it.message)
                     this.dismiss()
                 } else if (it is RequestState.Success) {
-                    val bean = it.data
+                    val bean = it.data as RoomData
                     // Any Success response closes the popup. A failure code other than 2 or 3
                     // closes it without a toast.
                     if (bean.succeed == 1) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class CallVideoViewModel(
-    private val repository: CallVideoRepository
+    override val repository: CallVideoRepository
 ) : BaseViewModel(repository) {
 
     private val _userPageIntimacyGiftState = MutableStateFlow<RequestState>(RequestState.Noting)
@@ -29,10 +29,6 @@ class CallVideoViewModel(
 
     private val _sendCouponListState = MutableStateFlow<RequestState>(RequestState.Noting)
     val sendCouponListState: StateFlow<RequestState> = _sendCouponListState.asStateFlow()
-
-    override fun getRepository(): CallVideoRepository {
-        return repository
-    }
 
     /**
      * Cached buddy id, used when sendGift is called with an empty chatId.
@@ -126,7 +122,7 @@ class CallVideoViewModel(
     }
 
     private fun getUserCoupon() {
-        request<List<CouponBean>> {
+        request<MutableList<CouponBean>> {
             setOnBlock {
                 repository.getCouponList()
             }
@@ -141,13 +137,13 @@ class CallVideoViewModel(
             // see a failure state for coupons.
             setOnError {
                 _sendCouponListState.emit(
-                    RequestState.Success(arrayListOf())
+                    RequestState.Success(arrayListOf<CouponBean>())
                 )
             }
 
             setOnEmpty {
                 _sendCouponListState.emit(
-                    RequestState.Success(arrayListOf())
+                    RequestState.Success(arrayListOf<CouponBean>())
                 )
             }
         }

@@ -319,7 +319,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
         mPageAdapter.giftPagerAdapter.selectClickListener = { giftConfig ->
             TrackTool.trackEvent(
                 "5002",
-                hashMapOf<String, Any>(
+                hashMapOf<String, String>(
                     "im_id" to (mChatId ?: ""),
                     "gift_id" to (giftConfig.ID ?: "")
                 )
@@ -353,7 +353,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
         mPageAdapter.packagePagerAdapter.selectClickListener = { giftConfig ->
             TrackTool.trackEvent(
                 "5002",
-                hashMapOf<String, Any>(
+                hashMapOf<String, String>(
                     "im_id" to (mChatId ?: ""),
                     "gift_id" to (giftConfig.goodId ?: "")
                 )
@@ -411,7 +411,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                     )
                     when (position) {
                         0 -> {
-                            val data = mPageAdapter.giftPagerAdapter.data
+                            val data = mPageAdapter.giftPagerAdapter.getData()
                             // 判断当前面板中是否包含动态礼物
                             for (i in 0..minOf(6, data.size - 1)) {
                                 val giftConfig = data[i]
@@ -422,7 +422,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                         }
 
                         1 -> {
-                            val data = mPageAdapter.giftPagerAdapter.data
+                            val data = mPageAdapter.giftPagerAdapter.getData()
                             // 判断当前面板中是否包含动态礼物
                             for (i in 8..minOf(14, data.size - 1)) {
                                 val giftConfig = data[i]

@@ -270,15 +270,15 @@ class GuideChatViewParent @JvmOverloads constructor(
     private fun showCustomConfirmDialog(goodId: String, toMemberId: String) {
         val confirmPopupView = CustomTipsPopupView(context)
         // This records the confirmation time that the 16-hour check compares against, then sends.
-        confirmPopupView.setConfirmCallBack {
+        confirmPopupView.confirmCallBack = {
             //记录时间
             MmkvHelper.put("love_chat_guide_gift_tips_time", System.currentTimeMillis())
             //发送礼物
             sendGiftReal(goodId, toMemberId)
         }
-        confirmPopupView.setContentText("点击即可送出礼物，送个礼物聊表心意吧～")
-        confirmPopupView.setCancelText("我在想想")
-        confirmPopupView.setConfirmText("立即赠送")
+        confirmPopupView.contentText = "点击即可送出礼物，送个礼物聊表心意吧～"
+        confirmPopupView.cancelText = "我在想想"
+        confirmPopupView.confirmText = "立即赠送"
         XPopup.Builder(context)
             .isLightStatusBar(true)
             .dismissOnTouchOutside(true)

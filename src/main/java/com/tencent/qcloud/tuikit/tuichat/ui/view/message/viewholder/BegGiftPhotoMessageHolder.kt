@@ -122,7 +122,7 @@ class BegGiftPhotoMessageHolder(val itemView: View) : MessageContentHolder(itemV
                             return@setOnClickListener
                         }
                         val map = HashMap<String, Any>()
-                        map["data"] = beginGiftContent.good_name
+                        map["data"] = beginGiftContent.good_name ?: ""
                         TUICore.notifyEvent("event_beg_gift_show_gift_dialog", "event_beg_gift_show_gift_dialog", map)
                     }
                 }

@@ -32,7 +32,7 @@ class RedPacketGetMessageHolder(itemView: View?) : MessageBaseHolder(itemView) {
         super.layoutViews(msg, position)
         if (msg is RedPacketGetMessageBean) {
             val realId = msg.getData().msgContent?.memberId
-            val nowId = UserUtils.getUserInfo().getId()
+            val nowId = UserUtils.getUserInfo().id
             // The refresh is sent only when the grab was made by the current user, and at most
             // once per bean via isUdapte.
             if (!msg.isUdapte && realId.equals(nowId)){
