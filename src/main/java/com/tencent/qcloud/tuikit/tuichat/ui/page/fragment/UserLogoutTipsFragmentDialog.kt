@@ -26,7 +26,7 @@ class UserLogoutTipsFragmentDialog(@LayoutRes private val layoutRes: Int = R.lay
 
     var isBan = 0
 
-    override val isNeedInit = false
+    override fun isNeedInit() = false
 
     var listener: OnDialogListener? = null
 
