@@ -115,6 +115,8 @@ import com.belrera.android.arch.simple_modular.annotation.RouterParam
 import com.belrera.android.arch.simple_modular.core.ModularHelper
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
+import com.valvalor.belrera.bean.SignInfoBean
+import com.valvalor.belrera.widget.SignInPopupView
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMFriendInfo
@@ -153,7 +155,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     DownloadTaskListener {
 
     var callMsgDialog: CallMsgDialog? = null
-    private val mainViewModel by viewModel<MainViewModel>()
+    val mainViewModel by viewModel<MainViewModel>()
     private val mineViewModel by viewModel<MineViewModel>()
 
     var callFragment = CallFragment()
@@ -212,6 +214,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
         initPager()
         initNavigation()
+        // Home is hidden in the call tab set, so square (page 0 there) starts selected instead.
+        if (BaseApplication.instance?.recommendStatus != 1) binding.navView.selectedItemId = R.id.navigation_square
         Aria.download(this).register()
         ModularHelper.inject(this)
 
@@ -324,6 +328,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         getMainViewModel().configRequest.getConfigAll("all")
         getMainViewModel().configRequest.configAllLiveData.observe(this, Observer {
         })
+        checkPermission()
     }
 
     private fun requestPayTypeList() {
@@ -342,7 +347,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         manMatchingDialogFragment = ManMatchingDialogFragment.newInstance(null)
 
         if (currentTime > 0) {
-            manMatchingDialogFragment?.setTime(currentTime)
+            manMatchingDialogFragment?.time = currentTime
         }
         manMatchingDialogFragment?.let {
             // commitAllowingStateLoss lets the dialog be added even after state is saved, instead
@@ -352,8 +357,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
             it.setDialogListener(object : ManMatchingDialogFragment.OnDialogListener {
                 override fun onClose(time: Int) {
-                    val floatView: LinearLayout = homeFragment.floatView
-                    homeFragment.floadViewAnimLoading.playAnimation()
+                    val floatView: LinearLayout = homeFragment.getFloatView()
+                    homeFragment.getFloadViewAnimLoading().playAnimation()
 
                     floatView.visibility = View.VISIBLE
 
@@ -369,7 +374,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                 }
 
                 override fun onDismiss() {
-                    val floatView: LinearLayout = homeFragment.floatView
+                    val floatView: LinearLayout = homeFragment.getFloatView()
                     floatView.visibility = View.GONE
                 }
 
@@ -388,8 +393,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             .dismissOnTouchOutside(false)
             .isLightStatusBar(true)
             .asCustom(SystemDispatchPop(this).apply {
-                this.setFriendInfo(item)
-                setOnStartClick { _, _ ->
+                item?.let { this.setFriendInfo(it) }
+                onStartClick = { _, _ ->
                     TUICore.startActivity(
                         "TUIContactNewFriendActivity",
                         null
@@ -481,7 +486,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             })
 
         getMainViewModel().configRequest.squareClickCount.observe(this, {
-            ViewModelMain.squareNoticeNum.postValue(it.data)
+            ViewModelMain.squareNoticeNum.postValue(it.data?.squareCount ?: 0)
         })
 
         mainViewModel.configRequest.getVideoMatchConfig().observe(this, {
@@ -497,7 +502,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             })
 
         mainViewModel.configRequest.configLiveData.observe(this, {
-            val easeLimitedStatus = it.data.ease_limited_status
+            val easeLimitedStatus = it.data?.ease_limited_status
             LoginUtils.setEaseLimitedStatus(easeLimitedStatus)
             LoginUtils.deleteSystemQQGroup()
         })
@@ -627,7 +632,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             element.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
         }
         binding.navView.setOnItemSelectedListener {
-            MessageFloatUtils.setConversation(false)
+            MessageFloatUtils.isConversation = false
             // Each handler returns true, which consumes long presses on the nav items so they get
             // no default long-press behaviour.
             findViewById<View?>(R.id.navigation_square)?.setOnLongClickListener {
@@ -667,7 +672,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                     // Opening chat restores the selector icon; on other tabs updateUnreadImg may
                     // replace it with a sender's avatar.
                     binding.navView.menu.findItem(R.id.navigation_chat).setIcon(R.drawable.icon_chat_selector)
-                    MessageFloatUtils.setConversation(true)
+                    MessageFloatUtils.isConversation = true
                     binding.pagerMain.setCurrentItem(2, false)
 
                     getCommonDialog(R.id.navigation_chat)
@@ -711,19 +716,19 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                     isShowDialog(R.id.navigation_mine)
                 }
                 R.id.navigation_square -> {
-                    AppUtil.initVersion.isNotNullEmpty {
+                    AppUtil.getInitVersion().isNotNullEmpty {
                     }
 
-                    // Square is page 1 unless recommendStatus is exactly 0; null also gives page
-                    // 1. The office tab below uses == 1 instead, so null gives page 0 there.
-                    val page = if (BaseApplication.instance?.recommendStatus != 0) 1 else 0
+                    // Pages as initPager builds them: square is page 1 after home when
+                    // recommendStatus is 1, else page 0 before call (office, page 1).
+                    val page = if (BaseApplication.instance?.recommendStatus == 1) 1 else 0
                     binding.pagerMain.setCurrentItem(page, false)
 
                     isShowDialog(R.id.navigation_square)
                 }
                 R.id.navigation_office -> {
                     isShowDialog(R.id.navigation_office)
-                    val page = if (BaseApplication.instance?.recommendStatus == 1) 1 else 0
+                    val page = if (BaseApplication.instance?.recommendStatus == 1) 0 else 1
                     binding.pagerMain.setCurrentItem(page, false)
                 }
             }
@@ -757,7 +762,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     fun updateUnreadImg() {
         var iconUrl = conversationFragment.getUnReadCountUrl()
         if (!TextUtils.isEmpty(iconUrl)) {
-            GlideUtils.getRoundsDrawableGlide(iconUrl, object : CustomTarget<Drawable>() {
+            GlideUtils.getRoundsDrawableGlide(iconUrl!!, object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
@@ -814,7 +819,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                                 .shadowBgColor(Color.parseColor("#d2000000"))
                                 .dismissOnTouchOutside(false)
                                 .asCustom(CallRecommendPop(this@MainActivity).apply {
-                                    setOnCallClick {
+                                    onCallClick = {
                                         if (mGirlRealPopupView != null && mGirlRealPopupView!!.isShow) {
                                             mGirlRealPopupView!!.dismiss()
                                         }
@@ -931,7 +936,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             MineActivity.enter(this, it.userID, it.userProfile.nickName, it.userProfile.gender)
         }
 
-        ViewModelMain.isFirst().observe(this, Observer {
+        ViewModelMain.isFirst.observe(this, Observer {
             requestRecommend()
         })
         // Shown only to men before love_words_first_chat is set, and only when no call dialog is
@@ -1042,7 +1047,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                         tabBadge.maxCharacterCount = 3
                         tabBadge.isVisible = totalUnreadCount > 0
 
-                        UserUtils.setUnRead(totalUnreadCount)
+                        UserUtils.unRead = totalUnreadCount
 
                         val manMatchingReal = MmkvHelper.getBool("is_first_register", false)
                         val tvMsgHint = binding.tvManMatchingMsgHint
@@ -1113,7 +1118,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     override fun onResume() {
         super.onResume()
         checkNotify()
-        MessageFloatUtils.setConversation(binding.navView.selectedItemId == R.id.navigation_chat)
+        MessageFloatUtils.isConversation = binding.navView.selectedItemId == R.id.navigation_chat
 
         FloatingView.get().attach(this)
 
@@ -1208,7 +1213,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
     override fun onPause() {
         super.onPause()
-        MessageFloatUtils.setConversation(false)
+        MessageFloatUtils.isConversation = false
         isFront = false
         // Dismisses the match dialog on pause only while it is still open and its currentTime is
         // below 28; otherwise it is left as is.
@@ -1337,11 +1342,11 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                             this@MainActivity
                         )
                             .apply {
-                                setOnConfirmClick {
+                                onConfirmClick = {
                                     TrackTool.trackEvent("1116")
                                     CallActivity.startDispatch(this@MainActivity)
                                 }
-                                setOnCancelClick {
+                                onCancelClick = {
                                     getMainViewModel().userRequest.saveMemberInfo(
                                         hashMapOf(
                                             "isLessDispatchNum" to 1
@@ -1386,7 +1391,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         return true
     }
 
-    private fun handleOfflinePush(intent: Intent?) {
+    fun handleOfflinePush(intent: Intent?) {
         if (!checkImLogin(intent)) {
             return
         }
@@ -1403,7 +1408,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
      * A call push is answered only while it is fresh. Elapsed time is server time minus send time,
      * e.g. sent at 1000, now 1040, timeout 30: 40 ≥ 30, so it only shows a timeout toast.
      */
-    private fun handleOfflinePushCall(bean: OfflineMessageBean?) {
+    fun handleOfflinePushCall(bean: OfflineMessageBean?) {
         if (bean != null && bean.content != null) {
             val callModel = Gson().fromJson(
                 bean.content, CallModel::class.java
@@ -1413,7 +1418,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                 ToastUtils.show(App.applicationContext.getString(R.string.call_time_out))
                 return
             }
-            TUIUtils.startCall(bean.sender, bean.content)
+            TUIUtils.startCall(bean.sender ?: return, bean.content!!)
         }
     }
 
@@ -1435,8 +1440,8 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             MmkvHelper.getBool("love_video_match_explain_is_show", false).isFalse {
 
                 CustomDialogManager.showMatchVideoExplainDialog(this@MainActivity)
-                CustomDialogManager.videoMatchExplainDialog?.setOnDialogClickListener {
-                    if (it) {
+                CustomDialogManager.videoMatchExplainDialog?.onDialogClickListener = {
+                    if (it == "1") {
                         DispatchOrderUtils.setVideoMatchStatus(true)
                     }
                 }
@@ -1499,7 +1504,12 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     }
 
     fun showSignInPop() {
-        UserUtils.isGirl
+        if (UserUtils.isGirl || ViewModelMain.showSignInPop.value != true) return
+        mainViewModel.configRequest.getSignInConfig().observe(this, object : NetObserver<SignInfoBean>() {
+            override fun onSuccess(data: SignInfoBean) {
+                if (data.isSign == 0) XPopup.Builder(this@MainActivity).asCustom(SignInPopupView(this@MainActivity, data)).show()
+            }
+        })
     }
 
     fun getFirstPostDialog(): FirstPostDialog? {
@@ -1550,7 +1560,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
     }
 
-    private fun addPhotoRequestData(selectList: ArrayList<LocalMedia>) {
+    fun addPhotoRequestData(selectList: ArrayList<LocalMedia>) {
         if (selectList.isNotEmpty()) {
             for (media in selectList) {
                 // The compressed path is preferred and falls back to the selector's image path.
@@ -1570,7 +1580,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
      * callback. A path starting with "http" is already remote, so it goes into result without an
      * upload. When the queue is empty, the post is sent on the UI thread.
      */
-    private fun uploadPhoto(credentialBean: CredentialBean, content: String) {
+    fun uploadPhoto(credentialBean: CredentialBean, content: String) {
         getMainViewModel()
         if (uploadList.isNotEmpty()) {
             if (uploadList[0].startsWith("http")) {
@@ -1827,7 +1837,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
     private fun showMovingPackage(bean: SystemChildBean) {
         var instance = RedPacketDialog.getInstance(this)
-        instance.setSystemData(bean)
+        instance.systemData = bean
         instance.show()
         instance.setCanceledOnTouchOutside(false)
         instance.setOnDialogClickListener {
