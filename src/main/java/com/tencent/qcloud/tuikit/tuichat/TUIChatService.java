@@ -41,6 +41,7 @@ public class TUIChatService extends ContentProvider implements ITUIService {
 
     public TUIChatService() {
         instance = this;
+        TUICore.registerService("TUIChatService", this);
         add(TextMessageBean.class, TextMessageHolder.class);
         add(TextAtMessageBean.class, TextMessageHolder.class);
         add(ImageMessageBean.class, ImageMessageHolder.class);
@@ -116,7 +117,6 @@ public class TUIChatService extends ContentProvider implements ITUIService {
     @Override
     public boolean onCreate() {
         appContext = getContext().getApplicationContext();
-        TUICore.registerService("TUIChatService", this);
         return true;
     }
 
