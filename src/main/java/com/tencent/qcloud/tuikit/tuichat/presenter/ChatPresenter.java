@@ -187,7 +187,7 @@ public abstract class ChatPresenter {
     public void sendMessage(TUIMessageBean message, boolean reSend, IUIKitCallback callback) {
         ChatInfo chatInfo = getChatInfo();
         if (message == null || chatInfo == null) return;
-        if (reSend) loadedMessageInfoList.remove(message);
+        if (reSend) removeSame(message);
         message.setStatus(V2TIMMessage.V2TIM_MSG_STATUS_SENDING);
         loadedMessageInfoList.add(message);
         refresh(IMessageAdapter.DATA_CHANGE_TYPE_REFRESH, 1);
@@ -272,7 +272,7 @@ public abstract class ChatPresenter {
     public void deleteMessageInfos(List<TUIMessageBean> messages) {
         if (messages == null || messages.isEmpty()) return;
         provider.deleteMessages(messages, null);
-        loadedMessageInfoList.removeAll(messages);
+        for (TUIMessageBean m : messages) removeSame(m);
         refresh(IMessageAdapter.DATA_CHANGE_TYPE_UPDATE, 0);
     }
 
@@ -296,7 +296,7 @@ public abstract class ChatPresenter {
         provider.revokeMessage(message, new IUIKitCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
-                loadedMessageInfoList.remove(message);
+                removeSame(message);
                 refresh(IMessageAdapter.DATA_CHANGE_TYPE_UPDATE, 0);
             }
 
@@ -317,6 +317,16 @@ public abstract class ChatPresenter {
     /** Pending requests to join the group; a one-to-one chat has none. */
     public void loadApplyList(IUIKitCallback<List<GroupApplyInfo>> callback) {
         callback.onSuccess(new ArrayList<>());
+    }
+
+    /** Removes this very message; message beans of a kind may be equal by their data. */
+    private void removeSame(TUIMessageBean message) {
+        for (int i = 0; i < loadedMessageInfoList.size(); i++) {
+            if (loadedMessageInfoList.get(i) == message) {
+                loadedMessageInfoList.remove(i);
+                return;
+            }
+        }
     }
 
     protected void refresh(int type, int value) {
