@@ -20,6 +20,7 @@ object Backend {
         CallRoutes::register,
         HomeRoutes::register,
         AccountRoutes::register,
+        ChatRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()
     private var server: HttpServer? = null

@@ -1,0 +1,219 @@
+// Part of the stand-in for the app's HTTP backend (see Backend.kt): the chat's buddies, gifts, gift
+// requests, common words and bulk greetings.
+package com.valvalor.belrera.stub.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.IMStandIn
+import com.tencent.imsdk.v2.V2TIMManager
+
+/**
+ * Its own state lives in [Chat] (state.part("chat")). A buddy id is "a|b" as buddy/createBuddy
+ * makes it. Gifts are bought with coins (payType 2): the price times the count leaves the buyer's
+ * balance (short of it the server answers 499, and the app opens the recharge sheet), adds that
+ * much intimacy to the buddy and reaches both chats as an IM message of kind "SystemMessageBean"
+ * (make "gift"). Other payments stay unpaid. A content review passes (status 1) unless a test sets
+ * [Chat.reviewStatus].
+ */
+object ChatRoutes {
+    class Chat {
+        /** good/config's gift classes (GiftConfigBean: ID, NAME...). */
+        val giftClasses = JsonArray().apply { add(giftClass("1", "礼物")) }
+        /** Gifts (GiftBean) by class ID. */
+        val gifts = HashMap<String, JsonArray>().apply {
+            put("1", JsonArray().apply { add(gift("101", "玫瑰", 10.0)); add(gift("102", "跑车", 520.0)) })
+        }
+        /** Intimacy per buddy id. */
+        val intimacy = HashMap<String, Int>()
+        /** Tags (1 intimate, 2 common) that users gave their buddies, as "owner|member". */
+        val tags = HashMap<String, Int>()
+        /** Common words (CommonWordNewBean) per user id. */
+        val words = HashMap<String, MutableList<JsonObject>>()
+        /** Gift requests made (askType, buddyId, content, goodId, goodName, targetId). */
+        val requests = mutableListOf<Map<String, String>>()
+        var reviewStatus = 1
+        var nextId = 1
+    }
+
+    /** Intimacy needed for each level: level n spans [LEVELS[n], LEVELS[n + 1]). */
+    private val LEVELS = intArrayOf(0, 0, 100, 500, 2000, 10000, 50000)
+
+    fun chat(s: BackendState) = s.part("chat") { Chat() }
+
+    fun giftClass(id: String, name: String) = JsonObject().apply {
+        listOf("ITEM_FIELD2", "PATH", "S_CMPY", "ITEM_FIELD1", "ITEM_PCODE", "ITEM_ID", "_PK_", "FLAG", "ITEM_ORDER",
+            "DICT_ID", "S_PUBLIC", "ITEM_LEVEL", "PID", "ITEM_LEAF", "ITEM_IMG").forEach { addProperty(it, "") }
+        addProperty("ID", id); addProperty("NAME", name); addProperty("PID", "0")
+    }
+
+    fun gift(id: String, name: String, price: Double) = JsonObject().apply {
+        addProperty("goodId", id); addProperty("goodName", name); addProperty("price", price); addProperty("virtualPrice", price)
+        listOf("goodImg", "effectImg", "goodIntro", "beginDate", "endDate", "giveGoodName", "firstGiveVirtual").forEach { addProperty(it, "") }
+        addProperty("giveVirtual", "0"); addProperty("intimacy", price.toInt().toString()); addProperty("chatNum", "0")
+        addProperty("isInitialCharge", "0"); addProperty("isRecommend", 0); addProperty("isFirst", 0)
+        addProperty("firstPrice", 0.0); addProperty("firstVirtualPrice", 0.0)
+    }
+
+    private fun str(o: JsonObject?, key: String) = o?.get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+
+    private fun findGift(c: Call, id: String?): JsonObject? =
+        chat(c.state).gifts.values.flatMap { it.map(JsonElement::getAsJsonObject) }.firstOrNull { str(it, "goodId") == id }
+
+    private fun buddyOf(me: String, other: String) = listOf("$me|$other", "$other|$me")
+
+    private fun level(intimacy: Int) = (LEVELS.indices.lastOrNull { it > 0 && intimacy >= LEVELS[it] } ?: 1).coerceAtMost(LEVELS.size - 2)
+
+    /** A custom IM message of the given kind (see TUIChatService) from one user to another. */
+    fun send(from: String, to: String, kind: String, data: JsonObject) {
+        IMStandIn.deliver(from, to, null, V2TIMManager.getMessageManager().createCustomMessage(data.toString().toByteArray(), kind, null))
+    }
+
+    private fun buddyInfo(c: Call, me: JsonObject, buddyId: String): Reply {
+        val ids = buddyId.split("|")
+        val other = ids.firstOrNull { it != str(me, "id") } ?: return c.fail(500, "好友关系不存在")
+        val target = c.state.userById(other) ?: return c.fail(500, "好友关系不存在")
+        val intimacy = buddyOf(str(me, "id"), other).sumOf { chat(c.state).intimacy[it] ?: 0 }
+        val levels = JsonArray()
+        for (i in 0 until LEVELS.size - 1) levels.add(JsonObject().apply {
+            addProperty("level", i); addProperty("level_name", "Lv$i"); addProperty("grade", "${LEVELS[i]},${LEVELS[i + 1]}")
+        })
+        return c.ok(JsonObject().apply {
+            addProperty("id", buddyId); addProperty("target_id", other); addProperty("chat_id", other)
+            addProperty("conversation_id", "c2c_$other"); addProperty("nick_name", str(target, "nick_name"))
+            addProperty("intimacy", intimacy); addProperty("intimacy_level", level(intimacy)); add("levels", levels)
+        })
+    }
+
+    fun register(b: Backend) {
+        b.route("buddy/info") { c ->
+            val me = c.user ?: return@route c.noUser()
+            buddyInfo(c, me, c.params["buddyId"].orEmpty())
+        }
+        b.route("member/infoByid2") { c ->
+            c.user ?: return@route c.noUser()
+            c.state.userById(c.params["memberId"])?.let { c.ok(it) } ?: c.fail(400, "用户不存在")
+        }
+        b.route("member/getMemberCoupon") { c -> c.user?.let { c.ok(JsonArray()) } ?: c.noUser() }
+        b.route("member/good/getGoodList") { c -> c.user?.let { c.ok(JsonArray()) } ?: c.noUser() }
+        b.route("activity/loveRank") { c ->
+            c.ok(JsonObject().apply { addProperty("nextRefreshTime", "2099-01-01 00:00:00"); add("rankList", JsonArray()) })
+        }
+        b.route("good/config") { c ->
+            c.ok(JsonObject().apply {
+                add("class_type", chat(c.state).giftClasses)
+                add("pay_type", JsonArray().apply {
+                    add(JsonObject().apply { addProperty("maxPrice", 0); addProperty("ID", 2); addProperty("FIELD1", "default"); addProperty("NAME", "金币") })
+                })
+            })
+        }
+        b.route("good/list2") { c -> c.ok(chat(c.state).gifts[c.params["good_class"]] ?: JsonArray()) }
+        b.route("order/create") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val order = JsonObject().apply {
+                listOf("appId", "nonceStr", "packageValue", "sign", "signType", "timeStamp", "partnerId", "prepayId").forEach { addProperty(it, "") }
+                addProperty("orderId", "order_" + chat(c.state).nextId++)
+            }
+            val gift = findGift(c, c.params["goodId"])
+            if (gift == null || (c.params["payType"] ?: "2") != "2") {
+                order.addProperty("isPay", true)
+                return@route c.ok(order)
+            }
+            val target = c.params["target"]
+            val count = c.params["goodNum"]?.toIntOrNull() ?: 1
+            val cost = gift.get("price").asDouble * count
+            val balance = me.get("balance")?.asDouble ?: 0.0
+            if (balance < cost) return@route c.fail(499, "金币不足，请充值")
+            me.addProperty("balance", balance - cost)
+            val mine = str(me, "id")
+            if (!target.isNullOrEmpty() && target != mine) {
+                val buddy = buddyOf(mine, target).first()
+                chat(c.state).intimacy[buddy] = (chat(c.state).intimacy[buddy] ?: 0) + cost.toInt()
+                val child = JsonObject().apply {
+                    addProperty("good_name", str(gift, "goodName")); addProperty("good_img", str(gift, "goodImg"))
+                    addProperty("goodId", str(gift, "goodId")); addProperty("price", cost.toString()); addProperty("isBox", 0)
+                }
+                send(mine, target, "SystemMessageBean", JsonObject().apply {
+                    addProperty("make", "gift"); addProperty("message_type", 0); addProperty("data", child.toString())
+                    addProperty("male_content", ""); addProperty("female_content", ""); addProperty("message_time", c.state.now())
+                })
+            }
+            order.addProperty("isPay", false)
+            c.ok(order)
+        }
+        b.route("buddy/askGift") { c ->
+            c.user ?: return@route c.noUser()
+            chat(c.state).requests += c.params
+            c.ok(null)
+        }
+        b.route("contentReview/submitContentReview") { c -> c.user?.let { c.ok(c.params["dataId"] ?: "") } ?: c.noUser() }
+        b.route("contentReview/getReviewStatus") { c -> c.ok(chat(c.state).reviewStatus) }
+        b.route("member/source/material/list") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val type = c.params["materialType"]
+            c.ok(JsonArray().apply {
+                chat(c.state).words[str(me, "id")].orEmpty().filter { type == null || str(it, "material_type") == type }.forEach { add(it) }
+            })
+        }
+        b.route("member/source/material/save") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val id = "word_" + chat(c.state).nextId++
+            chat(c.state).words.getOrPut(str(me, "id")) { mutableListOf() } += JsonObject().apply {
+                addProperty("_PK_", id); addProperty("id", id); addProperty("member_id", str(me, "id"))
+                addProperty("material_content", c.params["materialContent"] ?: ""); addProperty("material_type", c.params["materialType"]?.toIntOrNull() ?: 0)
+                addProperty("extended_fields", c.params["extendedFields"] ?: ""); addProperty("examine_status", 1)
+                addProperty("create_time", c.state.now()); addProperty("update_time", c.state.now())
+                addProperty("sort_num", 0); addProperty("top_status", 0)
+            }
+            c.ok(id)
+        }
+        b.route("member/source/material/del") { c ->
+            val me = c.user ?: return@route c.noUser()
+            chat(c.state).words[str(me, "id")]?.removeAll { str(it, "id") == c.params["id"] }
+            c.ok(null)
+        }
+        b.route("member/source/material/config") { c -> c.ok(JsonObject()) }
+        b.route("member/common/words/save") { c -> c.user?.let { c.ok(JsonObject().apply { addProperty("wordContent", c.params["wordContent"] ?: "") }) } ?: c.noUser() }
+        b.route("buddy/setTag") { c ->
+            val me = c.user ?: return@route c.noUser()
+            chat(c.state).tags[str(me, "id") + "|" + c.params["target_id"]] = c.params["tag"]?.toIntOrNull() ?: 0
+            c.ok(null)
+        }
+        b.route("buddy/getTagList") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val mine = str(me, "id")
+            val tag = c.params["tag"]?.toIntOrNull() ?: 0
+            val page = c.params["page"]?.toIntOrNull() ?: 1
+            val others = HomeRoutes.home(c.state).buddies.map { it.split("|") }.filter { mine in it }
+                .map { p -> p.first { it != mine } to p.joinToString("|") }.distinctBy { it.first }
+                .filter { tag == 0 || (chat(c.state).tags["$mine|${it.first}"] ?: 2) == tag }
+            c.ok(JsonArray().apply {
+                if (page == 1) others.forEach { (id, buddy) ->
+                    val u = c.state.userById(id) ?: return@forEach
+                    add(JsonObject().apply {
+                        addProperty("id", id); addProperty("buddyId", buddy); addProperty("nickName", str(u, "nick_name"))
+                        addProperty("headImg", str(u, "head_img")); addProperty("gender", u.get("gender")?.asInt ?: 0)
+                        addProperty("personalSign", ""); addProperty("intimacyImg", ""); addProperty("intimacy", 0)
+                        addProperty("intimacyLevel", 1); addProperty("isRealStatus", 0); addProperty("isNewPerson", 0); addProperty("isOnline", 0)
+                    })
+                }
+            })
+        }
+        b.route("buddy/sendGroupMessage") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val targets = c.json?.getAsJsonArray("targetObjs") ?: JsonArray()
+            for (t in targets) {
+                val to = str(t.asJsonObject, "target_id").ifEmpty { continue }
+                val text = c.params["textMessage"]
+                if (!text.isNullOrEmpty()) IMStandIn.deliver(str(me, "id"), to, null, V2TIMManager.getMessageManager().createTextMessage(text))
+                c.params["imageMessage"]?.takeIf { it.isNotEmpty() }?.let {
+                    IMStandIn.deliver(str(me, "id"), to, null, V2TIMManager.getMessageManager().createImageMessage(it))
+                }
+                c.params["audioMessage"]?.takeIf { it.isNotEmpty() }?.let {
+                    IMStandIn.deliver(str(me, "id"), to, null, V2TIMManager.getMessageManager().createSoundMessage(it, 0))
+                }
+            }
+            c.ok(true)
+        }
+    }
+}
