@@ -203,7 +203,8 @@ object ChatRoutes {
             val me = c.user ?: return@route c.noUser()
             val targets = c.json?.getAsJsonArray("targetObjs") ?: JsonArray()
             for (t in targets) {
-                val to = str(t.asJsonObject, "target_id").ifEmpty { continue }
+                val to = str(t.asJsonObject, "target_id")
+                if (to.isEmpty()) continue
                 val text = c.params["textMessage"]
                 if (!text.isNullOrEmpty()) IMStandIn.deliver(str(me, "id"), to, null, V2TIMManager.getMessageManager().createTextMessage(text))
                 c.params["imageMessage"]?.takeIf { it.isNotEmpty() }?.let {
