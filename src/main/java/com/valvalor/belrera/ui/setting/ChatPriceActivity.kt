@@ -100,4 +100,5 @@ class ChatPriceActivity(
         }
     }
 
+    override val baseViewModel: BaseViewModel get() = mViewModel
 }

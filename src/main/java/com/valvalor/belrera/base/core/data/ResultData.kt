@@ -20,7 +20,7 @@ data class ResultData<out T>(
         fun <T> start() = ResultData<T>(RequestStatus.START, null, null)
 
         fun <T> success(
-            data: T,
+            data: T?,
             isCache: Boolean = false,
         ): ResultData<T> {
             return ResultData<T>(
@@ -30,7 +30,7 @@ data class ResultData<out T>(
             )
         }
 
-        fun <T> complete(data: T) =
+        fun <T> complete(data: T?) =
             ResultData<T>(RequestStatus.COMPLETE, data, null)
 
 
@@ -39,6 +39,17 @@ data class ResultData<out T>(
             null,
             error
         )
+
+        /** One final state from a server answer: data on code 200 (or no answer), else the error. */
+        fun <T> response(resp: BaseResp<T>?): ResultData<T> =
+            if (resp == null || resp.code == 200) ResultData(RequestStatus.SUCCESS, resp?.data, null)
+            else error(RespStatus(resp.message, resp.code))
+
+        /** One final state from an ApiResponse. */
+        fun <T> response(resp: com.valvalor.belrera.base.core.net.ApiResponse<T>): ResultData<T> = when (resp) {
+            is com.valvalor.belrera.base.core.net.ApiSuccessResponse -> success(resp.body)
+            is com.valvalor.belrera.base.core.net.ApiErrorResponse -> error(resp.status)
+        }
 
         /**
          * The message may be null; code -1 makes isSuccess() false.
