@@ -181,7 +181,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
         val action = RequestAction<BaseResp<Int>>()
         action.api {
             // Only dataId is sent; no token is added for this call.
-            service.getReviewStatus(dataId)
+            service.getReviewStatus(dataId) as BaseResp<Int>
         }
         val actionLiveData = action.toResultLiveData()
         result.addSource(actionLiveData) {

@@ -290,7 +290,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
         val result = MediatorLiveData<ResultData<Int>>()
         val action = RequestAction<BaseResp<Int>>()
         action.api {
-            service.getReviewStatus(dataId)
+            service.getReviewStatus(dataId) as BaseResp<Int>
         }
         val remoteData = requestLiveData(action)
         result.addSource(remoteData){

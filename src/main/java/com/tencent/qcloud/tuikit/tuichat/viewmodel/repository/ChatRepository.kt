@@ -34,7 +34,7 @@ class ChatRepository() : BaseRepository(){
     }
 
     //订单创建
-    suspend fun orderCreateNew(map:HashMap<String,Any>) : ApiResponse<PayBean> {
+    suspend fun orderCreateNew(map: Map<String, Any?>) : ApiResponse<PayBean> {
         return apiService.orderCreateNew(map)
     }
     suspend fun familySignChat(group_id:String,token :String) :ApiResponse<Int>{
