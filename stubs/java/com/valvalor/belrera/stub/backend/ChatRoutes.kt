@@ -34,7 +34,15 @@ object ChatRoutes {
         val requests = mutableListOf<Map<String, String>>()
         var reviewStatus = 1
         var nextId = 1
+        /** Airdrop kinds (airdrop Config: goodsId, priceTotal, airdropGiftList...). */
+        val airdropConfigs = JsonArray().apply { add(airdropConfig("1", "201", "玫瑰空投", 100, "101", 10)) }
+        /** Airdrops dropped into groups. */
+        val airdrops = mutableListOf<Airdrop>()
     }
+
+    /** An airdrop of [gifts] gifts of [giftId] into a group; each member may take one from [start] on. */
+    class Airdrop(val id: String, val groupId: String, val caller: JsonObject, val config: JsonObject, val start: String,
+                  val giftId: String, val gifts: Int, val taken: MutableList<JsonObject> = mutableListOf())
 
     /** Intimacy needed for each level: level n spans [LEVELS[n], LEVELS[n + 1]). */
     private val LEVELS = intArrayOf(0, 0, 100, 500, 2000, 10000, 50000)
@@ -53,6 +61,14 @@ object ChatRoutes {
         addProperty("giveVirtual", "0"); addProperty("intimacy", price.toInt().toString()); addProperty("chatNum", "0")
         addProperty("isInitialCharge", "0"); addProperty("isRecommend", 0); addProperty("isFirst", 0)
         addProperty("firstPrice", 0.0); addProperty("firstVirtualPrice", 0.0)
+    }
+
+    fun airdropConfig(id: String, goodsId: String, name: String, price: Int, giftId: String, count: Int) = JsonObject().apply {
+        addProperty("id", id); addProperty("goodsId", goodsId); addProperty("airdropName", name); addProperty("priceTotal", price)
+        addProperty("effectImgUrl", ""); addProperty("iconUrl", ""); addProperty("isDefault", 1)
+        add("airdropGiftList", JsonArray().apply {
+            add(JsonObject().apply { addProperty("giftCount", count); addProperty("giftGoodsId", giftId); addProperty("giftGoodsImg", "") })
+        })
     }
 
     private fun str(o: JsonObject?, key: String) = o?.get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
@@ -85,7 +101,98 @@ object ChatRoutes {
         })
     }
 
+    /** Pays an airdrop with coins and tells the group with an IM message of kind "AirDropGroupMessageBean". */
+    private fun airdrop(c: Call, me: JsonObject, config: JsonObject, groupId: String, order: JsonObject): Reply {
+        val price = config.get("priceTotal").asDouble
+        val balance = me.get("balance")?.asDouble ?: 0.0
+        if (balance < price) return c.fail(499, "金币不足，请充值")
+        me.addProperty("balance", balance - price)
+        val business = c.json?.getAsJsonObject("businessData")
+        val delay = if (str(business, "isDelayed") == "1") (str(business, "delayedTime").toIntOrNull() ?: 0) else 0
+        val start = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(System.currentTimeMillis() + delay * 60_000L))
+        val gift = config.getAsJsonArray("airdropGiftList")[0].asJsonObject
+        val drop = Airdrop("drop_" + chat(c.state).nextId++, groupId, me, config, start, str(gift, "giftGoodsId"), gift.get("giftCount").asInt)
+        chat(c.state).airdrops += drop
+        val msg = JsonObject().apply {
+            addProperty("msgType", "airdrop")
+            add("msgContent", JsonObject().apply {
+                addProperty("airdropRecordId", drop.id); addProperty("groupId", groupId); addProperty("memberId", str(me, "id"))
+                addProperty("nickName", str(me, "nick_name")); addProperty("headImg", str(me, "head_img"))
+                addProperty("goodName", str(config, "airdropName")); addProperty("goodImg", str(config, "iconUrl"))
+                addProperty("goodNum", drop.gifts.toString()); addProperty("createTime", c.state.now()); addProperty("delayedTime", delay)
+                addProperty("content", str(me, "nick_name") + "召唤了" + str(config, "airdropName"))
+            })
+        }
+        try {
+            IMStandIn.deliver(str(me, "id"), null, groupId, V2TIMManager.getMessageManager().createCustomMessage(msg.toString().toByteArray(), "AirDropGroupMessageBean", null))
+        } catch (e: RuntimeException) {
+            // a group the IM stand-in does not know gets no message
+        }
+        order.addProperty("isPay", false)
+        return c.ok(order)
+    }
+
+    private fun item(drop: Airdrop, me: String) = JsonObject().apply {
+        addProperty("id", drop.id); addProperty("airdropName", str(drop.config, "airdropName")); addProperty("effectImgUrl", "")
+        addProperty("iconUrl", str(drop.config, "iconUrl")); addProperty("startReceiveTime", drop.start)
+        addProperty("callMemberNickName", str(drop.caller, "nick_name"))
+        addProperty("isReceive", if (drop.taken.any { str(it, "member_id") == me }) 1 else 0)
+    }
+
     fun register(b: Backend) {
+        b.route("group/airdrop/config") { c ->
+            c.ok(JsonObject().apply { add("config", chat(c.state).airdropConfigs); addProperty("playRule", "召唤空投，群成员每人可领取一份礼物") })
+        }
+        b.route("group/airdrop/list") { c ->
+            val me = c.user ?: return@route c.noUser()
+            c.ok(JsonArray().apply {
+                chat(c.state).airdrops.filter { it.groupId == c.params["groupId"] && it.taken.size < it.gifts }.forEach { add(item(it, str(me, "id"))) }
+            })
+        }
+        b.route("group/airdrop/receive") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val drop = chat(c.state).airdrops.firstOrNull { it.id == c.params["recordId"] } ?: return@route c.fail(400, "空投不存在")
+            val result = JsonObject()
+            when {
+                drop.taken.any { str(it, "member_id") == str(me, "id") } -> { result.addProperty("code", 1); result.addProperty("msg", "已领取过") }
+                drop.taken.size >= drop.gifts -> { result.addProperty("code", 2); result.addProperty("msg", "已被领完") }
+                drop.start > c.state.now() -> { result.addProperty("code", 3); result.addProperty("msg", "空投尚未降落") }
+                else -> {
+                    val g = findGift(c, drop.giftId)
+                    drop.taken += JsonObject().apply {
+                        addProperty("id", drop.id + "_" + drop.taken.size); addProperty("_PK_", drop.id + "_" + drop.taken.size)
+                        addProperty("airdrop_record_id", drop.id); addProperty("member_id", str(me, "id"))
+                        addProperty("nick_name", str(me, "nick_name")); addProperty("head_img", str(me, "head_img"))
+                        addProperty("gift_goods_id", drop.giftId); addProperty("good_name", str(g, "goodName")); addProperty("good_img", str(g, "goodImg"))
+                        addProperty("virtual_price", g?.get("price")?.asInt ?: 0)
+                        addProperty("create_time", c.state.now()); addProperty("receive_time", c.state.now()); addProperty("update_time", c.state.now())
+                    }
+                    result.addProperty("code", 200); result.addProperty("msg", "领取成功"); result.addProperty("data", str(g, "goodName"))
+                }
+            }
+            if (!result.has("data")) result.addProperty("data", "")
+            c.ok(result)
+        }
+        b.route("group/airdrop/receive/status") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val drop = chat(c.state).airdrops.firstOrNull { it.id == c.params["recordId"] }
+            c.ok(JsonObject().apply {
+                addProperty("code", 200); addProperty("msg", "")
+                addProperty("data", if (drop?.taken?.any { str(it, "member_id") == str(me, "id") } == true) 1 else 0)
+            })
+        }
+        b.route("group/airdrop/receive/detail") { c ->
+            val drop = chat(c.state).airdrops.firstOrNull { it.id == c.params["recordId"] } ?: return@route c.fail(400, "空投不存在")
+            val price = drop.config.get("priceTotal").asInt
+            c.ok(JsonObject().apply {
+                addProperty("id", drop.id); addProperty("airdropName", str(drop.config, "airdropName")); addProperty("iconUrl", str(drop.config, "iconUrl"))
+                addProperty("callMemberId", str(drop.caller, "id")); addProperty("callMemberNickName", str(drop.caller, "nick_name"))
+                addProperty("callMemberHeadImg", str(drop.caller, "head_img")); addProperty("giftCount", drop.gifts); addProperty("priceTotal", price)
+                addProperty("surplusGiftCount", drop.gifts - drop.taken.size)
+                addProperty("surplusPriceTotal", price * (drop.gifts - drop.taken.size) / maxOf(drop.gifts, 1))
+                add("receiveDetailList", JsonArray().apply { drop.taken.forEach { add(it) } })
+            })
+        }
         b.route("buddy/info") { c ->
             val me = c.user ?: return@route c.noUser()
             buddyInfo(c, me, c.params["buddyId"].orEmpty())
@@ -114,6 +221,9 @@ object ChatRoutes {
                 listOf("appId", "nonceStr", "packageValue", "sign", "signType", "timeStamp", "partnerId", "prepayId").forEach { addProperty(it, "") }
                 addProperty("orderId", "order_" + chat(c.state).nextId++)
             }
+            val groupId = c.params["groupId"]
+            val drop = chat(c.state).airdropConfigs.map(JsonElement::getAsJsonObject).firstOrNull { str(it, "goodsId") == c.params["goodId"] }
+            if (drop != null && !groupId.isNullOrEmpty()) return@route airdrop(c, me, drop, groupId, order)
             val gift = findGift(c, c.params["goodId"])
             if (gift == null || (c.params["payType"] ?: "2") != "2") {
                 order.addProperty("isPay", true)
