@@ -36,6 +36,8 @@ object ChatRoutes {
         var nextId = 1
         /** Airdrop kinds (airdrop Config: goodsId, priceTotal, airdropGiftList...). */
         val airdropConfigs = JsonArray().apply { add(airdropConfig("1", "201", "玫瑰空投", 100, "101", 10)) }
+        /** The pinned message (GroupSuppendContent) of each group. */
+        val topMessages = HashMap<String, JsonObject>()
         /** Airdrops dropped into groups. */
         val airdrops = mutableListOf<Airdrop>()
     }
@@ -140,6 +142,28 @@ object ChatRoutes {
     }
 
     fun register(b: Backend) {
+        b.route("group/getGroupTopMsg") { c -> c.ok(chat(c.state).topMessages[c.params["groupId"]]) }
+        b.route("group/apply/count") { c -> c.user?.let { c.ok(0) } ?: c.noUser() }
+        b.route("group/sendGroupTopMsg") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val groupId = c.params["groupId"] ?: return@route c.fail(400, "缺少群")
+            val fmt = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA)
+            val top = JsonObject().apply {
+                addProperty("content", c.params["content"] ?: ""); addProperty("memberId", str(me, "id"))
+                addProperty("nickName", str(me, "nick_name")); addProperty("headImg", str(me, "head_img"))
+                addProperty("birthday", str(me, "birthday")); addProperty("gender", me.get("gender")?.asInt ?: 1)
+                addProperty("createTime", c.state.now()); addProperty("endTime", fmt.format(java.util.Date(System.currentTimeMillis() + 60_000)))
+                addProperty("isReal", 0); addProperty("newCharmGrade", 0); addProperty("newCharmGradeIcon", ""); addProperty("sort", 0)
+            }
+            chat(c.state).topMessages[groupId] = top
+            try {
+                IMStandIn.deliver(str(me, "id"), null, groupId, V2TIMManager.getMessageManager().createCustomMessage(
+                    JsonObject().apply { add("msgContent", top) }.toString().toByteArray(), "GroupSuppendMessageBean", null))
+            } catch (e: RuntimeException) {
+                // a group the IM stand-in does not know gets no message
+            }
+            c.ok(null)
+        }
         b.route("group/airdrop/config") { c ->
             c.ok(JsonObject().apply { add("config", chat(c.state).airdropConfigs); addProperty("playRule", "召唤空投，群成员每人可领取一份礼物") })
         }
