@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP backend (see Backend.kt): the chat's buddies, gifts, gift
-// requests, common words and bulk greetings.
+// requests, common words, bulk greetings, and the group room's pinned message and airdrops.
 package com.valvalor.belrera.stub.backend
 
 import com.google.gson.JsonArray
