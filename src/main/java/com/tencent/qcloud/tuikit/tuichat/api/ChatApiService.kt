@@ -69,7 +69,7 @@ interface ChatApiService : BaseService {
      * the server's field names.
      */
     @POST("/order/gift")
-    suspend fun orderGift(@Body map: HashMap<String, Any>): BaseResp<Boolean>
+    suspend fun orderGift(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Boolean>
 
     /**
      * The argument named recordId is sent as the groupId query parameter.
@@ -81,16 +81,16 @@ interface ChatApiService : BaseService {
     ): ApiResponse<Int>
 
     @POST("/member/source/material/save")
-    suspend fun addCommonWord(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun addCommonWord(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @POST("/buddy/sendGroupMessage")
-    suspend fun sendGroupMessage(@Body map: HashMap<String, Any>): BaseResp<Boolean>
+    suspend fun sendGroupMessage(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Boolean>
 
     @POST("/member/common/words/save")
-    suspend fun updateCommonWord(@Body map: HashMap<String, Any>): BaseResp<CommonWordBean>
+    suspend fun updateCommonWord(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<CommonWordBean>
 
     @POST("/member/source/material/del")
-    suspend fun deleteCommonWord(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun deleteCommonWord(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @GET("/member/source/material/list")
     suspend fun getCommonWordList(
@@ -98,7 +98,7 @@ interface ChatApiService : BaseService {
         @Query("materialType") materialType: Int
     ): BaseResp<MutableList<CommonWordNewBean>>
 
-    @GET("member/source/material/config ")
+    @GET("member/source/material/config")
     suspend fun getCommonWordTips(): BaseResp<CommonWordTips>
 
     @GET("/cloud/account/channel/config")
@@ -108,7 +108,7 @@ interface ChatApiService : BaseService {
     suspend fun protocol(@Query("token") token: String): BaseResp<ProtocolBean>
 
     @POST("/recommend/addVisitors")
-    suspend fun addVisitors(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun addVisitors(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     /** The order by id, read as the chat kit's OrderBean. */
     @GET("order/getOrder")
@@ -119,15 +119,15 @@ interface ChatApiService : BaseService {
      * resolve against the host root.
      */
     @POST("draw/apply")
-    suspend fun drawApply(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun drawApply(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @POST("draw/agent/apply")
-    suspend fun drawAgent(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun drawAgent(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
 
     // 发送跑马灯、获取内容
     @POST("/good/sendLamp")
-    suspend fun sendLamp(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun sendLamp(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     // 获取用户资料
     @GET("/member/infoByid2")
@@ -140,7 +140,7 @@ interface ChatApiService : BaseService {
     suspend fun loginConfirm(@Query("token") token: String): BaseResp<String>
 
     @POST("contentReview/submitContentReview")
-    suspend fun submitContentReview(@Body map: HashMap<String,Any>): BaseResp<String>
+    suspend fun submitContentReview(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     @GET("/cloud/account/sign/status")
     suspend fun accountStatus(@Query("token") token: String): BaseResp<Int>
@@ -150,7 +150,7 @@ interface ChatApiService : BaseService {
      * shape themselves.
      */
     @POST("/buddy/askGift")
-    suspend fun begGift(@Body map: HashMap<String, Any>): BaseResp<Any>
+    suspend fun begGift(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<Any>
 
     @GET("good/config")
     suspend fun getGoodConfig(): BaseResp<GiftMenuBean>
@@ -184,7 +184,7 @@ interface ChatApiService : BaseService {
      */
     @POST("/redEnvelope/rob")
     suspend fun pickRedPacket(
-        @Body map: HashMap<String, Any>,
+        @Body map: Map<String, @JvmSuppressWildcards Any?>,
     ): BaseResp<RedPacketInfo>
 
     /**
@@ -207,16 +207,16 @@ interface ChatApiService : BaseService {
      * ApiResponse.
      */
     @POST("order/create")
-    suspend fun orderCreate(@Body map: HashMap<String, Any>): BaseResp<PayBean>
+    suspend fun orderCreate(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<PayBean>
 
     @POST("draw/pointsConvertGold")
-    suspend fun pointsConvertGold(@Body map: HashMap<String, Any>): BaseResp<String>
+    suspend fun pointsConvertGold(@Body map: Map<String, @JvmSuppressWildcards Any?>): BaseResp<String>
 
     /**
      * Same request as orderCreate, with the response in ApiResponse.
      */
     @POST("order/create")
-    suspend fun orderCreateNew(@Body map: HashMap<String, Any>): ApiResponse<PayBean>
+    suspend fun orderCreateNew(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<PayBean>
 
     // 空投配置
     @GET("/group/airdrop/config")
@@ -232,7 +232,7 @@ interface ChatApiService : BaseService {
 
     // 空投-领取空投
     @POST("/group/airdrop/receive")
-    suspend fun airdropReceive(@Body map: HashMap<String, Any>): ApiResponse<GetAirdrop>
+    suspend fun airdropReceive(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<GetAirdrop>
 
     // 空投-领取空投状态
     @GET("/group/airdrop/receive/status")

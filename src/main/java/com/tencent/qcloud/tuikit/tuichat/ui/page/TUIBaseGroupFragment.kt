@@ -83,9 +83,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 open class TUIBaseGroupFragment : BaseFragment() {
     protected lateinit var titleBar: TitleBarLayout
     protected lateinit var chatView: GroupChatView
-    protected lateinit var imageAnim: SVGAImageView
-    protected var drawable: SVGADrawable? = null
-    private var isPlay = false
+    lateinit var imageAnim: SVGAImageView
+    var drawable: SVGADrawable? = null
+    var isPlay = false
     private val animute = mutableListOf<MsgContent>()
     var valueAnimator: ValueAnimator? = null
     var valueAnimatorGone: ValueAnimator? = null
@@ -95,7 +95,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
     private var mForwardSelectMsgInfos: List<TUIMessageBean>? = null
     private var systemType = 0
 
-    private val viewModel: IntimacyViewModel by viewModel()
+    val viewModel: IntimacyViewModel by viewModel()
     private val viewModelNew: ChatViewModelNew by viewModel()
     private val chatViewModel: ChatViewModel by viewModel()
     private var mForwardMode = 0
@@ -125,7 +125,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
         chatView = baseView.findViewById(R.id.chat_layout)
         // Registers this chat view with ViewModelMain so that code outside this fragment can reach
         // it.
-        ViewModelMain.setGroupChatView(chatView)
+        ViewModelMain.groupChatView = chatView
         if (arguments == null) {
             return baseView
         }
@@ -145,7 +145,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
      */
     protected open fun initView() {
         chatView.initDefault()
-        chatViewModel.goodsRequest.goodConfig.observe(this, object :
+        chatViewModel.goodsRequest.getGoodConfig().observe(this, object :
             NetObserver<GiftMenuBean>() {
             override fun onSuccess(data: GiftMenuBean) {
                 chatView.setInputGiftList(data.class_type)
@@ -267,7 +267,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 val chatId = chatInfo?.id ?: ""
                 chatViewModel.sendGroupTopMsg(chatId, msg).observe(
                     this@TUIBaseGroupFragment,
-                    SendSuppendMessageObserver(this@TUIBaseGroupFragment)
+                    TUIBaseGroupFragmentInitView6SendSuppendMessage1(this@TUIBaseGroupFragment)
                 )
             }
         })
@@ -585,7 +585,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                             des.text = "你将对用户[${messageInfo.nickName}]进行1小时的家族禁言操作。你确定要这么做吗？"
                             confirm.setOnClickListener { _ ->
                               viewModel.friendRequest.groupTaboo(messageInfo.groupId,messageInfo.sender).observe(requireActivity(),
-                                  GroupTabooObserver(this@TUIBaseGroupFragment)
+                                  TUIBaseGroupFragmentShowBottomDialog1OnSuccess5211(this@TUIBaseGroupFragment)
                               )
                                 BottomSheetDialog.dismiss()
                             }
@@ -660,7 +660,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                     rlBtnSendMsg.setOnClickListener { v ->
                         V2TIMManager.getFriendshipManager().checkFriend(
                             listOf(messageInfo.sender), 2,
-                            CheckFriendCallback(userInfo, this@TUIBaseGroupFragment,messageInfo)
+                            TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(userInfo, this@TUIBaseGroupFragment,messageInfo)
                         )
                         BottomSheetDialog.dismiss()
                     }
@@ -668,7 +668,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                     // response rather than from the local equity codes.
                     if (chatInfo?.isFamily == true) {
                         viewModel.familyAuthRequest.getFamilyAuth(chatInfo!!.id)
-                            .observe(this@TUIBaseGroupFragment, FamilyAuthObserver(manager, kick, mute))
+                            .observe(this@TUIBaseGroupFragment, TUIBaseGroupFragmentShowBottomDialog1OnSuccess7(manager, kick, mute))
                     }
 
                 }
@@ -781,7 +781,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 MemberList.groupMemberBean = GroupMemberBean(ArrayList(),ArrayList())
             }
             MemberList.groupMemberBean?.femaleUserList?.let {
-                with(it) {
+                with(it as MutableList<FemaleUser>) {
                     clear()
                     addAll(femaleUsers)
                 }
@@ -849,7 +849,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 }
                 presenter!!.forwardMessage(
                     mForwardSelectMsgInfos, isGroup, conversationKey, defaultComment,
-                    mForwardMode, isSendBack, ForwardCallback()
+                    mForwardMode, isSendBack, TUIBaseGroupFragmentOnActivityResult2()
                 )
             }
         }
@@ -868,7 +868,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
         }catch (e:Exception){
 
         }
-        MemberList.setGroupName(presenter?.chatInfo?.chatName)
+        MemberList.groupName = presenter?.chatInfo?.chatName
 
 
         // Paired with unRegisterListener in onPause.

@@ -108,17 +108,17 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
 
     private fun toPay() {
         GlobalScope.launch(Dispatchers.Main) {
-            PayRequest(ChatApiImpl.getApi(), this).goodConfig.observeForever(object : NetObserver<GiftMenuBean>() {
+            PayRequest(ChatApiImpl.api, this).getGoodConfig().observeForever(object : NetObserver<GiftMenuBean>() {
                 override fun onSuccess(data: GiftMenuBean) {
                     // Only the pay type whose field1 is "default" is used. If there is none, or
                     // pay_type is null, the tap does nothing and shows no message.
-                    val payType = data.pay_type?.firstOrNull { "default" == it.field1 } ?: return
+                    val payType = data.pay_type?.firstOrNull { "default" == it.FIELD1 } ?: return
                     // FY_WEX goes straight to the mini program with the good id, without creating
                     // an order first.
-                    if (payType.id == PayType.FY_WEX.type) {
+                    if (payType.ID == PayType.FY_WEX.type) {
                         toMineProgram()
                     } else {
-                        createOrder(payType.id, this@launch)
+                        createOrder(payType.ID, this@launch)
                     }
                 }
 
@@ -133,7 +133,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
 
     fun createOrder(payType: Int, scope: CoroutineScope) {
         // Throws if data or goodId is null.
-        PayRequest(ChatApiImpl.getApi(), scope).orderCreate(
+        PayRequest(ChatApiImpl.api, scope).orderCreate(
             data?.goodId!!,
             chatId = chatId,
             payType = payType,
@@ -172,7 +172,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
     }
 
     internal fun toAliPay(payBean: PayBean) {
-        val activity = findActivity(context) ?: return
+        val activity = context.findActivity() ?: return
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"))
         // Stops with a message when nothing handles the alipays scheme, before the SDK is called.
         if (intent.resolveActivity(context.packageManager) == null) {
@@ -236,7 +236,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
         mFyAlipayOrderId = null
         // Ties the request and the observer to this popup's own lifecycle.
         val lifecycleOwner: LifecycleOwner = this
-        PayRequest(ChatApiImpl.getApi(), lifecycleOwner.lifecycleScope)
+        PayRequest(ChatApiImpl.api, lifecycleOwner.lifecycleScope)
             .getOrderInfo(orderId)
             .observe(lifecycleOwner, object : NetObserver<OrderBean>() {
                 override fun onSuccess(data: OrderBean) {

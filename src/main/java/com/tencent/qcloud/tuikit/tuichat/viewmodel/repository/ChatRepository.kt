@@ -34,7 +34,7 @@ class ChatRepository() : BaseRepository(){
     }
 
     //订单创建
-    suspend fun orderCreateNew(map:HashMap<String,Any>) : ApiResponse<PayBean> {
+    suspend fun orderCreateNew(map: Map<String, Any?>) : ApiResponse<PayBean> {
         return apiService.orderCreateNew(map)
     }
     suspend fun familySignChat(group_id:String,token :String) :ApiResponse<Int>{
@@ -44,7 +44,7 @@ class ChatRepository() : BaseRepository(){
     suspend fun airdropList():ApiResponse<AirDropList> {
         // The token and current chat id are read on every call, not cached; a null chat id is sent
         // as an empty string.
-        return apiService.airdropList(UserUtils.getToken(),MessageFloatUtils.getNowChatId() ?: "")
+        return apiService.airdropList(UserUtils.getToken(),MessageFloatUtils.nowChatId ?: "")
     }
 
     suspend fun groupAirdropDetail(recordId : String):ApiResponse<AirdropSendList> {

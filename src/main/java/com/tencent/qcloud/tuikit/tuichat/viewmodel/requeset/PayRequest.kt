@@ -16,6 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 import kotlinx.coroutines.CoroutineScope
+import com.tencent.qcloud.tuikit.tuichat.viewmodel.requeset.sendLamp as sendLampCall
 
 /**
  * Wraps ChatApiService calls as one-shot LiveData streams. Every method emits start, then success
@@ -361,7 +362,7 @@ class PayRequest(
     fun sendLamp(toMemberId: String): MediatorLiveData<ResultData<String>> {
         val data = MediatorLiveData<ResultData<String>>()
         val action = RequestAction<BaseResp<String>>()
-        action.api { service.sendLamp(toMemberId) }
+        action.api { sendLampCall(toMemberId) }
         val source = liveData<ResultData<String>>(scope.coroutineContext) {
             this.emit(ResultData.start())
             val resp: ApiResponse<String> = try {

@@ -25,7 +25,7 @@ class UserLogoutTipsFragmentDialog(@LayoutRes private val layoutRes: Int = R.lay
 
     var isBan = 0
 
-    override val isNeedInit = false
+    override fun isNeedInit() = false
 
     var listener: OnDialogListener? = null
 
@@ -57,7 +57,7 @@ class UserLogoutTipsFragmentDialog(@LayoutRes private val layoutRes: Int = R.lay
         this.listener = l
     }
 
-    interface OnDialogListener {
+    fun interface OnDialogListener {
         fun onConfirm()
     }
 }

@@ -57,7 +57,7 @@ class CallVideoRepository : BaseRepository(){
             // chatId is sent to the server under the key "buddyId".
             map["buddyId"] = chatId
         }
-        return mApiService.orderCreate2(map)
+        return mApiService.orderCreate2(map as HashMap<String, Any>)
     }
 
     suspend fun getUserPageIntimacyGift(configKey: String? = null): ApiResponse<IntimacyLevelGift> {
@@ -70,7 +70,7 @@ class CallVideoRepository : BaseRepository(){
     }
 
     suspend fun createBuddy(userId: String): ApiResponse<BuddyInfoBean> {
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "scene" to 0,
             "target_id" to userId,
             "token" to UserUtils.getToken()
@@ -82,13 +82,13 @@ class CallVideoRepository : BaseRepository(){
         return mChatApiService.getCouponList(UserUtils.getToken())
     }
 
-    suspend fun createInvite(callType: Int,targetId: String,buddyId: String): ApiResponse<RoomData?> {
-        val map = hashMapOf(
+    suspend fun createInvite(callType: Int,targetId: String,buddyId: String): ApiResponse<RoomData> {
+        val map = hashMapOf<String, Any>(
             "buddyId" to buddyId,
             "token" to UserUtils.getToken(),
             "callType" to callType,
             "targetId" to targetId,
         )
-        return mApiService.createInvite(params = map)
+        return mApiService.createInvite(map)
     }
 }

@@ -173,19 +173,19 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                 it.forEachIndexed { index, packageBeanItem ->
 
                     if (!mSelectGoodsName.isNullOrEmpty() && packageBeanItem.goodName == mSelectGoodsName) {
-                        packageBeanItem.setSelected(true)
+                        packageBeanItem.isSelected = true
                         //找到选中礼物改变index
                         selectIndex = index / 8
                     }
                 }
                 mPageAdapter.packagePagerAdapter.setData(it)
-                mPageAdapter.getInnerPackageViewPager()?.currentItem = selectIndex
+                mPageAdapter.innerPackageViewPager?.currentItem = selectIndex
                 mPageAdapter.setEmptyView()
             }
         }
 
         lifecycleScope.launchWhenResumed {
-            mViewModel.couponList.collectLatest {
+            mViewModel.getCouponList().collectLatest {
                 val data = kotlin.run {
                     it.toMutableList()
                 }
@@ -233,7 +233,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                             hasChristmas = true
                         }
                         if (!mSelectGoodsName.isNullOrEmpty() && giftConfigBean.NAME == mSelectGoodsName) {
-                            giftConfigBean.setSelected(true)
+                            giftConfigBean.isSelected = true
                             //找到选中礼物改变index
                             selectIndex = index / 8
                         }
@@ -249,7 +249,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                     }
                     mPageAdapter.giftPagerAdapter.setData(data)
 
-                    mPageAdapter.getInnerViewPager()?.currentItem = selectIndex
+                    mPageAdapter.innerViewPager?.currentItem = selectIndex
                     if (hasChristmas) {
                         // Page-based animation switching is wired only when a Christmas box gift
                         // exists. The Christmas animation is shown first.
@@ -302,7 +302,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
     }
 
     private fun initListener() {
-        mPageAdapter.getInnerViewPager()
+        mPageAdapter.innerViewPager
             ?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -312,14 +312,14 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                 }
             })
 
-        mPageAdapter.giftPagerAdapter.setGiveSendListener { giftConfigBean ->
+        mPageAdapter.giftPagerAdapter.giveSendListener = { giftConfigBean ->
             sendGift(giftConfigBean)
         }
 
-        mPageAdapter.giftPagerAdapter.setSelectClickListener { giftConfig ->
+        mPageAdapter.giftPagerAdapter.selectClickListener = { giftConfig ->
             TrackTool.trackEvent(
                 "5002",
-                hashMapOf<String, Any>(
+                hashMapOf<String, String>(
                     "im_id" to (mChatId ?: ""),
                     "gift_id" to (giftConfig.ID ?: "")
                 )
@@ -337,7 +337,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
             }
         }
 
-        mPageAdapter.getInnerPackageViewPager()
+        mPageAdapter.innerPackageViewPager
             ?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -346,14 +346,14 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                 }
             })
 
-        mPageAdapter.packagePagerAdapter.setGiveSendListener { giftConfigBean ->
+        mPageAdapter.packagePagerAdapter.giveSendListener = { giftConfigBean ->
             sendGift(giftConfigBean)
         }
 
-        mPageAdapter.packagePagerAdapter.setSelectClickListener { giftConfig ->
+        mPageAdapter.packagePagerAdapter.selectClickListener = { giftConfig ->
             TrackTool.trackEvent(
                 "5002",
-                hashMapOf<String, Any>(
+                hashMapOf<String, String>(
                     "im_id" to (mChatId ?: ""),
                     "gift_id" to (giftConfig.goodId ?: "")
                 )
@@ -400,7 +400,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
     }
 
     internal fun setGiftPageListener() {
-        mPageAdapter.getInnerViewPager()
+        mPageAdapter.innerViewPager
             ?.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -411,7 +411,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                     )
                     when (position) {
                         0 -> {
-                            val data = mPageAdapter.giftPagerAdapter.data
+                            val data = mPageAdapter.giftPagerAdapter.getData()
                             // 判断当前面板中是否包含动态礼物
                             for (i in 0..minOf(6, data.size - 1)) {
                                 val giftConfig = data[i]
@@ -422,7 +422,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                         }
 
                         1 -> {
-                            val data = mPageAdapter.giftPagerAdapter.data
+                            val data = mPageAdapter.giftPagerAdapter.getData()
                             // 判断当前面板中是否包含动态礼物
                             for (i in 8..minOf(14, data.size - 1)) {
                                 val giftConfig = data[i]
@@ -534,13 +534,13 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
             giftBean.goodId,
             mMemberId,
             chatId = mChatId,
-            num = 1, // 购买个数为1
+            count = 1, // 购买个数为1
             source = mSource
         ).observe(
             this, object : NetObserver<PayBean>() {
                 override fun onSuccess(data: PayBean) {
                     // When isPay() is true, the recharge popup opens and this popup stays open.
-                    if (data.isPay()) {
+                    if (data.isPay) {
                         showRechargePopupView()
                     } else {
                         // Only non-box gifts post a double-hit message.
@@ -551,7 +551,7 @@ class GiftPopupView(context: Context) : BottomPopupView(context) {
                                     1,
                                     giftBean.goodId,
                                     goodName = giftBean.goodName,
-                                    goodsImg = giftBean.goodImg
+                                    goodImage = giftBean.goodImg
                                 )
                             )
                         }

@@ -103,7 +103,7 @@ class GuideChatViewParent @JvmOverloads constructor(
         rootView.findViewById<ConstraintLayout>(R.id.layout_content).setOnClickListener {
             // An empty id is sent when no chat is open. On error the view is kept, so the user can
             // tap again.
-            payRequest.sendLamp(MessageFloatUtils.getNowChatId() ?: "").observeForever(object : NetObserver<String>() {
+            payRequest.sendLamp(MessageFloatUtils.nowChatId ?: "").observeForever(object : NetObserver<String>() {
                 override fun onSuccess(data: String) {
                     removeAllViews()
                 }
@@ -231,10 +231,10 @@ class GuideChatViewParent @JvmOverloads constructor(
         if (mGiftGuideBean == null) return
         payRequest.orderCreate(
             goodId = goodId,
-            conversationChatId = mChatPresenter?.chatInfo?.id,
-            friendId = mChatPresenter?.chatBuddyId,
-            goodNum = 1,
-            payChannel = 2,
+            target = mChatPresenter?.chatInfo?.id,
+            chatId = mChatPresenter?.chatBuddyId,
+            count = 1,
+            payType = 2,
             source = 1
         ).observeForever(object : NetObserver<PayBean>() {
             override fun onSuccess(data: PayBean) {
@@ -247,7 +247,7 @@ class GuideChatViewParent @JvmOverloads constructor(
                     removeChatGuideBan(toMemberId)
                     removeAllViews()
                     UserUtils.refreshInfo()
-                    ViewModelMain.getGiftDoubleHit().postValue(
+                    ViewModelMain.giftDoubleHit.postValue(
                         GiftDoubleHitBean(
                             1,
                             goodId,
@@ -270,15 +270,15 @@ class GuideChatViewParent @JvmOverloads constructor(
     private fun showCustomConfirmDialog(goodId: String, toMemberId: String) {
         val confirmPopupView = CustomTipsPopupView(context)
         // This records the confirmation time that the 16-hour check compares against, then sends.
-        confirmPopupView.setConfirmCallBack {
+        confirmPopupView.confirmCallBack = {
             //记录时间
             MmkvHelper.put("love_chat_guide_gift_tips_time", System.currentTimeMillis())
             //发送礼物
             sendGiftReal(goodId, toMemberId)
         }
-        confirmPopupView.setContentText("点击即可送出礼物，送个礼物聊表心意吧～")
-        confirmPopupView.setCancelText("我在想想")
-        confirmPopupView.setConfirmText("立即赠送")
+        confirmPopupView.contentText = "点击即可送出礼物，送个礼物聊表心意吧～"
+        confirmPopupView.cancelText = "我在想想"
+        confirmPopupView.confirmText = "立即赠送"
         XPopup.Builder(context)
             .isLightStatusBar(true)
             .dismissOnTouchOutside(true)
