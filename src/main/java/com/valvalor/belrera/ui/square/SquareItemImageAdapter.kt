@@ -13,9 +13,9 @@ import com.valvalor.belrera.base.utils.DimensionUtils
 import com.valvalor.belrera.base.utils.GlideEngine
 import com.valvalor.belrera.base.utils.GlideUtils
 import com.valvalor.belrera.base.utils.setOnCheckNetClickListener
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.manager.SelectedManager
 import com.luck.picture.lib.utils.DoubleUtils
 
 /**
@@ -72,16 +72,17 @@ class SquareItemImageAdapter(var contentStr: String = "", var id: String = "") :
         val medias = data as ArrayList<LocalMedia>
         if (!DoubleUtils.isFastDoubleClick()) {
             // The preview screen needs an image engine, so Glide is installed if none is set.
-            if (PictureSelectionConfig.imageEngine == null) {
-                PictureSelectionConfig.imageEngine = GlideEngine.createGlideEngine()
+            val config = SelectorConfig().also { SelectorProviders.getInstance().addSelectorConfigQueue(it) }
+            if (config.imageEngine == null) {
+                config.imageEngine = GlideEngine.createGlideEngine()
             }
             // An empty list throws here instead of opening the preview.
             if (medias.size == 0) {
                 throw NullPointerException("preview data is null")
             } else {
                 val intent = Intent(context as Activity, SquarePictureSelectorActivity::class.java)
-                // The media list is handed over through SelectedManager, not as an intent extra.
-                SelectedManager.addSelectedPreviewResult(medias)
+                // The media list is handed over through the queued selector config, not as an intent extra.
+                config.addSelectedPreviewResult(medias)
                 intent.putExtra("com.luck.picture.lib.external_preview", true)
                 intent.putExtra("id", id)
                 intent.putExtra(

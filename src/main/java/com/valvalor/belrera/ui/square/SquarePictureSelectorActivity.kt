@@ -39,11 +39,10 @@ import com.valvalor.belrera.widget.PostGiftPopupVIew
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.basic.FragmentInjectManager
 import com.luck.picture.lib.basic.PictureContextWrapper
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.immersive.ImmersiveManager
 import com.luck.picture.lib.language.PictureLanguageUtils
-import com.luck.picture.lib.manager.SelectedManager
 import com.luck.picture.lib.utils.StyleUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -242,10 +241,10 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
     }
 
     private fun immersive() {
-        val selectorStyle = PictureSelectionConfig.selectorStyle
+        val selectorStyle = SelectorProviders.getInstance().selectorConfig.selectorStyle
         val selectMainStyle = selectorStyle.selectMainStyle
         val isDarkStatusBarBlack = selectMainStyle.isDarkStatusBarBlack
-        PictureSelectionConfig.getInstance().isActivityResultBack = false
+        SelectorProviders.getInstance().selectorConfig.isActivityResultBack = false
         val statusBarColor = selectMainStyle.statusBarColor
         val navigationBarColor = selectMainStyle.navigationBarColor
         ImmersiveManager.immersiveAboveAPI23(
@@ -279,7 +278,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
             // With no position extra, the preview opens at the first item.
             val position = intent.getIntExtra("com.luck.picture.lib.current_preview_position", 0)
             val fragment = CopyOfPictureSelectorPreviewFragment.newInstance()
-            val latelyData = SelectedManager.getSelectedPreviewResult()
+            val latelyData = SelectorProviders.getInstance().selectorConfig.selectedPreviewResult
             // The preview result is copied into a new ArrayList, so the list handed to the
             // fragment is a separate list object.
             val selects: MutableList<LocalMedia> = ArrayList(latelyData)
@@ -500,11 +499,11 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
      * 设置语言国际化配置
      */
     fun initAppLanguage() {
-        val config = PictureSelectionConfig.getInstance()
+        val config = SelectorProviders.getInstance().selectorConfig
         // The picture selector language is applied only when config.language is not -2 and the
         // selector is not camera-only.
         if (config.language != -2 && !config.isOnlyCamera) {
-            PictureLanguageUtils.setAppLanguage(this, config.language)
+            PictureLanguageUtils.setAppLanguage(this, config.language, config.defaultLanguage)
         }
     }
 
@@ -520,7 +519,8 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         super.attachBaseContext(
             PictureContextWrapper.wrap(
                 newBase,
-                PictureSelectionConfig.getInstance().language
+                SelectorProviders.getInstance().selectorConfig.language,
+                SelectorProviders.getInstance().selectorConfig.defaultLanguage
             )
         )
     }
@@ -531,7 +531,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         // it after super.finish applies it to this transition.
         overridePendingTransition(
             0,
-            PictureSelectionConfig.selectorStyle.windowAnimationStyle.activityExitAnimation
+            SelectorProviders.getInstance().selectorConfig.selectorStyle.windowAnimationStyle.activityExitAnimation
         )
     }
 
