@@ -345,7 +345,7 @@ class FamilyDetailsActivity(override val layoutId: Int = R.layout.activity_famil
 
     fun getShareConfig() {
 
-        viewModel.shareConfig
+        viewModel.getShareConfig()
                 .observe(this, object : NetObserver<ShareBean>() {
                     override fun onSuccess(data: ShareBean) {
                         // The invite link carries the invitation code and the current user's

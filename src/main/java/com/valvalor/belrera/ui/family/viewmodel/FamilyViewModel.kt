@@ -189,10 +189,8 @@ class FamilyViewModel(
         val action = RequestAction<String>()
         action.api {
             service.familyCommonHandel(
-                familyId,
-                handelType,
-                handelContent,
-                UserUtils.token
+                hashMapOf("groupId" to familyId, "handelType" to handelType,
+                    "handelContent" to handelContent, "token" to UserUtils.token)
             )
         }
         val source = requestLiveData(action)
@@ -238,7 +236,7 @@ class FamilyViewModel(
         action.api {
             // memberType and reason are passed through unchanged, and the result is typed as Group
             // rather than a family type.
-            service.familyApply(familyId, memberType, reason, UserUtils.token)
+            addFamilyMember(memberType, familyId, reason)
         }
         val source = requestLiveData(action)
 
@@ -284,7 +282,8 @@ class FamilyViewModel(
         action.api {
             // handelResult and every id in ids are forwarded unchanged, so one call approves or
             // rejects the whole batch.
-            service.familyJoinApproval(familyId, handelResult, ids, UserUtils.token)
+            service.familyJoinApproval(hashMapOf("groupId" to familyId, "handelResult" to handelResult,
+                "ids" to ids, "token" to UserUtils.token))
         }
         val source = requestLiveData(action)
 
@@ -326,7 +325,7 @@ class FamilyViewModel(
         val result = MediatorLiveData<ResultData<String>>()
         val action = RequestAction<String>()
         action.api {
-            service.familyExit(familyId, UserUtils.token)
+            service.familyExit(hashMapOf("groupId" to familyId, "token" to UserUtils.token))
         }
         val source = requestLiveData(action)
 
@@ -370,10 +369,8 @@ class FamilyViewModel(
         val action = RequestAction<String>()
         action.api {
             service.familySetPosition(
-                familyId,
-                memberRole,
-                toMemberId,
-                UserUtils.token
+                hashMapOf("groupId" to familyId, "memberRole" to memberRole,
+                    "toMemberId" to toMemberId, "token" to UserUtils.token)
             )
         }
         val source = requestLiveData(action)
