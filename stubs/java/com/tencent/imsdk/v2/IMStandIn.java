@@ -90,6 +90,32 @@ public final class IMStandIn {
         befriend(b, a, addSource, addWording);
     }
 
+    /**
+     * The server side of groups (the stand-in server's door): makes groupID when it is missing (type, name,
+     * owner), then adds userID to it as a member, or removes userID when add is false.
+     */
+    public static synchronized void serverGroup(String groupID, String type, String name, String owner, String userID, boolean add) {
+        Group g = groups.get(groupID);
+        if (g == null) {
+            if (!add) return;
+            g = new Group();
+            g.info = new V2TIMGroupInfo();
+            g.info.setGroupID(groupID);
+            g.info.setGroupType(type);
+            g.info.setGroupName(name);
+            g.info.setOwner(owner == null ? userID : owner);
+            g.info.setCreateTime(now());
+            groups.put(groupID, g);
+        }
+        if (!add) {
+            g.members.remove(userID);
+        } else if (!g.members.containsKey(userID)) {
+            g.members.put(userID, userID.equals(g.info.getOwner()) ? V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_OWNER
+                    : V2TIMGroupMemberFullInfo.V2TIM_GROUP_MEMBER_ROLE_MEMBER);
+            g.joinTime.put(userID, now());
+        }
+    }
+
     /** Marks a user as online or offline (another device), telling the SDK listeners. */
     public static synchronized void setOnline(String userID, boolean isOnline) {
         if (isOnline) online.add(userID); else online.remove(userID);
