@@ -361,7 +361,7 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
 
     private fun likeDynamic(squareBean: SquareBean) {
         // A post already flagged isLike is not sent again.
-        if (squareBean.isLike) {
+        if (squareBean.isLike()) {
             ToastUtils.show(getString(R.string.common_text_like_redo))
             return
         }
@@ -378,10 +378,10 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
                         val posItem = mDynamicAdapter.data.indexOf(findItemById)
                         if (this is DynamicVoiceItem) {
                             this.squareBean.likesNum = this.squareBean.likesNum + 1
-                            this.squareBean.likes = 1
+                            this.squareBean.isLikes = 1
                         } else if (this is DynamicImageItem) {
                             this.squareBean.likesNum = this.squareBean.likesNum + 1
-                            this.squareBean.likes = 1
+                            this.squareBean.isLikes = 1
                         }
                         mDynamicAdapter.notifyItemChanged(posItem)
 

@@ -193,7 +193,7 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
 
     fun toGroup(group: Group) {
         // "0" starts a join request and "1" opens the chat. Any other value does nothing.
-        when (group.isJoin()) {
+        when (group.isJoin) {
             "0" -> addGroup(group)
             "1" -> enterGroup(group)
         }
@@ -201,13 +201,13 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
     private fun addGroup(bean: Group) {
         // Public families use join type 2 and enter the chat at once. All others use type 1, which
         // is an application, so the user is sent to the family details instead.
-        val type = if (bean.familyAttachInfo?.isPublic() == 1) 2 else 1
+        val type = if (bean.familyAttachInfo?.isPublic == 1) 2 else 1
         viewModel.groupRequest.addGroupById(bean.id, type)
             .observe(this, object : NetObserver<Group>() {
                 override fun onSuccess(data: Group) {
                     // The group is marked as joined locally, so a later tap on the same item opens
                     // the chat instead of applying again.
-                    bean.setJoin("1")
+                    bean.isJoin = "1"
                     if (type == 1) {
                         ToastUtils.show(getString(R.string.family_toast_apply_successful_wait))
                         lifecycleScope.launch {
@@ -321,7 +321,7 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
                 binding.constraintLayoutManger.setOnClickListener {
                     ModularHelper.dispatch("belrera://FamilyDetailsActivity")
                         .withParam(FamilyDetailsActivity.PARAMS_FAMILY_ID, data.id)
-                        .withParam(FamilyDetailsActivity.PARAMS_IS_JOIN, data.isJoin())
+                        .withParam(FamilyDetailsActivity.PARAMS_IS_JOIN, data.isJoin)
                         .withParam(FamilyDetailsActivity.PARAMS_JOIN_VISITOR, data.familyAttachInfo?.joinVisitor)
                         .navigator(this@FamilyHomeActivity)
                 }

@@ -80,24 +80,24 @@ class FamilyNameUpdateActivity(
         if (type == UPDATE_FAMILY_NAME) {
             getBinding().txtTitle.text = getString(R.string.family_text_modify_name)
             getBinding().txtContent.setText(name)
-            handelType = FamilySettingAttr.FAMILY_NAME.getKey()
+            handelType = FamilySettingAttr.FAMILY_NAME.key
             getBinding().txtCount.text = String.format("%s/$maxlength",name.length)
         } else if (type == UPDATE_FAMILY_DECLARATION) {
             getBinding().txtTitle.text = getString(R.string.family_text_modify_declaration)
             getBinding().txtContent.setText(introduction)
-            handelType = FamilySettingAttr.FAMILY_DECLARATION.getKey()
+            handelType = FamilySettingAttr.FAMILY_DECLARATION.key
             maxlength = 100
             getBinding().txtCount.text = String.format("%s/$maxlength",introduction.length)
         } else if (type == UDAPTE_FAMILY_MEDAL) {
 
         } else if (type == UDAPTE_FAMILY_NOTICE) {
-            handelType = FamilySettingAttr.FAMILY_NOTICE.getKey()
+            handelType = FamilySettingAttr.FAMILY_NOTICE.key
             getBinding().txtTitle.text = getString(R.string.family_text_modify_notice)
             getBinding().txtContent.setText(notice)
             maxlength = 100
             getBinding().txtCount.text = String.format("%s/$maxlength",notice.length)
         } else if (type == DISSMISS_FAMILY) {
-            handelType = FamilySettingAttr.FAMILY_CLOSE.getKey()
+            handelType = FamilySettingAttr.FAMILY_CLOSE.key
             getBinding().txtTitle.text = getString(R.string.family_text_apply_exit)
             getBinding().txtSave.text = getString(R.string.common_text_commit)
             maxlength = 30
@@ -149,7 +149,7 @@ class FamilyNameUpdateActivity(
             // this page finishes, and any other change just shows a toast and closes.
             override fun onEmpty() {
                 super.onEmpty()
-                if(handelType.equals(FamilySettingAttr.FAMILY_CLOSE.getKey())){
+                if(handelType.equals(FamilySettingAttr.FAMILY_CLOSE.key)){
                     ToastUtils.show(getString(R.string.family_toast_disbanded))
                     ModularHelper.dispatch("belrera://FamilyHomeActivity").navigator(this@FamilyNameUpdateActivity)
                 }else{

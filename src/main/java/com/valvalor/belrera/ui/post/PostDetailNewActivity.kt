@@ -191,7 +191,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
         }
         binding.tvLike.setOnSingleClickListener {
             // 未点赞时才点赞，否则提示已点过赞
-            if (mData?.isLike != true && mData != null) {
+            if (mData?.isLike() != true && mData != null) {
                 likeDynamic(mData!!.id)
             } else {
                 ToastUtils.show(getString(R.string.common_text_like_redo))
@@ -476,7 +476,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 // post is marked liked and the count is bumped, with a null likesNum counted as 0.
                 public override fun onEmpty() {
                     if (mData != null) {
-                        mData!!.likes = 1
+                        mData!!.isLikes = 1
                     }
                     if (mData != null) {
                         mData!!.likesNum = (if (mData!!.likesNum ==null) 0 else mData!!.likesNum) + 1

@@ -177,8 +177,8 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                     if (filter.isNotEmpty()) {
                         filter[0].run {
                             val itemPosition = squareAdapter.getItemPosition(this)
-                            setLikes(bean.isLikes())
-                            setLikesNum(bean.likesNum)
+                            isLikes = bean.isLikes
+                            likesNum = bean.likesNum
                             squareAdapter.setData(itemPosition, this)
                             // Clearing the event stops a later observer from applying the same
                             // like again.
@@ -317,7 +317,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
             // 1, and the row is rebound.
             override fun onEmpty() {
                 it.likesNum += 1
-                it.setLikes(1)
+                it.isLikes = 1
                 val indexOf = squareAdapter.getItemPosition(it)
                 squareAdapter.setData(indexOf, it)
             }

@@ -423,7 +423,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
     private fun refreshLikeUI() {
         tv_like.text = mData?.likesNum?.toString()
         // The like icon follows isLike, and the text shows likesNum.
-        if (mData?.isLike == true) {
+        if (mData?.isLike() == true) {
             tv_like.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     this@SquarePictureSelectorActivity,
@@ -539,7 +539,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         // 点赞
         if (mData == null) return
         // An already-liked post shows a toast and sends no request.
-        if (mData?.isLike!!) {
+        if (mData?.isLike()!!) {
             ToastUtils.show(getString(R.string.common_text_like_redo))
             return
         }
@@ -553,7 +553,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
             // screens can sync.
             override fun onEmpty() {
                 if (mData != null) {
-                    mData?.likes = 1
+                    mData?.isLikes = 1
                     mData?.likesNum = (mData?.likesNum ?: 0).plus(1)
                     refreshLikeUI()
                     ViewModelMain.likeDynamicSuccess.postValue(Gson().toJson(mData))

@@ -181,7 +181,7 @@ class TopicActivity(@LayoutRes private val layoutId: Int = R.layout.activity_top
             // locally instead of reloading the list.
             override fun onEmpty() {
                 squareBean.likesNum += 1
-                squareBean.likes = 1
+                squareBean.isLikes = 1
                 val itemPosition = squareAdapter.getItemPosition(squareBean)
                 squareAdapter.setData(itemPosition, squareBean)
             }

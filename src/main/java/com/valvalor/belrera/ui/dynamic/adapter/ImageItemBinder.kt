@@ -114,7 +114,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
         }
 
         //点赞
-        if (squareBean.isLike) {
+        if (squareBean.isLike()) {
             // Both branches set the drawable, liked (icon 1) or not (icon 0), so a recycled row
             // never keeps the previous post's state.
             tv_like_count.setCompoundDrawablesWithIntrinsicBounds(

@@ -134,7 +134,7 @@ class VoiceItemBinder : QuickItemBinder<DynamicVoiceItem>() {
         }
 
         //点赞
-        if (squareBean.isLike) {
+        if (squareBean.isLike()) {
             // Both branches set the like drawable so a recycled row shows this post's state.
             tv_like_count.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.icon_dynamic_like_img_1),

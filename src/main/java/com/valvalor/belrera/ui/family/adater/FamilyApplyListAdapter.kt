@@ -30,7 +30,7 @@ class FamilyApplyListAdapter(val isShowCheck: Boolean = true) :
                 return 0
             }
         })
-        multiTypeDelegate?.addItemType(0, R.layout.item_family_apply_list)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_family_apply_list)
 
     }
 

@@ -28,7 +28,7 @@ class FamilyCityAdapter : BaseDelegateMultiAdapter<FamilyInfo, BaseDataBindingHo
                 return 0
             }
         })
-        multiTypeDelegate?.addItemType(0, R.layout.item_family_city)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_family_city)
 
     }
 

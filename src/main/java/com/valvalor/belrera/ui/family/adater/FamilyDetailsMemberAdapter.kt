@@ -24,7 +24,7 @@ class FamilyDetailsMemberAdapter : BaseDelegateMultiAdapter<FamilyUserInfo, Base
                 return 0
             }
         })
-        multiTypeDelegate?.addItemType(0, R.layout.item_family_details_member)
+        getMultiTypeDelegate()?.addItemType(0, R.layout.item_family_details_member)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: FamilyUserInfo) {

@@ -34,8 +34,8 @@ class FamilyMemberListAdapter(var isShowChecked: Boolean = false, var isHavePerm
             }
         })
 
-        multiTypeDelegate?.addItemType(TITLE_TYPE, R.layout.item_family_member_list_title)
-        multiTypeDelegate?.addItemType(ITEM_TYPE, R.layout.item_family_member_list)
+        getMultiTypeDelegate()?.addItemType(TITLE_TYPE, R.layout.item_family_member_list_title)
+        getMultiTypeDelegate()?.addItemType(ITEM_TYPE, R.layout.item_family_member_list)
 
     }
 

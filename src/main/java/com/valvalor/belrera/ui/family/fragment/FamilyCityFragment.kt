@@ -75,7 +75,7 @@ class FamilyCityFragment(private val layoutId: Int = R.layout.fragment_family_ci
         })
 
         // Load-more stays off until a response returns a full page of 20 or more items.
-        binding.refreshLayout.isEnableLoadMore = false
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     fun updateData(lists: List<FamilyInfo>?) {
@@ -129,9 +129,9 @@ class FamilyCityFragment(private val layoutId: Int = R.layout.fragment_family_ci
                     // A page of 20 items is treated as full and more may follow. With 20 items
                     // load-more turns on, with 7 it turns off, and a null list counts as 0.
                     if (data.groupList?.size ?: 0 >= 20) {
-                        binding.refreshLayout.isEnableLoadMore = true
+                        binding.refreshLayout.setEnableLoadMore(true)
                     } else {
-                        binding.refreshLayout.isEnableLoadMore = false
+                        binding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
 

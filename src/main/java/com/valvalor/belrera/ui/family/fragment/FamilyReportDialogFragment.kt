@@ -61,7 +61,7 @@ class FamilyReportDialogFragment(@LayoutRes private val layoutRes: Int = R.layou
                             return 0
                         }
                     })
-                    multiTypeDelegate?.addItemType(0, R.layout.item_dialog_fragment_report)
+                    getMultiTypeDelegate()?.addItemType(0, R.layout.item_dialog_fragment_report)
                 }
 
                 override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: String) {

@@ -65,7 +65,7 @@ class FamilyTitleDialogFragment(private val layoutId:Int = R.layout.dialog_fragm
                     override fun getItemType(data: MutableList<FamilyTitle>, position: Int): Int = 0
                 })
 
-                multiTypeDelegate?.addItemType(0, R.layout.item_dialog_fragment_report)
+                getMultiTypeDelegate()?.addItemType(0, R.layout.item_dialog_fragment_report)
             }
 
             override fun convert(holder: BaseDataBindingHolder<ViewDataBinding>, item: FamilyTitle) {
