@@ -218,7 +218,7 @@ class FamilyDetailsActivity(override val layoutId: Int = R.layout.activity_famil
             // the share config arrives.
             fragment.setOnFamilyBtnListener(object : FamilyShareDialogFragment.OnFamilyBtnListener {
                 override fun onShareToCircle() {
-                    ShareUtils.shareUrl(inviteUrl, shareTitle, null, 1)
+                    ShareUtils.shareUrl(inviteUrl, shareTitle, "", 1)
                 }
 
                 override fun onShareToWechat() {
@@ -258,7 +258,7 @@ class FamilyDetailsActivity(override val layoutId: Int = R.layout.activity_famil
 
             }
         }
-        binding.viewFamilyHonor.tvFamilyLevel.setOnClickListener {
+        binding.viewFamilyHonor!!.tvFamilyLevel.setOnClickListener {
             val dispatch = ModularHelper.dispatch("belrera://FamilyGradeDescriptionsActivity")
             dispatch.navigator(this)
         }
@@ -449,7 +449,7 @@ class FamilyDetailsActivity(override val layoutId: Int = R.layout.activity_famil
                                 if (status.code!=null && status.code == 623) {
                                     familyInfo?.let { group ->
                                         enterGroup(FamilyInfo(id = group.id,  groupName = group.groupName,
-                                                faceUrl = group.faceUrl, groupType = group.groupType))
+                                                faceUrl = group.faceUrl, groupType = group.groupType, familyAttachInfo = group.familyAttachInfo))
                                     }
                                 }else{
                                     // At VIP level 1 or below, the failure shows the upgrade
@@ -570,7 +570,7 @@ class FamilyDetailsActivity(override val layoutId: Int = R.layout.activity_famil
                             // characters 1 to 3 are coloured.
                             spannableString.setSpan(colorSpan, 1, spannableString.length - 1,
                                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                            binding.viewFamilyHonor.tvPrestigeRanking.setText(spannableString)
+                            binding.viewFamilyHonor!!.tvPrestigeRanking.setText(spannableString)
                         }
                         isJoin = data.isJoin
                         indexMemberType = data.indexMemberType
@@ -626,7 +626,7 @@ class FamilyDetailsActivity(override val layoutId: Int = R.layout.activity_famil
                         if (data!!.familyAttachInfo?.gradeIcon != null) {
                             val gradeIcon = data!!.familyAttachInfo!!.gradeIcon!!
                             GlideUtils.load(gradeIcon, binding.imgFamilyGrade)
-                            GlideUtils.load(gradeIcon, binding.viewFamilyHonor.imgFamilyLevel)
+                            GlideUtils.load(gradeIcon, binding.viewFamilyHonor!!.imgFamilyLevel)
                         }
 
                         val mSpecials = data!!.familyAttachInfo?.familyUserInfoList

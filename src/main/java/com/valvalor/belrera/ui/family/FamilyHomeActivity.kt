@@ -247,7 +247,7 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
                                         "立即开通",
                                         "知道了",
                                         true,
-                                        confirmListener = { ModularHelper.navigator(this@FamilyHomeActivity, "belrera://vip?index=2") }
+                                        confirmCallBack = { ModularHelper.navigator(this@FamilyHomeActivity, "belrera://vip?index=2") }
                                     )
                                 } else {
                                     ToastUtils.show(status.msg)
@@ -327,8 +327,8 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
                 }
 
                 // A fresh FamilyInfo is built from data's face URL, name, id and group type, with
-                // the other fields null or zero, and opened through the isFamily overload.
-                binding.txtEnterChat.setOnClickListener { enterGroup(FamilyInfo(null, data.faceUrl, data.groupName, data.id, null, null, null, null, null, 0, 0, null, null, 0, data.groupType, null, null, null, null)) }
+                // the other fields at their defaults, and opened through the isFamily overload.
+                binding.txtEnterChat.setOnClickListener { enterGroup(FamilyInfo(faceUrl = data.faceUrl, groupName = data.groupName, id = data.id, familyAttachInfo = null, groupType = data.groupType)) }
             }
 
             // An empty result means the user belongs to no family. The banner and member views are

@@ -111,7 +111,7 @@ class FamilyMemberListActivity(override val layoutId: Int = R.layout.activity_fa
         setContentView(layoutId)
         StatusBarUtils.setColor(this, ResourcesCompat.getColor(resources, R.color.transparent, null), false)
         adapter = FamilyMemberListAdapter(isSendGift, isHavePermission)
-        MemberList.setGroupID(familyId)
+        MemberList.groupID = familyId
         // These intent re-reads override values injected at 107. They run after the adapter and
         // MemberList.setGroupID were set up, so those two see the injected values.
         if (intent != null && intent.getStringExtra("familyId") != null) {
@@ -305,8 +305,8 @@ class FamilyMemberListActivity(override val layoutId: Int = R.layout.activity_fa
                     binding.recyclerView.visibility = View.VISIBLE
                     // Results come from whatever the two fragments have loaded when the text
                     // changes. Later loads are not reflected until the text changes again.
-                    val datas: List<FamilyUserInfo> = familyMemberFragment!!.datas
-                    val familyVisitorList = familyVisitorFragment!!.datas
+                    val datas: List<FamilyUserInfo> = familyMemberFragment!!.getDatas()
+                    val familyVisitorList = familyVisitorFragment!!.getDatas()
                     val searchs: MutableList<FamilyUserInfo> = ArrayList()
                     for (baseUserBean in datas) {
                         if (baseUserBean.nickName.contains(searchKey)) {

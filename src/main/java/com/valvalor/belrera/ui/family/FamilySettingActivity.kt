@@ -578,7 +578,7 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
      */
     private fun showPhotoDialog() {
         val dialog = PhotoSelectDialog(this, R.style.BottomDialog)
-        dialog.setPhotoSelectClickListener(object : PhotoSelectClickListener() {
+        dialog.setPhotoSelectClickListener(object : PhotoSelectClickListener {
             override fun takePhoto() {
                 this@FamilySettingActivity.takePhoto()
                 dialog.dismiss()
@@ -612,7 +612,7 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
     }
 
     fun takePhoto() {
-        PhotoSelectorUtils.takePhoto(this, 1, true, false, true, null, false, object : PhotoSelectListener() {
+        PhotoSelectorUtils.takePhoto(this, 1, true, false, true, null, false, object : PhotoSelectListener {
             override fun selectFinish(list: List<LocalMedia>?) {
                 list?.let {
                     selectList = it
@@ -623,7 +623,7 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
     }
 
     fun selectAlbum() {
-        PhotoSelectorUtils.selectPhoto(this, 1, true, false, true, null, false, object : PhotoSelectListener() {
+        PhotoSelectorUtils.selectPhoto(this, 1, true, false, true, null, false, object : PhotoSelectListener {
             override fun selectFinish(list: List<LocalMedia>?) {
                 list?.let {
                     selectList = it

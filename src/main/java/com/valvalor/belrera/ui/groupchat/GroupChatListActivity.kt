@@ -120,7 +120,7 @@ class GroupChatListActivity(@LayoutRes private val layoutId: Int = R.layout.acti
 
             }
         )
-        viewModel.groupRequest.groupList.observe(this,
+        viewModel.groupRequest.getGroupList().observe(this,
             object : NetObserver<GroupChatListBean>() {
                 override fun onSuccess(data: GroupChatListBean) {
                     binding.apply {
@@ -161,7 +161,7 @@ class GroupChatListActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                         0 -> ModularHelper.dispatch("belrera://createGroupChat")
                             .navigator(this@GroupChatListActivity)
                         1 -> {
-                            FamilyCreateFailDialogFragment.newInstance(content = data.conditionText ?: "")
+                            FamilyCreateFailDialogFragment.newInstance(txtContent = data.conditionText ?: "")
                                 .apply {
                                     // Allowing state loss avoids an IllegalStateException if the
                                     // response arrives after onSaveInstanceState; the dialog may
@@ -211,7 +211,7 @@ class GroupChatListActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                 override fun onSuccess(data: Group) {
                     // The local bean is marked joined, but the chat opens with the Group the
                     // server returned, not with the bean.
-                    bean.join = 1
+                    bean.isJoin = "1"
                    enterGroup(data)
                 }
 
@@ -239,12 +239,9 @@ class GroupChatListActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                         content = "当前家族爆满，开通超级VIP/至尊VIP即可获得通畅无阻特权",
                                         confirmText = "立即开通",
                                         cancelText = "知道了",
-                                        isConfirm = true,
-                                        ConfirmListener = {
-                                            ModularHelper.navigator(
-                                                context = this@GroupChatListActivity,
-                                                uri = "belrera://vip?index=2"
-                                            )
+                                        isShowDelete = true,
+                                        confirmCallBack = {
+                                            ModularHelper.navigator(this@GroupChatListActivity, "belrera://vip?index=2")
                                         })
                                 }
                                 else -> {
@@ -286,12 +283,9 @@ class GroupChatListActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                         content = "当前家族爆满，开通超级VIP/至尊VIP即可获得通畅无阻特权",
                                         confirmText = "立即开通",
                                         cancelText = "知道了",
-                                        isConfirm = true,
-                                        ConfirmListener = {
-                                            ModularHelper.navigator(
-                                                context = this@GroupChatListActivity,
-                                                uri = "belrera://vip?index=2"
-                                            )
+                                        isShowDelete = true,
+                                        confirmCallBack = {
+                                            ModularHelper.navigator(this@GroupChatListActivity, "belrera://vip?index=2")
                                         })
                                 }
                                 else -> {

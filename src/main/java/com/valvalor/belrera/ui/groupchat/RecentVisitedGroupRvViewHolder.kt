@@ -14,7 +14,7 @@ class RecentVisitedGroupRvViewHolder(itemView: View, activity: GroupChatListActi
         super.setData(data)
         // The button and the whole row both open the chat; nothing is bound when getDataBinding
         // returns null.
-        getDataBinding()?.let {
+        dataBinding?.let {
             // 进入群聊
             it.tvBtnEnterGroupChat.setOnClickListener {
                 toGroup(data)

@@ -162,7 +162,7 @@ class NewPostActivity(
     private fun initVideoView() {
         binding.recyclerVideo.layoutManager = LinearLayoutManager(this)
         videoAdapter = PostVideoAdapter()
-        videoAdapter.setOnDelClick {
+        videoAdapter.onDelClick = {
             // The video list holds a single item, so deleting always removes index 0 and returns
             // the tabs to 0.
             videoAdapter.removeAt(0)
@@ -395,7 +395,7 @@ class NewPostActivity(
                                 binding.recyclerTopic.scrollToPosition(itemCount - 1)
                             }, 200)
                         } else {
-                            it.selected = false
+                            it.isSelected = false
                             ToastUtils.showShort("当前标签选择不可超出俩个")
                         }
                     }
@@ -576,7 +576,7 @@ class NewPostActivity(
             // Topic ids are joined with a trailing comma that is not trimmed: ids 3 and 7 give
             // "3,7,", and no topics give "".
             data.forEach {
-                content += it.id.toString() + ","
+                content += it.ID + ","
             }
         }
         return content

@@ -52,7 +52,7 @@ class PostTopicFragment(override val layoutId: Int = R.layout.fragment_post_topi
                         // gets every copy marked.
                         val childs = microcosm.CHILD.filter { it.NAME == topicBean.NAME }
                         for (bean in childs) {
-                            bean.selected = true
+                            bean.isSelected = true
                         }
                     }
                 }

@@ -43,7 +43,7 @@ class PostTopicFragmentNew(override val layoutId: Int = R.layout.fragment_post_t
                     for (microcosm in configBean.news_tag) {
                         val childs = microcosm.CHILD.filter { it.NAME == topicBean.NAME }
                         for (bean in childs) {
-                            bean.selected = true
+                            bean.isSelected = true
                             // Set synchronously for each match, so with several matches the last
                             // one stays selected.
                             viewModel.selectedTopic.value = bean

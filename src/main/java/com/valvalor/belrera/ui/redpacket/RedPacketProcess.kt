@@ -41,6 +41,7 @@ class RedPacketProcess : INavigatorProcessor {
                         pickRedPacket(it, context)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -170,7 +170,7 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
         imageMore.tag = holder.position - 1
         // Pinned posts show the top icon with no click handler, so the report menu cannot be
         // opened from them.
-        if(item.is_top()==1){
+        if(item.is_top==1){
             imageMore.setImageResource(R.drawable.icon_news_top)
             imageMore.setOnClickListener(null)
         }else{
@@ -266,7 +266,7 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
         val item = getItem(v?.tag as Int)
         when (v?.id) {
             R.id.nick_name, R.id.image_head, R.id.text_info, R.id.text_gender -> {
-                MineActivity.enter(context, member_id = item.member_id,item.nick_name,item.gender)
+                MineActivity.enter(context, memberId = item.member_id,item.nick_name,item.gender)
             }
 
             R.id.text_gift_count -> {

@@ -44,7 +44,7 @@ class SquareFragment(private val layoutId: Int=R.layout.fragment_square) : DataB
     override fun getLayoutId() = layoutId
 
     override fun onCreated() {
-        homeViewModel.getPostRequest()
+        homeViewModel.postRequest
         binding.root.setPadding(0, StatusBarUtils.getStatusBarHeight(requireContext()), 0, 0)
         // The starting filter depends on UserUtils.isGirl(), and the popup opens with this value
         // preselected.

@@ -82,7 +82,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
         binding.type = position
 
         squareAdapter = SquareAdapter()
-        squareAdapter.setClickLikeCallBack {
+        squareAdapter.clickLikeCallBack = {
             likeDynamic(it)
         }
 
@@ -209,7 +209,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                 mainViewModel.refreshSquare.postValue(false)
             }
         }
-        squareAdapter.setCanClick(true)
+        squareAdapter.canClick = true
     }
 
     private fun initRecycler() {
@@ -283,7 +283,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                     squareAdapter.setList(data)
                     if (filterType == 3) {
                         data.forEach {
-                            it.friend = true
+                            it.isFriend = true
                         }
                         UserDataBase.get(App.applicationContext).squareDao().insertAll(data)
                     } else {
@@ -295,7 +295,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                 // A page shorter than 10 items is treated as the last one, and load-more is
                 // switched off.
                 if (data.size < 10) {
-                    squareAdapter.setNomoreData(true)
+                    squareAdapter.isNomoreData = true
                     binding.refreshLayout.setNoMoreData(true)
                 }
                 binding.empty.visibility = View.GONE

@@ -84,7 +84,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         if (commentPop == null) {
             commentPop =
                 SquarePicCommentPopupView(this).apply {
-                    setNeedFresh {
+                    needFresh = {
                     }
                 }
         }
@@ -141,7 +141,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
                                     ViewModelMain.discussSuccess.postValue(mData!!.id)
                                     mData?.discussNum =
                                         mData?.discussNum!!.plus(1)
-                                    mData?.discussBeans?.add(data)
+                                    mData?.let { it.discussBeans = it.discussBeans + data }
                                 }
 
                                 override fun onError(status: RespStatus?) {

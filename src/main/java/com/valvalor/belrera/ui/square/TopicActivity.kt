@@ -38,7 +38,7 @@ class TopicActivity(@LayoutRes private val layoutId: Int = R.layout.activity_top
         StatusBarUtils.setFullscreen(this, false, false)
         // A missing "id" extra becomes an empty tag, which is still sent to the tag requests.
         tag=intent.getStringExtra("id").orEmpty()
-        squareViewModel.getPostRequest().getTagsInfo(tag).observe(this, object : NetObserver<TagInfo>() {
+        squareViewModel.postRequest.getTagsInfo(tag).observe(this, object : NetObserver<TagInfo>() {
             override fun onSuccess(data: TagInfo) {
 
                 // With no tag image, the background keeps whatever the layout shows.
@@ -117,7 +117,7 @@ class TopicActivity(@LayoutRes private val layoutId: Int = R.layout.activity_top
                 }
             }
         })
-        squareAdapter.setClickLikeCallBack {
+        squareAdapter.clickLikeCallBack = {
             likeDynamic(it)
         }
         binding.recyclerSquare.layoutManager = (LinearLayoutManager(this))
@@ -152,7 +152,7 @@ class TopicActivity(@LayoutRes private val layoutId: Int = R.layout.activity_top
     }
 
     private fun getSquareList(tag:String) {
-        squareViewModel.getPostRequest().getSquareListByTags(mPage, 0,tag)
+        squareViewModel.postRequest.getSquareListByTags(mPage, 0,tag)
             .observe(this@TopicActivity, object : NetObserver<List<SquareBean>>() {
                 override fun onSuccess(data: List<SquareBean>) {
                     binding.refreshLayout.finishLoadMore(true)
@@ -175,7 +175,7 @@ class TopicActivity(@LayoutRes private val layoutId: Int = R.layout.activity_top
     private var mPage = 1
 
     private fun likeDynamic(squareBean: SquareBean) {
-        squareViewModel.getPostRequest().likeItem(squareBean.id.orEmpty()).observe(this, object :
+        squareViewModel.postRequest.likeItem(squareBean.id.orEmpty()).observe(this, object :
             NetObserver<String>() {
             // A like counts as accepted when the response has no data. The item is then updated
             // locally instead of reloading the list.

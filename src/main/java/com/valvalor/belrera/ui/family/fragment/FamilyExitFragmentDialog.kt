@@ -44,7 +44,7 @@ class FamilyExitFragmentDialog(private val layoutId: Int = R.layout.dialog_fragm
         }
     }
 
-    interface OnFamilyExitListener {
+    fun interface OnFamilyExitListener {
         fun onConfirm()
     }
 

@@ -54,7 +54,7 @@ class FamilyMemberFragment(private val layoutId: Int = R.layout.fragment_family_
 		manager.orientation = LinearLayoutManager.VERTICAL
 		binding.recyclerView.layoutManager = manager
 		binding.recyclerView.adapter = adapter
-		adapter?.showChecked = isSendGift
+		adapter?.isShowChecked = isSendGift
 		if (isSendGift) {
 			binding.bottomView.visibility = View.VISIBLE
 		}
