@@ -111,7 +111,7 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
         mDynamicAdapter.setEmptyView(emptyView)
         mDynamicAdapter.addItemBinder(DynamicImageItem::class.java, ImageItemBinder())
         mDynamicAdapter.addItemBinder(DynamicVoiceItem::class.java, VoiceItemBinder())
-        mDynamicAdapter.setAnimationEnable(false)
+        mDynamicAdapter.animationEnable = false
         // Count updates call notifyItemChanged; with no item animator the row redraws in place
         // instead of cross-fading.
         binding.recyclerView.itemAnimator = null
@@ -313,11 +313,11 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
         // The highlighted gift icon stays while the popup is open and is swapped back in
         // onDismiss.
         textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_dynamic_item_gift_weight_bg, 0, 0, 0)
-        postGiftPopupVIew.setPostId(item.id ?: "")
-        postGiftPopupVIew.setMemberId(item.member_id)
+        postGiftPopupVIew.postId = item.id ?: ""
+        postGiftPopupVIew.memberId = item.member_id
         // Adds the rewarded amount locally and redraws the row at the position it had when
         // clicked.
-        postGiftPopupVIew.setRewardClick {
+        postGiftPopupVIew.rewardClick = {
             item.reward_num = item.reward_num + it
             mDynamicAdapter.notifyItemChanged(pos)
         }

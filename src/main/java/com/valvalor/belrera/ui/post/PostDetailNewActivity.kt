@@ -89,7 +89,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                         (XPopup.Builder(this@PostDetailNewActivity).autoOpenSoftInput(true)
                             .asCustom(discussInputPopupView)
                             .show() as DiscussInputPopupView)
-                            .setOnSendClick { content: String -> //评论
+                            .onSendClick = { content: String -> //评论
                                 viewModel.postRequest.discuss(binding.data!!.id, content)
                                     .observe(
                                         this@PostDetailNewActivity, object : NetObserver<DiscussBean>() {
@@ -137,7 +137,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                         (XPopup.Builder(this@PostDetailNewActivity).autoOpenSoftInput(true)
                             .asCustom(discussInputPopupView)
                             .show() as DiscussInputPopupView)
-                            .setOnSendClick { content: String -> //评论
+                            .onSendClick = { content: String -> //评论
                                 viewModel.postRequest.discuss(binding.data!!.id, content)
                                     .observe(
                                         this@PostDetailNewActivity, object : NetObserver<DiscussBean>() {
@@ -171,19 +171,20 @@ class PostDetailNewActivity @JvmOverloads constructor(
                     setsource(3)
                     // This requires the post detail to have loaded. Before that, mData is null and
                     // the !! throws.
-                    setPostId(mData?.id!!)
-                    setMemberId(mData?.memberId!!)
+                    postId = mData?.id!!
+                    memberId = mData?.memberId!!
                 })
                 .show()
         }
         binding.imageMore.setOnClickListener {
             XPopup.Builder(this)
                 .asCustom(InformPopupView(this).apply {
-                    setClick{
-                       ModularHelper.dispatch("belrera://report")
-                            .withParam("reportType", 2)
-                            .withParam("businessId", mData?.id)
-                            .withParam("toMemberId", mData?.memberId)
+                    click = {
+                       ModularHelper.dispatch("belrera://report_dialog")
+                            .withParam("report_user_type", 2)
+                            .withParam("report_business_id", mData?.id)
+                            .withParam("report_user_id", mData?.memberId)
+                            .withParam("report_user_name", mData?.nickName)
                             .navigator(this@PostDetailNewActivity)
                     }
                 })
@@ -289,14 +290,14 @@ class PostDetailNewActivity @JvmOverloads constructor(
 
     private fun initDiscussRecycler() {
         mDiscussAdapter = DiscussAdapter(false).apply {
-            setOnReplayClick{discuss,isChild,position->
+            onReplayClick = { discuss, isChild, position ->
                 viewModel.userRequest.pageFirstStatus.observe(
                     this@PostDetailNewActivity, object : NetObserver<FirstEnterBean>() {
                         public override fun onSuccess(data: FirstEnterBean) {
                             (XPopup.Builder(this@PostDetailNewActivity).autoOpenSoftInput(true)
                                 .asCustom(DiscussInputPopupView(this@PostDetailNewActivity))
                                 .show() as DiscussInputPopupView)
-                                .setOnSendClick { content: String -> //评论
+                                .onSendClick = { content: String -> //评论
                                     viewModel.postRequest.discuss(
                                         discuss.news_id,
                                         content,

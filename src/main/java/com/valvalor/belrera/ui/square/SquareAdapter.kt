@@ -291,7 +291,7 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
             R.id.image_more -> {
                 //更多
                 val informPopView = InformPopupView(context).apply {
-                    setClick {
+                    click = {
                         ModularHelper.dispatch("belrera://report_dialog")
                             .withParam("report_user_id", item.member_id)
                             .withParam("report_user_name", item.nick_name)

@@ -68,7 +68,7 @@ class SquarePicCommentPopupView(context: Context) : BottomPopupView(context) {
 
     fun showSendMsgView() {
         val discussInputPopupView = XPopup.Builder(context).autoOpenSoftInput(true).asCustom(DiscussInputPopupView(context)).show() as DiscussInputPopupView
-        discussInputPopupView.setOnSendClick {
+        discussInputPopupView.onSendClick = {
             // dataBean!! throws if setData was never called.
             viewModel.postRequest.discuss(dataBean!!.id,
                     it).observe(this, object : NetObserver<DiscussBean>() {
@@ -98,10 +98,10 @@ class SquarePicCommentPopupView(context: Context) : BottomPopupView(context) {
 
     private fun initDiscussRecycler() {
         mDiscussAdapter = DiscussAdapter(false)
-        mDiscussAdapter.setOnReplayClick { item, _, i ->
+        mDiscussAdapter.onReplayClick = { item, _, i ->
             XPopup.Builder(context)
                     .autoOpenSoftInput(true).asCustom(DiscussInputPopupView(context)).show().run {
-                        (this as DiscussInputPopupView).setOnSendClick {
+                        (this as DiscussInputPopupView).onSendClick = {
                             // A reply targets the item's discuss_id when it is non-empty,
                             // otherwise the item's own id.
                             viewModel.postRequest.discuss(item.news_id,

@@ -106,7 +106,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         iew.setsource(3)
         iew.postId = "${mData?.id}"
         iew.memberId = "${mData?.memberId}"
-        iew.setRewardClick {
+        iew.rewardClick = {
             // The count is shown as rewardNum plus the amount just sent before the detail refresh
             // returns.
             text_gift_count.text = "${mData?.rewardNum?.plus(it)}"
@@ -130,7 +130,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
             .autoOpenSoftInput(true)
             .asCustom(DiscussInputPopupView(this@SquarePictureSelectorActivity)).show().let {
                 val view = (it as DiscussInputPopupView)
-                view.setOnSendClick { msg ->
+                view.onSendClick = { msg ->
                     viewModel.postRequest.discuss(mData!!.id, msg!!)
                         .observe(this@SquarePictureSelectorActivity,
                             object : NetObserver<DiscussBean>() {

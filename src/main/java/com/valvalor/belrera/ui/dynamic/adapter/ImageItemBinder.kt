@@ -82,7 +82,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
                 squareBean.age.also {
                     if (it > 0) {
                         append("|")
-                        append("$it岁")
+                        append("${it}岁")
                     }
                 }
                 releaseCity?.also {

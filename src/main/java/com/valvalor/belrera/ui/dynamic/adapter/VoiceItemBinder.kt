@@ -86,7 +86,7 @@ class VoiceItemBinder : QuickItemBinder<DynamicVoiceItem>() {
                 squareBean.age.also {
                     if (it > 0) {
                         append("|")
-                        append("$it岁")
+                        append("${it}岁")
                     }
                 }
                 releaseCity?.also {

@@ -139,7 +139,7 @@ class FamilyVisitorFragment(private val   layoutId :Int  = R.layout.fragment_fam
                                                     familyId,
                                                     familyUser.nickName,
                                                     familyUser.memberId,
-                                                    refresh = {
+                                                    success = {
                                                         initData()
                                                     }
                                                 )
@@ -307,9 +307,9 @@ class FamilyVisitorFragment(private val   layoutId :Int  = R.layout.fragment_fam
                             // This header row is a FamilyUserInfo carrying only baseIndexTag.
                             // getPosByTag finds it by that tag, so the index bar scrolls to the
                             // header rather than to the first member.
-                            val familytInex = FamilyUserInfo(
+                            val familytInex = FamilyUserInfo().apply {
                                 baseIndexTag = index
-                            )
+                            }
                             newDatas.add(familytInex)
                         }
                         newDatas.add(item)
@@ -363,7 +363,7 @@ class FamilyVisitorFragment(private val   layoutId :Int  = R.layout.fragment_fam
         for (data in datas) {
             val pinyinBuilder = StringBuilder()
             // Rows with isNeedToPinyin false keep whatever baseIndexPinyin they already had.
-            if (data.isNeedToPinyin) {
+            if (data.isNeedToPinyin()) {
                 val target = data.getTarget() ?: ""
                 val size = target.length
                 for (i in 0 until size) {
@@ -385,7 +385,7 @@ class FamilyVisitorFragment(private val   layoutId :Int  = R.layout.fragment_fam
             return
         }
         for (data in datas) {
-            if (data.isNeedToPinyin) {
+            if (data.isNeedToPinyin()) {
                 if (TextUtils.isEmpty(data.baseIndexPinyin)) {
                     data.baseIndexTag = "#"
                 } else {

@@ -85,7 +85,7 @@ class FamilyRecommondViewModel(val service: ApiService) : ViewModel() {
             val action = RequestAction<String>()
             action.api {
                 // The token is read when the request runs, not when batchAddGroup is called.
-                val map = hashMapOf("token" to UserUtils.getToken(), "groupIds" to groupIds)
+                val map = hashMapOf<String, Any?>("token" to UserUtils.getToken(), "groupIds" to groupIds)
                 service.batchAddGroup(map)
             }
             val source: LiveData<ResultData<String>> = liveData(viewModelScope.coroutineContext) {

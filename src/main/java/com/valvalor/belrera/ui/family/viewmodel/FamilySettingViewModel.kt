@@ -19,7 +19,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 class FamilySettingViewModel(val service: ApiService) : ViewModel() {
     fun familyConditionInfo(familyId: String): MediatorLiveData<ResultData<FamilyConditionInfo>> {
         val result = MediatorLiveData<ResultData<FamilyConditionInfo>>()
-        val liveData = RequestAction<BaseResp<FamilyConditionInfo>>().run {
+        val liveData = RequestAction<FamilyConditionInfo>().run {
             api {
                 // Read inside the api lambda, so the token is the one current when the request
                 // runs.
@@ -76,10 +76,10 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
     fun familySetCondition(applyType: Int, applyJoinOption: Int, femaleValue: Int,
                            maleValue: Int, familyId: String): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val liveData = RequestAction<BaseResp<String>>().run {
+        val liveData = RequestAction<String>().run {
             api {
                 // The server names the family id field groupId.
-                val hashMap: HashMap<String, Any> = hashMapOf("applyType" to applyType,
+                val hashMap: HashMap<String, Any?> = hashMapOf("applyType" to applyType,
                         "applyJoinOption" to applyJoinOption,
                         "femaleValue" to femaleValue,
                         "maleValue" to maleValue,

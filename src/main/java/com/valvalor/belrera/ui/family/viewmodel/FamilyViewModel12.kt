@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Always emits start first, then two results: success and complete with the body, or error and
  * complete(null).
  */
-suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: RequestAction<FamilyHomeBean>) {
     emit(ResultData.start())
     // Any exception thrown by the call becomes an error status with code -1 and the exception's
     // message.

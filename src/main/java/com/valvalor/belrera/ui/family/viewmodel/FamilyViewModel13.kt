@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Observers see start, then success and complete carrying the body, or error followed by
  * complete(null).
  */
-suspend fun LiveDataScope<ResultData<FamilyRoleList>>.loadFamilyRoles(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<FamilyRoleList>>.loadFamilyRoles(action: RequestAction<FamilyRoleList>) {
     emit(ResultData.start())
     // Exceptions from the request turn into an error status with code -1 and the exception's
     // message.

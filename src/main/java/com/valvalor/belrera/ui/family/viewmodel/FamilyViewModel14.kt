@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Start is emitted before the request; the result is always followed by complete, with null after
  * an error.
  */
-suspend fun LiveDataScope<ResultData<FamilyDTO>>.loadFamily(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<FamilyDTO>>.loadFamily(action: RequestAction<FamilyDTO>) {
     emit(ResultData.start())
     // A thrown exception is mapped to an error status with code -1 and its message.
     val response =

@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then success or error, then complete, which holds the body or null.
  */
-suspend fun LiveDataScope<ResultData<List<FamilyApplyUser>?>>.requestFamilyApplyUsers(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<List<FamilyApplyUser>?>>.requestFamilyApplyUsers(action: RequestAction<List<FamilyApplyUser>>) {
     emit(ResultData.start())
     val netRes = try {
         // Only code 200 is success; other codes become errors with the server's message.

@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then success or error, and always ends with complete.
  */
-suspend fun LiveDataScope<ResultData<FamilyInfo?>>.requestFamilyInfo(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<FamilyInfo?>>.requestFamilyInfo(action: RequestAction<FamilyInfo>) {
     emit(ResultData.start())
     val netRes = try {
         // A null api or null reply goes to create(null); codes other than 200 become errors.

@@ -14,7 +14,7 @@ import com.valvalor.belrera.bean.Group
 /**
  * Emits start, then success or error for the request, then complete.
  */
-suspend fun LiveDataScope<ResultData<Group?>>.requestGroup(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<Group?>>.requestGroup(action: RequestAction<Group>) {
     // The same start/complete pair brackets every outcome, so a UI can show and hide loading state
     // from these alone.
     emit(ResultData.start())

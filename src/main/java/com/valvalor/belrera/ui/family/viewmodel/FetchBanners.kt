@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start, then success or error, then complete, so observers always see three values per
  * call.
  */
-suspend fun LiveDataScope<ResultData<List<BannerBean>?>>.fetchBanners(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<List<BannerBean>?>>.fetchBanners(action: RequestAction<List<BannerBean>>) {
     emit(ResultData.start())
     val response =
         try {

@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Observers receive start first and complete last, with success or error between them.
  */
-suspend fun LiveDataScope<ResultData<FamilyInfo?>>.fetchFamilyInfo(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<FamilyInfo?>>.fetchFamilyInfo(action: RequestAction<FamilyInfo>) {
     emit(ResultData.start())
     val response =
         try {

@@ -14,7 +14,7 @@ import com.valvalor.belrera.bean.ShareBean
  * Every call emits start, then one success or error, then complete. Complete carries the body on
  * success and null otherwise.
  */
-suspend fun LiveDataScope<ResultData<ShareBean?>>.fetchShare(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<ShareBean?>>.fetchShare(action: RequestAction<ShareBean>) {
     emit(ResultData.start())
     val response =
         try {
