@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.family
 
+import android.content.Context
 import android.graphics.Color
 import android.text.Editable
 import android.text.Spannable
@@ -231,7 +232,7 @@ class FamilyReportActivity @JvmOverloads constructor(override val layoutId: Int 
                     photoAdapter.notifyItemRemoved(position)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     // Returning false leaves long-press download to the preview's own handling.
                     return false
                 }

@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.post
 
+import android.content.Context
 import android.graphics.Canvas
 import android.text.Editable
 import android.text.TextUtils
@@ -179,7 +180,7 @@ class NewPostActivity(
                     viewModel.nowTabIndex.set(0)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     return false
                 }
             })
@@ -206,7 +207,7 @@ class NewPostActivity(
                     photoAdapter.notifyItemRemoved(position)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     return false
                 }
             })

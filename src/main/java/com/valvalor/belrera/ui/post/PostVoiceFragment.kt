@@ -56,7 +56,7 @@ class PostVoiceFragment(
             // Discards the clip and resets the tab to 0. Sending is re-enabled only when typed
             // text is present.
             imageDel.setOnClickListener {
-                viewModel.recording = false
+                viewModel.isRecording = false
                 isRecordDone = false
                 binding.recordSuccess = false
                 pauseRecord()
@@ -74,7 +74,7 @@ class PostVoiceFragment(
                 binding.recordSuccess = false
                 pauseRecord()
                 setNormalStatus()
-                viewModel.recording = false
+                viewModel.isRecording = false
                 viewModel.recordLiveData.postValue(true)
                 if (!TextUtils.isEmpty(viewModel.nowInputContent)) {
                     viewModel.canSend.set(true)
@@ -125,7 +125,7 @@ class PostVoiceFragment(
         )
         binding.run {
             if (PermissionHelper.checkPermission(requireContext())) {
-                viewModel.recording = true
+                viewModel.isRecording = true
                 viewModel.canSend.set(false)
                 // Runs when the recorder stops, whether by a tap or at the countdown's end, and
                 // switches the screen to play mode.

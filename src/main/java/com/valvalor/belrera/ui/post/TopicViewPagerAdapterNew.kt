@@ -41,7 +41,7 @@ class TopicViewPagerAdapterNew(private val style : Int = STYLE_GIRL)
             mChildViewPagerAdapter.getItem(position).let {
                 it.isSelected = !(mChildViewPagerAdapter.getItem(position).isSelected as Boolean)
             }
-            onItemChildClickListener?.onItemChildClick(adapter, view, position)
+            getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
         }
         // convert runs again whenever a page holder is rebound. This guard stops the 4 spacing
         // decoration from stacking up.
