@@ -225,7 +225,7 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
                     }
                 }
             }
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 super.onError(status)
                 // Closes whichever indicator this request was started under.
                 if (page == 1) {

@@ -211,7 +211,7 @@ class GroupChatListActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                 override fun onSuccess(data: Group) {
                     // The local bean is marked joined, but the chat opens with the Group the
                     // server returned, not with the bean.
-                    bean.isJoin = "1"
+                    bean.isJoin = 1
                    enterGroup(data)
                 }
 

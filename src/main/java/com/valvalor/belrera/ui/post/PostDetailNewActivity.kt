@@ -286,6 +286,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
             )
             adapter = mRewardAdapter
         }
+        binding.textRewardItemCount.setOnClickListener { mData?.let { RewardLogActivity.enter(this, it.id, it.nickName) } }
     }
 
     private fun initDiscussRecycler() {

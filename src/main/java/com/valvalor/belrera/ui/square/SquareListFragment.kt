@@ -93,7 +93,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
             // and defaults to 1 for girls and 2 otherwise. The value 3 is reserved for the friend
             // feed. If setTypeAndFresh runs before this, the header is skipped.
             if (filterType == 0) { //全部的加头部，这里filterType在女:1,男:2
-                headerView = BannerView(context)
+                headerView = BannerView(requireContext())
                 headerView?.loadBannerList("3")
                 squareAdapter.apply {
                     headerView?.let {
@@ -301,7 +301,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                 binding.empty.visibility = View.GONE
             }
 
-            override fun onError(status: RespStatus) {
+            override fun onError(status: RespStatus?) {
                 binding.refreshLayout.finishRefresh(true)
             }
         })

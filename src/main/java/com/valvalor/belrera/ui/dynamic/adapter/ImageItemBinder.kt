@@ -72,7 +72,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
         } else {
             ""
         }
-        val timeDesc = squareBean.release_time?.let { getTwoTimeDesc(it) }
+        val timeDesc = squareBean.release_time?.let { it.getTwoTimeDesc() }
 
         // Joins time, age and city with "|". For example, timeDesc "3分钟前", age 22 and city
         // "Beijing" give "3分钟前|22岁|Beijing". An age of 0 or less is skipped.

@@ -76,7 +76,7 @@ class VoiceItemBinder : QuickItemBinder<DynamicVoiceItem>() {
         } else {
             ""
         }
-        val timeDesc = squareBean.release_time?.let { getTwoTimeDesc(it) }
+        val timeDesc = squareBean.release_time?.let { it.getTwoTimeDesc() }
 
         // Joins time, age and city with "|". For example, "3分钟前", 22 and "Beijing" give
         // "3分钟前|22岁|Beijing". An age of 0 or less is skipped.

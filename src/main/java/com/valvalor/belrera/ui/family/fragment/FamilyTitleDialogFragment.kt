@@ -62,7 +62,7 @@ class FamilyTitleDialogFragment(private val layoutId:Int = R.layout.dialog_fragm
             init {
                 setMultiTypeDelegate(object : BaseMultiTypeDelegate<FamilyTitle>(){
                     // Only one view type, 0, so every row uses item_dialog_fragment_report.
-                    override fun getItemType(data: MutableList<FamilyTitle>, position: Int): Int = 0
+                    override fun getItemType(data: List<FamilyTitle>, position: Int): Int = 0
                 })
 
                 getMultiTypeDelegate()?.addItemType(0, R.layout.item_dialog_fragment_report)

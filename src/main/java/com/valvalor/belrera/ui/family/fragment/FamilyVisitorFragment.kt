@@ -325,11 +325,11 @@ class FamilyVisitorFragment(private val   layoutId :Int  = R.layout.fragment_fam
     fun getDatas(): List<FamilyUserInfo> {
         val datas: MutableList<FamilyUserInfo> = ArrayList()
         if (adapter != null && adapter!!.data != null) {
-            datas.addAll(adapter!!.getData())
+            datas.addAll(adapter!!.data)
         }
         val matchDatas: MutableList<FamilyUserInfo> = ArrayList()
         for (data in datas) {
-            if (data.getItemType() === 1) {
+            if (data.itemType == 1) {
                 matchDatas.add(data)
             }
         }
