@@ -35,6 +35,7 @@ object FamilyRoutes {
         val groups = LinkedHashMap<String, Fam>()
         val packets = HashMap<String, Packet>()
         val reports = mutableListOf<JsonObject>()
+        val squareSeen = HashMap<String, Int>()
         var next = 1
     }
 
@@ -195,6 +196,15 @@ object FamilyRoutes {
                 add("systemGroupList", JsonArray())
             })
         }
+        // The group square's badge: group chats made since the user last opened the list.
+        r("group/getSquareClickCount") { c, u ->
+            val chats = st(c).groups.values.count { !it.family }
+            c.ok(JsonObject().apply {
+                addProperty("squareCount", chats - (st(c).squareSeen[uid(u)] ?: 0)); addProperty("squareIcon", "")
+                addProperty("squareName", "群聊广场"); addProperty("groupTopMsgPrice", "0")
+            })
+        }
+        r("group/setSquareClickCount") { c, u -> st(c).squareSeen[uid(u)] = st(c).groups.values.count { !it.family }; c.ok("") }
         r("group/systemGroupList") { c, _ -> c.ok(JsonObject().apply { add("systemGroupList", JsonArray()) }) }
         r("group/batchAddGroup") { c, u ->
             list(c, "groupIds").mapNotNull { st(c).groups[it] }.filter { !full(it, u) }.forEach { enter(it, uid(u), it.family) }
@@ -336,7 +346,8 @@ object FamilyRoutes {
         }
         g("group/invitation") { c, u, f ->
             if (uid(u) !in f.members) return@g c.fail(400, "你不是家族成员")
-            c.ok("")
+            if (list(c, "targetIds").isEmpty()) return@g c.fail(400, "请选择需要发送邀请的好友")
+            c.ok(true)
         }
         r("redEnvelope/grant") { c, u ->
             val f = group(c) ?: return@r c.fail(404, "群组不存在")

@@ -109,7 +109,7 @@ class FamilyInviteFriendsViewModel(private val repository: FamilyInviteFriendsRe
         }
 
         request {
-            setOnBlock { repository.sendGroupInviteMessage(targetGroupId = familyId, memberIds = memberIds) }
+            setOnBlock { repository.sendGroupInviteMessage(familyId = familyId, memberIds = memberIds) }
             // An empty response counts as success and runs the same steps.
             setOnEmpty {
                 toast("邀请成功")
