@@ -463,7 +463,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 // button. Other errors leave the screen as it is, with no message.
                 if (status?.code == 431){
                     binding.imageMore.visibility=View.GONE
-                    binding.emptyView.content="数据不存在"
+                    binding.emptyView.setContent("数据不存在")
                     binding.emptyView.visibility=View.VISIBLE
                 }
             }

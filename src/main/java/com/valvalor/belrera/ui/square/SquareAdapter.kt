@@ -273,8 +273,8 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
                 val width = v.width
                 val giftPopView = PostGiftPopupVIew(context).apply {
                     setsource(3)
-                    setPostId(item.id ?: "")
-                    setMemberId(item.member_id)
+                    postId = item.id ?: ""
+                    memberId = item.member_id
                 }
                 // The popup is shifted by the view width minus 90dp. For example, a 300px view at
                 // density 3 gives 300 − 270 = 30px, and it is raised by 4dp.
