@@ -63,10 +63,11 @@ object FamilyRoutes {
 
     private fun group(c: Call): Fam? = st(c).groups[c.params["groupId"] ?: c.params["familyId"]]
 
-    /** The group as one user sees it (isJoin, member count, own role). */
+    /** The group as one user sees it (isJoin 0 out, 1 in, 2 applied; member count, own role). */
     private fun view(c: Call, f: Fam, me: String?): JsonObject = f.info.deepCopy().apply {
         val joined = me != null && (me in f.members || me in f.visitors)
-        addProperty("isJoin", if (joined) 1 else 0)
+        val applied = f.applies.any { it.get("memberId").asString == me && it.get("approvalStatus").asInt == 0 }
+        addProperty("isJoin", if (joined) 1 else if (applied) 2 else 0)
         addProperty("indexMemberCount", f.members.size.toString())
         addProperty("indexMemberType", if (me != null && me in f.members) 1 else 2)
         getAsJsonObject("familyAttachInfo").addProperty("applyCount", f.applies.count { it.get("approvalStatus").asInt == 0 })
