@@ -282,7 +282,7 @@ object FamilyRoutes {
         g("group/taboo") { c, u, f ->
             val to = c.params["toMemberId"] ?: c.params["memberId"] ?: ""
             if (!can(f, uid(u), "102")) return@g c.fail(403, "没有权限")
-            f.muted[to] = System.currentTimeMillis() / 1000 + (c.params["time"]?.toLongOrNull() ?: 600)
+            f.muted[to] = System.currentTimeMillis() / 1000 + (c.params["muteTime"]?.toLongOrNull() ?: 3600)
             c.ok("")
         }
         g("group/checkAddGroup") { c, u, f ->
@@ -401,6 +401,13 @@ object FamilyRoutes {
             o.addProperty("status", 0)
             st(c).reports += o
             c.ok(o)
+        }
+        // Withdraws one's own report (status 2).
+        r("member/feedbackRecall") { c, u ->
+            val o = st(c).reports.firstOrNull { it.get("id").asString == c.params["feedId"] && it.get("from_member_id").asString == uid(u) }
+                ?: return@r c.fail(404, "举报不存在")
+            o.addProperty("status", 2)
+            c.ok(null)
         }
     }
 
