@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
 @Suppress("UNCHECKED_CAST")
-internal suspend fun LiveDataScope<ResultData<FamilyAuthBean>>.emitAuthRequest(action: RequestAction<FamilyAuthBean>) {
+internal suspend fun LiveDataScope<ResultData<FamilyAuthBean>>.emitAuthRequest(action: RequestAction<BaseResp<FamilyAuthBean>>) {
     emit(ResultData.start())
     val response: ApiResponse<FamilyAuthBean> = try {
         // A null api skips the call; the cast checks BaseResp only, not FamilyAuthBean.

@@ -26,7 +26,7 @@ class FamilyRecommondViewModel(val service: ApiService) : ViewModel() {
     //推荐群列表
     fun recommendGroupList(groupType: Int): MediatorLiveData<ResultData<FamilyHomeRecommonBean>> {
         return MediatorLiveData<ResultData<FamilyHomeRecommonBean>>().apply {
-            val action = RequestAction<FamilyHomeRecommonBean>()
+            val action = RequestAction<BaseResp<FamilyHomeRecommonBean>>()
             action.api { service.recommendGroupList(groupType, UserUtils.getToken()) }
             // The builder block runs when the mediator gains an active observer, in
             // viewModelScope's context. Each call returns a new mediator and so makes a new
@@ -82,7 +82,7 @@ class FamilyRecommondViewModel(val service: ApiService) : ViewModel() {
     //一键加群
     fun batchAddGroup(groupIds:List<String>): MediatorLiveData<ResultData<String>> {
         return MediatorLiveData<ResultData<String>>().apply {
-            val action = RequestAction<String>()
+            val action = RequestAction<BaseResp<String>>()
             action.api {
                 // The token is read when the request runs, not when batchAddGroup is called.
                 val map = hashMapOf<String, Any?>("token" to UserUtils.getToken(), "groupIds" to groupIds)

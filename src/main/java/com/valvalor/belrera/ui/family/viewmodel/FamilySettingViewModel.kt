@@ -19,7 +19,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 class FamilySettingViewModel(val service: ApiService) : ViewModel() {
     fun familyConditionInfo(familyId: String): MediatorLiveData<ResultData<FamilyConditionInfo>> {
         val result = MediatorLiveData<ResultData<FamilyConditionInfo>>()
-        val liveData = RequestAction<FamilyConditionInfo>().run {
+        val liveData = RequestAction<BaseResp<FamilyConditionInfo>>().run {
             api {
                 // Read inside the api lambda, so the token is the one current when the request
                 // runs.
@@ -76,7 +76,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
     fun familySetCondition(applyType: Int, applyJoinOption: Int, femaleValue: Int,
                            maleValue: Int, familyId: String): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val liveData = RequestAction<String>().run {
+        val liveData = RequestAction<BaseResp<String>>().run {
             api {
                 // The server names the family id field groupId.
                 val hashMap: HashMap<String, Any?> = hashMapOf("applyType" to applyType,

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.base.BannerBean
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.FamilyApplyUser
 import com.valvalor.belrera.base.core.data.FamilyAuthBean
 import com.valvalor.belrera.base.core.data.FamilyConditionInfo
@@ -17,6 +18,7 @@ import com.valvalor.belrera.base.core.data.FamilyHomeRecommonBean
 import com.valvalor.belrera.base.core.data.FamilyInfo
 import com.valvalor.belrera.base.core.data.FamilyRoleList
 import com.valvalor.belrera.base.core.data.FamilyTitleBean
+import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.RequestAction
@@ -49,7 +51,7 @@ class FamilyViewModel(
     /**
      * Runs the api call stored in the action on the view model's context and emits its states.
      */
-    private fun <T> requestLiveData(action: RequestAction<T>): LiveData<ResultData<T>> =
+    private fun <T> requestLiveData(action: RequestAction<out BaseResp<T?>>): LiveData<ResultData<T>> =
         liveData(viewModelScope.coroutineContext) {
             // The builder block starts only once the returned LiveData has an active observer,
             // here when the caller observes the mediator, so nothing is requested before the
@@ -59,13 +61,15 @@ class FamilyViewModel(
             // Any Throwable thrown by the call is wrapped into an error response instead of
             // propagating, so observers still receive a final state after the start state.
             val response = try {
-                ApiResponse.create(action.request?.invoke())
+                val resp = action.request?.invoke()
+                if (resp == null || resp.code == 200) ResultData<T>(RequestStatus.SUCCESS, resp?.data, null)
+                else ResultData.error(RespStatus(resp.message, resp.code))
             } catch (e: Throwable) {
-                ApiResponse.create<T>(e)
+                ResultData.error<T>(e)
             }
             // One final state follows the start state, then the block returns; once it has
             // finished, the builder does not run it again for later observers.
-            emit(ResultData.response(response))
+            emit(response)
         }
 
     /**
@@ -73,7 +77,7 @@ class FamilyViewModel(
      */
     fun getOfficeBanner(type: String): MediatorLiveData<ResultData<List<BannerBean>>> {
         val result = MediatorLiveData<ResultData<List<BannerBean>>>()
-        val action = RequestAction<List<BannerBean>>()
+        val action = RequestAction<BaseResp<List<BannerBean>>>()
         // The call lives in the block handed to action.api and is invoked from requestLiveData
         // through action.request, so UserUtils.token is read when the request runs, not when this
         // method is called.
@@ -104,7 +108,7 @@ class FamilyViewModel(
      */
     fun getFamilyList(): MediatorLiveData<ResultData<FamilyHomeBean>> {
         val result = MediatorLiveData<ResultData<FamilyHomeBean>>()
-        val action = RequestAction<FamilyHomeBean>()
+        val action = RequestAction<BaseResp<FamilyHomeBean>>()
         action.api {
             service.getFamilyList(UserUtils.token)
         }
@@ -123,7 +127,7 @@ class FamilyViewModel(
      */
     fun myGroupFamily(): MediatorLiveData<ResultData<FamilyInfo>> {
         val result = MediatorLiveData<ResultData<FamilyInfo>>()
-        val action = RequestAction<FamilyInfo>()
+        val action = RequestAction<BaseResp<FamilyInfo>>()
         action.api {
             service.myGroupFamily(UserUtils.token)
         }
@@ -142,7 +146,7 @@ class FamilyViewModel(
      */
     fun getFamilyDetails(familyId: String): MediatorLiveData<ResultData<FamilyInfo>> {
         val result = MediatorLiveData<ResultData<FamilyInfo>>()
-        val action = RequestAction<FamilyInfo>()
+        val action = RequestAction<BaseResp<FamilyInfo>>()
         action.api {
             service.getFamilyDetails(familyId, UserUtils.token)
         }
@@ -162,7 +166,7 @@ class FamilyViewModel(
      */
     fun getFamilyMemberList(familyId: String): MediatorLiveData<ResultData<FamilyRoleList>> {
         val result = MediatorLiveData<ResultData<FamilyRoleList>>()
-        val action = RequestAction<FamilyRoleList>()
+        val action = RequestAction<BaseResp<FamilyRoleList>>()
         action.api {
             service.getGroupFamilyPerson(familyId, UserUtils.token)
         }
@@ -186,7 +190,7 @@ class FamilyViewModel(
         handelContent: String
     ): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api {
             service.familyCommonHandel(
                 hashMapOf("groupId" to familyId, "handelType" to handelType,
@@ -210,14 +214,14 @@ class FamilyViewModel(
         familyId: String
     ): MediatorLiveData<ResultData<FamilyAuthBean>> {
         val result = MediatorLiveData<ResultData<FamilyAuthBean>>()
-        val action = RequestAction<FamilyAuthBean>()
+        val action = RequestAction<BaseResp<FamilyAuthBean?>>()
         action.api {
             service.getFamilyAuth(
                 familyId,
                 UserUtils.token
             )
         }
-        val source = requestLiveData(action)
+        val source = requestLiveData<FamilyAuthBean>(action)
 
         result.addSource(source) {
             if (it.requestStatus == RequestStatus.COMPLETE) {
@@ -232,7 +236,7 @@ class FamilyViewModel(
      */
     fun familyApply(familyId: String, memberType: Int, reason: String): MediatorLiveData<ResultData<Group>> {
         val result = MediatorLiveData<ResultData<Group>>()
-        val action = RequestAction<Group>()
+        val action = RequestAction<BaseResp<Group>>()
         action.api {
             // memberType and reason are passed through unchanged, and the result is typed as Group
             // rather than a family type.
@@ -255,7 +259,7 @@ class FamilyViewModel(
         familyId: String, type: String
     ): MediatorLiveData<ResultData<List<FamilyApplyUser>>> {
         val result = MediatorLiveData<ResultData<List<FamilyApplyUser>>>()
-        val action = RequestAction<List<FamilyApplyUser>>()
+        val action = RequestAction<BaseResp<List<FamilyApplyUser>>>()
         action.api {
             // Here the token comes before type, unlike most calls, which pass the token last.
             service.familyApplyInfo(familyId, UserUtils.token, type)
@@ -278,14 +282,14 @@ class FamilyViewModel(
         familyId: String, handelResult: Int, ids: List<String>
     ): MediatorLiveData<ResultData<Any>> {
         val result = MediatorLiveData<ResultData<Any>>()
-        val action = RequestAction<Any>()
+        val action = RequestAction<BaseResp<Any?>>()
         action.api {
             // handelResult and every id in ids are forwarded unchanged, so one call approves or
             // rejects the whole batch.
             service.familyJoinApproval(hashMapOf("groupId" to familyId, "handelResult" to handelResult,
                 "ids" to ids, "token" to UserUtils.token))
         }
-        val source = requestLiveData(action)
+        val source = requestLiveData<Any>(action)
 
         result.addSource(source) {
             if (it.requestStatus == RequestStatus.COMPLETE) {
@@ -301,7 +305,7 @@ class FamilyViewModel(
      */
     fun familySign(familyId: String): MediatorLiveData<ResultData<Int>> {
         val result = MediatorLiveData<ResultData<Int>>()
-        val action = RequestAction<Int>()
+        val action = RequestAction<BaseResp<Int>>()
         action.api {
             service.familySign(familyId, UserUtils.token)
         }
@@ -323,7 +327,7 @@ class FamilyViewModel(
         familyId: String
     ): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api {
             service.familyExit(hashMapOf("groupId" to familyId, "token" to UserUtils.token))
         }
@@ -343,7 +347,7 @@ class FamilyViewModel(
      */
     fun familyTitle(): MediatorLiveData<ResultData<FamilyTitleBean>> {
         val result = MediatorLiveData<ResultData<FamilyTitleBean>>()
-        val action = RequestAction<FamilyTitleBean>()
+        val action = RequestAction<BaseResp<FamilyTitleBean>>()
         action.api {
             // This is the only call here that sends no user token.
             service.familyTitle()
@@ -366,7 +370,7 @@ class FamilyViewModel(
         familyId: String, memberRole: String, toMemberId: String
     ): MediatorLiveData<ResultData<String>> {
         val result = MediatorLiveData<ResultData<String>>()
-        val action = RequestAction<String>()
+        val action = RequestAction<BaseResp<String>>()
         action.api {
             service.familySetPosition(
                 hashMapOf("groupId" to familyId, "memberRole" to memberRole,
@@ -386,7 +390,7 @@ class FamilyViewModel(
 
     fun getShareConfig(): MediatorLiveData<ResultData<ShareBean>> {
         val result = MediatorLiveData<ResultData<ShareBean>>()
-        val action = RequestAction<ShareBean>()
+        val action = RequestAction<BaseResp<ShareBean>>()
         action.api {
             service.getActivityInfo(UserUtils.token)
         }
@@ -403,7 +407,7 @@ class FamilyViewModel(
 
     fun recommendGroupList(groupType: Int): MediatorLiveData<ResultData<FamilyHomeRecommonBean>> {
         val result = MediatorLiveData<ResultData<FamilyHomeRecommonBean>>()
-        val action = RequestAction<FamilyHomeRecommonBean>()
+        val action = RequestAction<BaseResp<FamilyHomeRecommonBean>>()
         action.api {
             service.recommendGroupList(groupType, UserUtils.token)
         }
@@ -422,7 +426,7 @@ class FamilyViewModel(
     fun getGroupList2(page: Int, searchType: String):MediatorLiveData<ResultData<FamilyDTO>>{
         val result = MediatorLiveData<ResultData<FamilyDTO>>()
 
-        val action = RequestAction<FamilyDTO>()
+        val action = RequestAction<BaseResp<FamilyDTO>>()
         action.api {
             // Named arguments bind page and searchType by name, so their order here does not have
             // to follow the parameter order of groupInfoList2.
@@ -444,7 +448,7 @@ class FamilyViewModel(
         familyId: String
     ): MediatorLiveData<ResultData<FamilyConditionInfo>> {
         val result = MediatorLiveData<ResultData<FamilyConditionInfo>>()
-        val action = RequestAction<FamilyConditionInfo>()
+        val action = RequestAction<BaseResp<FamilyConditionInfo>>()
         action.api {
             service.familyConditionInfo(familyId, UserUtils.token)
         }

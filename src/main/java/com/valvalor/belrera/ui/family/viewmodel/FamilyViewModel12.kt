@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.FamilyHomeBean
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -15,7 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Always emits start first, then two results: success and complete with the body, or error and
  * complete(null).
  */
-suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: RequestAction<FamilyHomeBean>) {
+suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: RequestAction<BaseResp<FamilyHomeBean>>) {
     emit(ResultData.start())
     // Any exception thrown by the call becomes an error status with code -1 and the exception's
     // message.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.FamilyRoleList
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -15,7 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Observers see start, then success and complete carrying the body, or error followed by
  * complete(null).
  */
-suspend fun LiveDataScope<ResultData<FamilyRoleList>>.loadFamilyRoles(action: RequestAction<FamilyRoleList>) {
+suspend fun LiveDataScope<ResultData<FamilyRoleList>>.loadFamilyRoles(action: RequestAction<BaseResp<FamilyRoleList>>) {
     emit(ResultData.start())
     // Exceptions from the request turn into an error status with code -1 and the exception's
     // message.

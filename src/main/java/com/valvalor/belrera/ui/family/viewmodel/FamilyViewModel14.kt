@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.FamilyDTO
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -15,7 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Start is emitted before the request; the result is always followed by complete, with null after
  * an error.
  */
-suspend fun LiveDataScope<ResultData<FamilyDTO>>.loadFamily(action: RequestAction<FamilyDTO>) {
+suspend fun LiveDataScope<ResultData<FamilyDTO>>.loadFamily(action: RequestAction<BaseResp<FamilyDTO>>) {
     emit(ResultData.start())
     // A thrown exception is mapped to an error status with code -1 and its message.
     val response =

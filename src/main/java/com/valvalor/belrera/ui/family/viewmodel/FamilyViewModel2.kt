@@ -2,6 +2,7 @@ package com.valvalor.belrera.ui.family.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -13,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Follows the same order as the other loaders: start, then success or error, then complete.
  */
 suspend fun LiveDataScope<ResultData<String>>.loadFamilyText(
-    action: RequestAction<String>
+    action: RequestAction<BaseResp<String>>
 ) {
     emit(ResultData.start())
     val response = try {

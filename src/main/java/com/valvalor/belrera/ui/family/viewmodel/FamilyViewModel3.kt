@@ -3,6 +3,7 @@ package com.valvalor.belrera.ui.family.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.FamilyConditionInfo
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -15,7 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * once via success and once via complete.
  */
 suspend fun LiveDataScope<ResultData<FamilyConditionInfo>>.loadFamilyCondition(
-    action: RequestAction<FamilyConditionInfo>
+    action: RequestAction<BaseResp<FamilyConditionInfo>>
 ) {
     emit(ResultData.start())
     val response = try {

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.FamilyApplyUser
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -14,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then success or error, then complete, which holds the body or null.
  */
-suspend fun LiveDataScope<ResultData<List<FamilyApplyUser>?>>.requestFamilyApplyUsers(action: RequestAction<List<FamilyApplyUser>>) {
+suspend fun LiveDataScope<ResultData<List<FamilyApplyUser>?>>.requestFamilyApplyUsers(action: RequestAction<BaseResp<List<FamilyApplyUser>>>) {
     emit(ResultData.start())
     val netRes = try {
         // Only code 200 is success; other codes become errors with the server's message.

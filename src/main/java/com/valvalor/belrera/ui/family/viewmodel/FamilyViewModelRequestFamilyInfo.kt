@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.FamilyInfo
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -14,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Emits start, then success or error, and always ends with complete.
  */
-suspend fun LiveDataScope<ResultData<FamilyInfo?>>.requestFamilyInfo(action: RequestAction<FamilyInfo>) {
+suspend fun LiveDataScope<ResultData<FamilyInfo?>>.requestFamilyInfo(action: RequestAction<BaseResp<FamilyInfo>>) {
     emit(ResultData.start())
     val netRes = try {
         // A null api or null reply goes to create(null); codes other than 200 become errors.

@@ -3,6 +3,7 @@ package com.valvalor.belrera.ui.family.viewmodel
 import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -14,7 +15,7 @@ import com.valvalor.belrera.bean.Group
 /**
  * Emits start, then success or error for the request, then complete.
  */
-suspend fun LiveDataScope<ResultData<Group?>>.requestGroup(action: RequestAction<Group>) {
+suspend fun LiveDataScope<ResultData<Group?>>.requestGroup(action: RequestAction<BaseResp<Group>>) {
     // The same start/complete pair brackets every outcome, so a UI can show and hide loading state
     // from these alone.
     emit(ResultData.start())

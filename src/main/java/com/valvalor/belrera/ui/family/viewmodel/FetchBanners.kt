@@ -3,6 +3,7 @@ package com.valvalor.belrera.ui.family.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.BannerBean
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -14,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start, then success or error, then complete, so observers always see three values per
  * call.
  */
-suspend fun LiveDataScope<ResultData<List<BannerBean>?>>.fetchBanners(action: RequestAction<List<BannerBean>>) {
+suspend fun LiveDataScope<ResultData<List<BannerBean>?>>.fetchBanners(action: RequestAction<BaseResp<List<BannerBean>>>) {
     emit(ResultData.start())
     val response =
         try {

@@ -3,6 +3,7 @@ package com.valvalor.belrera.ui.family.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.FamilyInfo
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -13,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Observers receive start first and complete last, with success or error between them.
  */
-suspend fun LiveDataScope<ResultData<FamilyInfo?>>.fetchFamilyInfo(action: RequestAction<FamilyInfo>) {
+suspend fun LiveDataScope<ResultData<FamilyInfo?>>.fetchFamilyInfo(action: RequestAction<BaseResp<FamilyInfo>>) {
     emit(ResultData.start())
     val response =
         try {

@@ -2,6 +2,7 @@ package com.valvalor.belrera.ui.family.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -14,7 +15,7 @@ import com.valvalor.belrera.bean.ShareBean
  * Every call emits start, then one success or error, then complete. Complete carries the body on
  * success and null otherwise.
  */
-suspend fun LiveDataScope<ResultData<ShareBean?>>.fetchShare(action: RequestAction<ShareBean>) {
+suspend fun LiveDataScope<ResultData<ShareBean?>>.fetchShare(action: RequestAction<BaseResp<ShareBean>>) {
     emit(ResultData.start())
     val response =
         try {

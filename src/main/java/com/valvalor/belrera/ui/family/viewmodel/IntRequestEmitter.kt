@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * The cast checks only for BaseResp, not its data type; the suppression covers that.
  */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun LiveDataScope<ResultData<Int>>.emitIntRequest(action: RequestAction<Int>) {
+internal suspend fun LiveDataScope<ResultData<Int>>.emitIntRequest(action: RequestAction<BaseResp<Int>>) {
     emit(ResultData.start())
     val response: ApiResponse<Int> = try {
         // A null api skips the call and leaves resp null, which falls through to create(null).

@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start, then success or error, then complete, so observers see one start and one complete
  * for each call.
  */
-suspend fun LiveDataScope<ResultData<String>>.requestFamilyString6(action: RequestAction<String>) {
+suspend fun LiveDataScope<ResultData<String>>.requestFamilyString6(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     // The completion event carries the body on success, null on error.
     val body = when (val response = try {

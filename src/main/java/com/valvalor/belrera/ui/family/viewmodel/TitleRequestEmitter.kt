@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
 @Suppress("UNCHECKED_CAST")
-internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest(action: RequestAction<FamilyTitleBean>) {
+internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest(action: RequestAction<BaseResp<FamilyTitleBean>>) {
     // Start is emitted before the request, so observers see it first.
     emit(ResultData.start())
     val response: ApiResponse<FamilyTitleBean> = try {
