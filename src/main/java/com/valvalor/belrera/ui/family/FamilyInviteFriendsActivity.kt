@@ -140,7 +140,8 @@ class FamilyInviteFriendsActivity(@LayoutRes private val layoutId: Int = R.layou
     }
 
 
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
+    override val baseViewModel: BaseViewModel
+        get() = mViewModel
 
     override fun onDestroy() {
         super.onDestroy()

@@ -54,7 +54,7 @@ class FamilyModifyAddConditionActivity(
 
         StatusBarUtils.setColor(
             this@FamilyModifyAddConditionActivity,
-            ResourcesCompat.getColor(resources, R.color.transparent, null), darkFont = false
+            ResourcesCompat.getColor(resources, R.color.transparent, null), dark = false
         )
         initData()
         setLisnter()

@@ -67,8 +67,8 @@ class FamilyReportActivity @JvmOverloads constructor(override val layoutId: Int 
         GridImageAdapter.onAddPicClickListener {
             PhotoSelectorUtils.selectPhoto(
                 this,
-                list = photoAdapter.data,
-                listener = object : PhotoSelectListener {
+                selectData = photoAdapter.data,
+                onFinish = object : PhotoSelectListener {
                     override fun selectFinish(list: List<LocalMedia>?) {
                         // A null result keeps the current images and starts no upload.
                         if (list == null) return

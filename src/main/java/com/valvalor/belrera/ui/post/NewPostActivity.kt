@@ -588,9 +588,9 @@ class NewPostActivity(
         this.isVideo = isVideo
         PhotoSelectorUtils.selectPhoto(
             this,
-            cachedList = if (isVideo) videoAdapter.data as MutableList<LocalMedia> else photoAdapter.data as MutableList<LocalMedia>,
+            selectData = if (isVideo) videoAdapter.data as MutableList<LocalMedia> else photoAdapter.data as MutableList<LocalMedia>,
             isVideo = isVideo,
-            selectListener = object : PhotoSelectListener {
+            onFinish = object : PhotoSelectListener {
                 override fun selectFinish(selectList: List<LocalMedia>?) {
                     selectList?.let {
                         val isVideo1 = isVideo

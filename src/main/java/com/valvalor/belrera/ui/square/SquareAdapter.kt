@@ -18,8 +18,9 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.google.gson.Gson
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.StringSoure
-import com.valvalor.belrera.base.bindingadapter.setSquareLabels2
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels2
 import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter
+import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.bindSexAndAge
 import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.DimensionUtils
 import com.valvalor.belrera.base.utils.GlideUtils
@@ -166,7 +167,7 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
             item.city,
             item.profession
         )
-        BindingViewAdapter.bindSexAndAge(textGender, item.gender, item.age)
+        textGender.bindSexAndAge(item.gender, item.age)
         imageMore.tag = holder.position - 1
         // Pinned posts show the top icon with no click handler, so the report menu cannot be
         // opened from them.

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareImgTypeLabels
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.DimensionUtils
@@ -370,7 +371,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
                         tags_choose.visibility = View.VISIBLE
                         // Tapping a tag opens TopicActivity with that tag's value as the "id"
                         // extra.
-                        BindingAdapter.setSquareImgTypeLabels(tags_choose, mData?.tagsItems!!) {
+                        tags_choose.setSquareImgTypeLabels(mData?.tagsItems!!) {
                             val intent =
                                 Intent(
                                     this@SquarePictureSelectorActivity,

@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaeger.ninegridimageview.NineGridImageView
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter
+import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.visible
 import com.valvalor.belrera.base.core.data.SavorConfigBean
 import com.valvalor.belrera.base.extension.getTwoTimeDesc
 import com.valvalor.belrera.base.utils.GlideUtils
@@ -62,7 +63,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
         //内容
         tv_content.setExpandableText(squareBean.content ?: "")
         // The more icon is shown only on posts whose member_id is the current user's id.
-        BindingViewAdapter.visible(icon_more, squareBean.member_id == UserUtils.getUserInfo().id)
+        icon_more.visible(squareBean.member_id == UserUtils.getUserInfo().id)
         // Uses release_city first, then city, then an empty string. An empty result drops the city
         // segment below.
         val releaseCity = if (!TextUtils.isEmpty(squareBean.release_city)) {

@@ -15,12 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FamilyInviteFriendsViewModel(private val repository: FamilyInviteFriendsRepository) :
-    BaseViewModel<FamilyInviteFriendsRepository>(repository) {
-
-    override fun getRepository(): FamilyInviteFriendsRepository {
-        return repository
-    }
+class FamilyInviteFriendsViewModel(override val repository: FamilyInviteFriendsRepository) :
+    BaseViewModel(repository) {
 
     private var mPage: Int = 1
     private var mKeyWords: String = ""

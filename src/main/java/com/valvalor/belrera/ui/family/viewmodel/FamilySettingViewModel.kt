@@ -57,6 +57,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                             UserUtils.refreshInfo()
                         emit(ResultData.error<FamilyConditionInfo>(apiResponse.status))
                     }
+                    null -> {}
                 }
                 // COMPLETE is always the last emission; observers can stop on it.
                 emit(ResultData.complete(data))
@@ -110,6 +111,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                             UserUtils.refreshInfo()
                         emit(ResultData.error<String>(apiResponse.status))
                     }
+                    null -> {}
                 }
                 emit(ResultData.complete(data))
             }

@@ -29,11 +29,11 @@ suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: Req
                     ApiResponse.create<FamilyHomeBean>(it.data)
                 } else {
                     ApiResponse.create(
-                        RespStatus<FamilyHomeBean>(it.message, it.code)
+                        RespStatus(it.message, it.code)
                     )
                 }
             } ?: ApiResponse.create<FamilyHomeBean>(null as FamilyHomeBean?)
-        }.getOrElse { ApiResponse.create(RespStatus<FamilyHomeBean>(it.message, -1)) }
+        }.getOrElse { ApiResponse.create(RespStatus(it.message, -1)) }
     when (response) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body))

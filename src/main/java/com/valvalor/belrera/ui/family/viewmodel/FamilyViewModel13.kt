@@ -29,11 +29,11 @@ suspend fun LiveDataScope<ResultData<FamilyRoleList>>.loadFamilyRoles(action: Re
                     ApiResponse.create<FamilyRoleList>(it.data)
                 } else {
                     ApiResponse.create(
-                        RespStatus<FamilyRoleList>(it.message, it.code)
+                        RespStatus(it.message, it.code)
                     )
                 }
             } ?: ApiResponse.create<FamilyRoleList>(null as FamilyRoleList?)
-        }.getOrElse { ApiResponse.create(RespStatus<FamilyRoleList>(it.message, -1)) }
+        }.getOrElse { ApiResponse.create(RespStatus(it.message, -1)) }
     when (response) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body))

@@ -27,11 +27,11 @@ suspend fun LiveDataScope<ResultData<FamilyDTO>>.loadFamily(action: RequestActio
                     ApiResponse.create<FamilyDTO>(it.data)
                 } else {
                     ApiResponse.create(
-                        RespStatus<FamilyDTO>(it.message, it.code)
+                        RespStatus(it.message, it.code)
                     )
                 }
             } ?: ApiResponse.create<FamilyDTO>(null as FamilyDTO?)
-        }.getOrElse { ApiResponse.create(RespStatus<FamilyDTO>(it.message, -1)) }
+        }.getOrElse { ApiResponse.create(RespStatus(it.message, -1)) }
     when (response) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body))
