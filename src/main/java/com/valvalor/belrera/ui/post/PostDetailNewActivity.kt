@@ -181,11 +181,10 @@ class PostDetailNewActivity @JvmOverloads constructor(
             XPopup.Builder(this)
                 .asCustom(InformPopupView(this).apply {
                     click = {
-                       ModularHelper.dispatch("belrera://report_dialog")
-                            .withParam("report_user_type", 2)
-                            .withParam("report_business_id", mData?.id)
-                            .withParam("report_user_id", mData?.memberId)
-                            .withParam("report_user_name", mData?.nickName)
+                       ModularHelper.dispatch("belrera://FamilyReportActivity")
+                            .withParam("reportType", 2)
+                            .withParam("businessId", mData?.id)
+                            .withParam("toMemberId", mData?.memberId)
                             .navigator(this@PostDetailNewActivity)
                     }
                 })
