@@ -14,6 +14,7 @@ import com.valvalor.belrera.BaseApplication
 import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.base.WXApplication
 import com.valvalor.belrera.base.core.data.AllConfig
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.data.UserBean
@@ -57,8 +58,8 @@ object LoginUtils {
         // Main dispatcher is required because addSource and setting a LiveData value must happen
         // on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
-            val service = MyRetrofit.getRetrofit().create(ApiService::class.java)
-            val action = RequestAction<UserBean>()
+            val service = MyRetrofit.retrofit.create(ApiService::class.java)
+            val action = RequestAction<BaseResp<UserBean>>()
             // The `!!` runs only when the lambda is invoked inside the try below, so a null device
             // id ends as an error result with code -1 rather than a crash.
             action.api { service.login(code, TrackTool.getDevicesIdMd5()!!) }
@@ -198,4 +199,16 @@ object LoginUtils {
         application.startActivity(intent)
     }
 
+    /** The VIP page, where the "open membership" prompts lead. */
+    fun getSystemSettingUrl(): String = "belrera://vip"
+
+    /** Keeps the ease_limited_status of member/config. */
+    fun setEaseLimitedStatus(status: Int?) {
+        MmkvHelper.put("ease_limited_status", status ?: 0)
+    }
+
+    /** Drops the stored system QQ group; member/config no longer carries one. */
+    fun deleteSystemQQGroup() {
+        MmkvHelper.remove("system_qq_group")
+    }
 }
