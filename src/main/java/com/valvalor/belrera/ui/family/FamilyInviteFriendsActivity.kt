@@ -140,8 +140,7 @@ class FamilyInviteFriendsActivity(@LayoutRes private val layoutId: Int = R.layou
     }
 
 
-    override val baseViewModel: BaseViewModel
-        get() = mViewModel
+    override val baseViewModel: BaseViewModel get() = mViewModel
 
     override fun onDestroy() {
         super.onDestroy()

@@ -78,51 +78,51 @@ class FamilyNameUpdateActivity(
         StatusBarUtils.setColor(this, ResourcesCompat.getColor(resources, R.color.transparent, null), false)
 
         if (type == UPDATE_FAMILY_NAME) {
-            getBinding().txtTitle.text = getString(R.string.family_text_modify_name)
-            getBinding().txtContent.setText(name)
+            binding.txtTitle.text = getString(R.string.family_text_modify_name)
+            binding.txtContent.setText(name)
             handelType = FamilySettingAttr.FAMILY_NAME.key
-            getBinding().txtCount.text = String.format("%s/$maxlength",name.length)
+            binding.txtCount.text = String.format("%s/$maxlength",name.length)
         } else if (type == UPDATE_FAMILY_DECLARATION) {
-            getBinding().txtTitle.text = getString(R.string.family_text_modify_declaration)
-            getBinding().txtContent.setText(introduction)
+            binding.txtTitle.text = getString(R.string.family_text_modify_declaration)
+            binding.txtContent.setText(introduction)
             handelType = FamilySettingAttr.FAMILY_DECLARATION.key
             maxlength = 100
-            getBinding().txtCount.text = String.format("%s/$maxlength",introduction.length)
+            binding.txtCount.text = String.format("%s/$maxlength",introduction.length)
         } else if (type == UDAPTE_FAMILY_MEDAL) {
 
         } else if (type == UDAPTE_FAMILY_NOTICE) {
             handelType = FamilySettingAttr.FAMILY_NOTICE.key
-            getBinding().txtTitle.text = getString(R.string.family_text_modify_notice)
-            getBinding().txtContent.setText(notice)
+            binding.txtTitle.text = getString(R.string.family_text_modify_notice)
+            binding.txtContent.setText(notice)
             maxlength = 100
-            getBinding().txtCount.text = String.format("%s/$maxlength",notice.length)
+            binding.txtCount.text = String.format("%s/$maxlength",notice.length)
         } else if (type == DISSMISS_FAMILY) {
             handelType = FamilySettingAttr.FAMILY_CLOSE.key
-            getBinding().txtTitle.text = getString(R.string.family_text_apply_exit)
-            getBinding().txtSave.text = getString(R.string.common_text_commit)
+            binding.txtTitle.text = getString(R.string.family_text_apply_exit)
+            binding.txtSave.text = getString(R.string.common_text_commit)
             maxlength = 30
             // Disbanding starts with an empty field, so the counter starts at zero.
-            getBinding().txtCount.text = String.format("0/%s",maxlength)
+            binding.txtCount.text = String.format("0/%s",maxlength)
         }
         // The filter is applied only after the branches because each type sets its own limit: 10
         // for the name, 100 for the declaration and the notice, and 30 for disbanding.
-        getBinding().txtContent.filters = arrayOf(InputFilter.LengthFilter(maxlength))
+        binding.txtContent.filters = arrayOf(InputFilter.LengthFilter(maxlength))
         setListener()
     }
 
     fun setListener() {
-        getBinding().ivBtnBack.setOnClickListener {
+        binding.ivBtnBack.setOnClickListener {
             finish()
         }
 
-        getBinding().txtSave.setOnClickListener {
+        binding.txtSave.setOnClickListener {
             // Repeated quick taps are ignored, so one tap sends only one request.
             if (ClickUtils.isClickAvalible()) {
                 updateContent()
             }
         }
 
-        getBinding().txtContent.addTextChangedListener(object :TextWatcher{
+        binding.txtContent.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -130,20 +130,20 @@ class FamilyNameUpdateActivity(
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val length = getBinding().txtContent.text.length
+                val length = binding.txtContent.text.length
                 // Saving is allowed only with non-empty text. The prefilled setText calls run
                 // before this watcher is attached, so they do not change this state.
-                getBinding().txtSave.isEnabled = length > 0
+                binding.txtSave.isEnabled = length > 0
                 // This uses the limit chosen for the current type, for example 12 characters with
                 // a limit of 100 shows "12/100".
-                getBinding().txtCount.text = String.format("%s/$maxlength",length)
+                binding.txtCount.text = String.format("%s/$maxlength",length)
             }
 
         })
     }
 
     private fun updateContent() {
-        val content = getBinding().txtContent.text.toString()
+        val content = binding.txtContent.text.toString()
         viewModel.familyCommonHandel(familyId,handelType,content).observe(this,object :NetObserver<String>(){
             // An empty response counts as success here. Disbanding opens the family home before
             // this page finishes, and any other change just shows a toast and closes.

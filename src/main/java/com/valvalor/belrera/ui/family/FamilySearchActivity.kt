@@ -40,7 +40,7 @@ class FamilySearchActivity(
                 null
             ), false
         )
-        val binding = getBinding()
+        val binding = this.binding
         adapter = FamilySearchAdapter()
         binding.recyclerView.adapter = adapter
         // Runs on any editor action from the search box, with the text trimmed before use.

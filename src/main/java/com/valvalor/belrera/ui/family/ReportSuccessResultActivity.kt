@@ -20,7 +20,7 @@ class ReportSuccessResultActivity(@LayoutRes private val layoutId: Int = R.layou
      * result.
      */
     override fun onCreated() {
-        getBinding().imageBack.setOnClickListener {
+        binding.imageBack.setOnClickListener {
             finish()
         }
     }

@@ -132,7 +132,7 @@ class FamilyInviteFriendsViewModel(override val repository: FamilyInviteFriendsR
             setOnError {
                 toast(it.errorMessage)
             }
-            setLoadingConfig(LoadingConfig(true))
+            loadingConfig = LoadingConfig(true)
         }
     }
 }
