@@ -73,6 +73,16 @@ object PostRoutes {
         fun p(path: String, h: (Call, JsonObject, Post) -> Reply) =
             r(path) { c, u -> st(c).posts[c.params["newsId"]]?.let { h(c, u, it) } ?: c.fail(404, "动态不存在") }
 
+        // Short-lived upload credentials; the upload itself goes to file/upload.
+        r("file/getCredential") { c, u ->
+            val now = System.currentTimeMillis() / 1000
+            c.ok(JsonObject().apply {
+                addProperty("tmpSecretId", u.get("id").asString)
+                addProperty("tmpSecretKey", java.util.UUID.randomUUID().toString().replace("-", ""))
+                addProperty("sessionToken", java.util.UUID.randomUUID().toString().replace("-", ""))
+                addProperty("startTime", now); addProperty("expiredTime", now + 1800)
+            })
+        }
         r("news/release") { c, u ->
             val content = c.params["content"].orEmpty().trim()
             val imgs = c.params["imgs"].orEmpty()
