@@ -18,6 +18,8 @@ object Backend {
     private val groups: List<(Backend) -> Unit> = listOf(
         StartRoutes::register, LoginRoutes::register, FileRoutes::register,
         CallRoutes::register,
+        HomeRoutes::register,
+        AccountRoutes::register,
         FamilyRoutes::register, PostRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()

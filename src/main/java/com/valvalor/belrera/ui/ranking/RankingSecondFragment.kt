@@ -33,8 +33,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * A charm ranking with day, week and total tabs. The top three go in podium views and the rest in
  * a list.
  */
-class RankingSecondFragment(override val layoutId: Int = R.layout.fragment_ranking_second) :
+class RankingSecondFragment(private val layoutId: Int = R.layout.fragment_ranking_second) :
     DataBindingFragment<FragmentRankingSecondBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         fun newInstance(): RankingSecondFragment {
@@ -293,21 +294,21 @@ class RankingSecondFragment(override val layoutId: Int = R.layout.fragment_ranki
                             when (index) {
                                 0 -> {
                                     binding.dayFirst.setValue(result, index)
-                                    binding.dayFirst.setOnBoomClickListener {
+                                    binding.dayFirst.onBoomClickListener = {
                                         boomLight(it)
                                     }
                                 }
 
                                 1 -> {
                                     binding.daySecond.setValue(result, index)
-                                    binding.daySecond.setOnBoomClickListener {
+                                    binding.daySecond.onBoomClickListener = {
                                         boomLight(it)
                                     }
                                 }
 
                                 2 -> {
                                     binding.dayThird.setValue(result, index)
-                                    binding.dayThird.setOnBoomClickListener {
+                                    binding.dayThird.onBoomClickListener = {
                                         boomLight(it)
                                     }
                                 }

@@ -100,7 +100,5 @@ class ChatPriceActivity(
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return mViewModel
-    }
+    override val baseViewModel: BaseViewModel get() = mViewModel
 }
