@@ -35,7 +35,6 @@ object FamilyRoutes {
         val groups = LinkedHashMap<String, Fam>()
         val packets = HashMap<String, Packet>()
         val reports = mutableListOf<JsonObject>()
-        val squareSeen = HashMap<String, Int>()
         var next = 1
     }
 
@@ -197,15 +196,8 @@ object FamilyRoutes {
                 add("systemGroupList", JsonArray())
             })
         }
-        // The group square's badge: group chats made since the user last opened the list.
-        r("group/getSquareClickCount") { c, u ->
-            val chats = st(c).groups.values.count { !it.family }
-            c.ok(JsonObject().apply {
-                addProperty("squareCount", chats - (st(c).squareSeen[uid(u)] ?: 0)); addProperty("squareIcon", "")
-                addProperty("squareName", "群聊广场"); addProperty("groupTopMsgPrice", "0")
-            })
-        }
-        r("group/setSquareClickCount") { c, u -> st(c).squareSeen[uid(u)] = st(c).groups.values.count { !it.family }; c.ok("") }
+        // Marks the group list as visited; the square tab's count is HomeRoutes' group/getSquareClickCount.
+        r("group/setSquareClickCount") { c, _ -> c.ok("") }
         r("group/systemGroupList") { c, _ -> c.ok(JsonObject().apply { add("systemGroupList", JsonArray()) }) }
         r("group/batchAddGroup") { c, u ->
             list(c, "groupIds").mapNotNull { st(c).groups[it] }.filter { !full(it, u) }.forEach { enter(it, uid(u), it.family) }
