@@ -21,6 +21,7 @@ object Backend {
         HomeRoutes::register,
         AccountRoutes::register,
         ChatRoutes::register,
+        FamilyRoutes::register, PostRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()
     private var server: HttpServer? = null

@@ -219,7 +219,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
             // the share config arrives.
             fragment.setOnFamilyBtnListener(object : FamilyShareDialogFragment.OnFamilyBtnListener {
                 override fun onShareToCircle() {
-                    ShareUtils.shareUrl(inviteUrl, shareTitle, null, 1)
+                    ShareUtils.shareUrl(inviteUrl, shareTitle, "", 1)
                 }
 
                 override fun onShareToWechat() {
@@ -259,7 +259,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
 
             }
         }
-        binding.viewFamilyHonor.tvFamilyLevel.setOnClickListener {
+        binding.viewFamilyHonor!!.tvFamilyLevel.setOnClickListener {
             val dispatch = ModularHelper.dispatch("belrera://FamilyGradeDescriptionsActivity")
             dispatch.navigator(this)
         }
@@ -346,7 +346,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
 
     fun getShareConfig() {
 
-        viewModel.shareConfig
+        viewModel.getShareConfig()
                 .observe(this, object : NetObserver<ShareBean>() {
                     override fun onSuccess(data: ShareBean) {
                         // The invite link carries the invitation code and the current user's
@@ -450,7 +450,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                                 if (status.code!=null && status.code == 623) {
                                     familyInfo?.let { group ->
                                         enterGroup(FamilyInfo(id = group.id,  groupName = group.groupName,
-                                                faceUrl = group.faceUrl, groupType = group.groupType))
+                                                faceUrl = group.faceUrl, groupType = group.groupType, familyAttachInfo = group.familyAttachInfo))
                                     }
                                 }else{
                                     // At VIP level 1 or below, the failure shows the upgrade
@@ -571,7 +571,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                             // characters 1 to 3 are coloured.
                             spannableString.setSpan(colorSpan, 1, spannableString.length - 1,
                                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                            binding.viewFamilyHonor.tvPrestigeRanking.setText(spannableString)
+                            binding.viewFamilyHonor!!.tvPrestigeRanking.setText(spannableString)
                         }
                         isJoin = data.isJoin
                         indexMemberType = data.indexMemberType
@@ -627,7 +627,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                         if (data!!.familyAttachInfo?.gradeIcon != null) {
                             val gradeIcon = data!!.familyAttachInfo!!.gradeIcon!!
                             GlideUtils.load(gradeIcon, binding.imgFamilyGrade)
-                            GlideUtils.load(gradeIcon, binding.viewFamilyHonor.imgFamilyLevel)
+                            GlideUtils.load(gradeIcon, binding.viewFamilyHonor!!.imgFamilyLevel)
                         }
 
                         val mSpecials = data!!.familyAttachInfo?.familyUserInfoList

@@ -193,7 +193,7 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
 
     fun toGroup(group: Group) {
         // "0" starts a join request and "1" opens the chat. Any other value does nothing.
-        when (group.isJoin()) {
+        when (group.isJoin) {
             "0" -> addGroup(group)
             "1" -> enterGroup(group)
         }
@@ -201,13 +201,13 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
     private fun addGroup(bean: Group) {
         // Public families use join type 2 and enter the chat at once. All others use type 1, which
         // is an application, so the user is sent to the family details instead.
-        val type = if (bean.familyAttachInfo?.isPublic() == 1) 2 else 1
+        val type = if (bean.familyAttachInfo?.isPublic == 1) 2 else 1
         viewModel.groupRequest.addGroupById(bean.id, type)
             .observe(this, object : NetObserver<Group>() {
                 override fun onSuccess(data: Group) {
                     // The group is marked as joined locally, so a later tap on the same item opens
                     // the chat instead of applying again.
-                    bean.setJoin("1")
+                    bean.isJoin = "1"
                     if (type == 1) {
                         ToastUtils.show(getString(R.string.family_toast_apply_successful_wait))
                         lifecycleScope.launch {
@@ -247,7 +247,7 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
                                         "立即开通",
                                         "知道了",
                                         true,
-                                        confirmListener = { ModularHelper.navigator(this@FamilyHomeActivity, "belrera://vip?index=2") }
+                                        confirmCallBack = { ModularHelper.navigator(this@FamilyHomeActivity, "belrera://vip?index=2") }
                                     )
                                 } else {
                                     ToastUtils.show(status.msg)
@@ -321,14 +321,14 @@ class FamilyHomeActivity(private val layoutId:Int = R.layout.activity_family_hom
                 binding.constraintLayoutManger.setOnClickListener {
                     ModularHelper.dispatch("belrera://FamilyDetailsActivity")
                         .withParam(FamilyDetailsActivity.PARAMS_FAMILY_ID, data.id)
-                        .withParam(FamilyDetailsActivity.PARAMS_IS_JOIN, data.isJoin())
+                        .withParam(FamilyDetailsActivity.PARAMS_IS_JOIN, data.isJoin)
                         .withParam(FamilyDetailsActivity.PARAMS_JOIN_VISITOR, data.familyAttachInfo?.joinVisitor)
                         .navigator(this@FamilyHomeActivity)
                 }
 
                 // A fresh FamilyInfo is built from data's face URL, name, id and group type, with
-                // the other fields null or zero, and opened through the isFamily overload.
-                binding.txtEnterChat.setOnClickListener { enterGroup(FamilyInfo(null, data.faceUrl, data.groupName, data.id, null, null, null, null, null, 0, 0, null, null, 0, data.groupType, null, null, null, null)) }
+                // the other fields at their defaults, and opened through the isFamily overload.
+                binding.txtEnterChat.setOnClickListener { enterGroup(FamilyInfo(faceUrl = data.faceUrl, groupName = data.groupName, id = data.id, familyAttachInfo = null, groupType = data.groupType)) }
             }
 
             // An empty result means the user belongs to no family. The banner and member views are

@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.family
 
+import android.content.Context
 import android.graphics.Color
 import android.text.Editable
 import android.text.Spannable
@@ -67,8 +68,8 @@ class FamilyReportActivity @JvmOverloads constructor(private val layoutId: Int =
         GridImageAdapter.onAddPicClickListener {
             PhotoSelectorUtils.selectPhoto(
                 this,
-                list = photoAdapter.data,
-                listener = object : PhotoSelectListener {
+                selectData = photoAdapter.data,
+                onFinish = object : PhotoSelectListener {
                     override fun selectFinish(list: List<LocalMedia>?) {
                         // A null result keeps the current images and starts no upload.
                         if (list == null) return
@@ -232,7 +233,7 @@ class FamilyReportActivity @JvmOverloads constructor(private val layoutId: Int =
                     photoAdapter.notifyItemRemoved(position)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     // Returning false leaves long-press download to the preview's own handling.
                     return false
                 }

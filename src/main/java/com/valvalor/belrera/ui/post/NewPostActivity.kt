@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.post
 
+import android.content.Context
 import android.graphics.Canvas
 import android.text.Editable
 import android.text.TextUtils
@@ -163,7 +164,7 @@ class NewPostActivity(
     private fun initVideoView() {
         binding.recyclerVideo.layoutManager = LinearLayoutManager(this)
         videoAdapter = PostVideoAdapter()
-        videoAdapter.setOnDelClick {
+        videoAdapter.onDelClick = {
             // The video list holds a single item, so deleting always removes index 0 and returns
             // the tabs to 0.
             videoAdapter.removeAt(0)
@@ -180,7 +181,7 @@ class NewPostActivity(
                     viewModel.nowTabIndex.set(0)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     return false
                 }
             })
@@ -207,7 +208,7 @@ class NewPostActivity(
                     photoAdapter.notifyItemRemoved(position)
                 }
 
-                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                     return false
                 }
             })
@@ -396,7 +397,7 @@ class NewPostActivity(
                                 binding.recyclerTopic.scrollToPosition(itemCount - 1)
                             }, 200)
                         } else {
-                            it.selected = false
+                            it.isSelected = false
                             ToastUtils.showShort("当前标签选择不可超出俩个")
                         }
                     }
@@ -577,7 +578,7 @@ class NewPostActivity(
             // Topic ids are joined with a trailing comma that is not trimmed: ids 3 and 7 give
             // "3,7,", and no topics give "".
             data.forEach {
-                content += it.id.toString() + ","
+                content += it.ID + ","
             }
         }
         return content
@@ -588,9 +589,9 @@ class NewPostActivity(
         this.isVideo = isVideo
         PhotoSelectorUtils.selectPhoto(
             this,
-            cachedList = if (isVideo) videoAdapter.data as MutableList<LocalMedia> else photoAdapter.data as MutableList<LocalMedia>,
+            selectData = if (isVideo) videoAdapter.data as MutableList<LocalMedia> else photoAdapter.data as MutableList<LocalMedia>,
             isVideo = isVideo,
-            selectListener = object : PhotoSelectListener {
+            onFinish = object : PhotoSelectListener {
                 override fun selectFinish(selectList: List<LocalMedia>?) {
                     selectList?.let {
                         val isVideo1 = isVideo

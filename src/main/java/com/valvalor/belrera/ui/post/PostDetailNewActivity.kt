@@ -15,6 +15,7 @@ import com.google.gson.Gson
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingActivity
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels2
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.DimensionUtils
@@ -89,7 +90,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                         (XPopup.Builder(this@PostDetailNewActivity).autoOpenSoftInput(true)
                             .asCustom(discussInputPopupView)
                             .show() as DiscussInputPopupView)
-                            .setOnSendClick { content: String -> //评论
+                            .onSendClick = { content: String -> //评论
                                 viewModel.postRequest.discuss(binding.data!!.id, content)
                                     .observe(
                                         this@PostDetailNewActivity, object : NetObserver<DiscussBean>() {
@@ -137,7 +138,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                         (XPopup.Builder(this@PostDetailNewActivity).autoOpenSoftInput(true)
                             .asCustom(discussInputPopupView)
                             .show() as DiscussInputPopupView)
-                            .setOnSendClick { content: String -> //评论
+                            .onSendClick = { content: String -> //评论
                                 viewModel.postRequest.discuss(binding.data!!.id, content)
                                     .observe(
                                         this@PostDetailNewActivity, object : NetObserver<DiscussBean>() {
@@ -171,15 +172,15 @@ class PostDetailNewActivity @JvmOverloads constructor(
                     setsource(3)
                     // This requires the post detail to have loaded. Before that, mData is null and
                     // the !! throws.
-                    setPostId(mData?.id!!)
-                    setMemberId(mData?.memberId!!)
+                    postId = mData?.id!!
+                    memberId = mData?.memberId!!
                 })
                 .show()
         }
         binding.imageMore.setOnClickListener {
             XPopup.Builder(this)
                 .asCustom(InformPopupView(this).apply {
-                    setClick{
+                    click = {
                        ModularHelper.dispatch("belrera://FamilyReportActivity")
                             .withParam("reportType", 2)
                             .withParam("businessId", mData?.id)
@@ -191,7 +192,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
         }
         binding.tvLike.setOnSingleClickListener {
             // 未点赞时才点赞，否则提示已点过赞
-            if (mData?.isLike != true && mData != null) {
+            if (mData?.isLike() != true && mData != null) {
                 likeDynamic(mData!!.id)
             } else {
                 ToastUtils.show(getString(R.string.common_text_like_redo))
@@ -285,18 +286,19 @@ class PostDetailNewActivity @JvmOverloads constructor(
             )
             adapter = mRewardAdapter
         }
+        binding.textRewardItemCount.setOnClickListener { mData?.let { RewardLogActivity.enter(this, it.id, it.nickName) } }
     }
 
     private fun initDiscussRecycler() {
         mDiscussAdapter = DiscussAdapter(false).apply {
-            setOnReplayClick{discuss,isChild,position->
+            onReplayClick = { discuss, isChild, position ->
                 viewModel.userRequest.pageFirstStatus.observe(
                     this@PostDetailNewActivity, object : NetObserver<FirstEnterBean>() {
                         public override fun onSuccess(data: FirstEnterBean) {
                             (XPopup.Builder(this@PostDetailNewActivity).autoOpenSoftInput(true)
                                 .asCustom(DiscussInputPopupView(this@PostDetailNewActivity))
                                 .show() as DiscussInputPopupView)
-                                .setOnSendClick { content: String -> //评论
+                                .onSendClick = { content: String -> //评论
                                     viewModel.postRequest.discuss(
                                         discuss.news_id,
                                         content,
@@ -378,7 +380,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 //标签
                 if (data.tagsItems!=null&&data.tagsItems.isNotEmpty()) {
                     binding.tagsChoose.visibility = View.VISIBLE
-                    BindingAdapter.setSquareLabels2(binding.tagsChoose,data.tagsItems) { code: String ->
+                    binding.tagsChoose.setSquareLabels2(data.tagsItems) { code: String ->
                         val intent = Intent(this@PostDetailNewActivity, TopicActivity::class.java)
                         intent.putExtra("id", code)
                         startActivity(intent)
@@ -461,7 +463,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 // button. Other errors leave the screen as it is, with no message.
                 if (status?.code == 431){
                     binding.imageMore.visibility=View.GONE
-                    binding.emptyView.content="数据不存在"
+                    binding.emptyView.setContent("数据不存在")
                     binding.emptyView.visibility=View.VISIBLE
                 }
             }
@@ -476,7 +478,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 // post is marked liked and the count is bumped, with a null likesNum counted as 0.
                 public override fun onEmpty() {
                     if (mData != null) {
-                        mData!!.likes = 1
+                        mData!!.isLikes = 1
                     }
                     if (mData != null) {
                         mData!!.likesNum = (if (mData!!.likesNum ==null) 0 else mData!!.likesNum) + 1

@@ -53,7 +53,7 @@ class PostTopicFragment(private val layoutId: Int = R.layout.fragment_post_topic
                         // gets every copy marked.
                         val childs = microcosm.CHILD.filter { it.NAME == topicBean.NAME }
                         for (bean in childs) {
-                            bean.selected = true
+                            bean.isSelected = true
                         }
                     }
                 }

@@ -20,6 +20,7 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.base.StringSoure
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels2
 import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter
+import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.bindSexAndAge
 import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.DimensionUtils
 import com.valvalor.belrera.base.utils.GlideUtils
@@ -166,11 +167,11 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
             item.city,
             item.profession
         )
-        BindingViewAdapter.bindSexAndAge(textGender, item.gender, item.age)
+        textGender.bindSexAndAge(item.gender, item.age)
         imageMore.tag = holder.position - 1
         // Pinned posts show the top icon with no click handler, so the report menu cannot be
         // opened from them.
-        if(item.is_top()==1){
+        if(item.is_top==1){
             imageMore.setImageResource(R.drawable.icon_news_top)
             imageMore.setOnClickListener(null)
         }else{
@@ -266,15 +267,15 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
         val item = getItem(v?.tag as Int)
         when (v?.id) {
             R.id.nick_name, R.id.image_head, R.id.text_info, R.id.text_gender -> {
-                MineActivity.enter(context, member_id = item.member_id,item.nick_name,item.gender)
+                MineActivity.enter(context, memberId = item.member_id,item.nick_name,item.gender)
             }
 
             R.id.text_gift_count -> {
                 val width = v.width
                 val giftPopView = PostGiftPopupVIew(context).apply {
                     setsource(3)
-                    setPostId(item.id ?: "")
-                    setMemberId(item.member_id)
+                    postId = item.id ?: ""
+                    memberId = item.member_id
                 }
                 // The popup is shifted by the view width minus 90dp. For example, a 300px view at
                 // density 3 gives 300 − 270 = 30px, and it is raised by 4dp.
@@ -291,7 +292,7 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
             R.id.image_more -> {
                 //更多
                 val informPopView = InformPopupView(context).apply {
-                    setClick {
+                    click = {
                         ModularHelper.dispatch("belrera://report_dialog")
                             .withParam("report_user_id", item.member_id)
                             .withParam("report_user_name", item.nick_name)

@@ -82,7 +82,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
         binding.type = position
 
         squareAdapter = SquareAdapter()
-        squareAdapter.setClickLikeCallBack {
+        squareAdapter.clickLikeCallBack = {
             likeDynamic(it)
         }
 
@@ -93,7 +93,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
             // and defaults to 1 for girls and 2 otherwise. The value 3 is reserved for the friend
             // feed. If setTypeAndFresh runs before this, the header is skipped.
             if (filterType == 0) { //全部的加头部，这里filterType在女:1,男:2
-                headerView = BannerView(context)
+                headerView = BannerView(requireContext())
                 headerView?.loadBannerList("3")
                 squareAdapter.apply {
                     headerView?.let {
@@ -177,8 +177,8 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                     if (filter.isNotEmpty()) {
                         filter[0].run {
                             val itemPosition = squareAdapter.getItemPosition(this)
-                            setLikes(bean.isLikes())
-                            setLikesNum(bean.likesNum)
+                            isLikes = bean.isLikes
+                            likesNum = bean.likesNum
                             squareAdapter.setData(itemPosition, this)
                             // Clearing the event stops a later observer from applying the same
                             // like again.
@@ -209,7 +209,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                 mainViewModel.refreshSquare.postValue(false)
             }
         }
-        squareAdapter.setCanClick(true)
+        squareAdapter.canClick = true
     }
 
     private fun initRecycler() {
@@ -295,7 +295,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
                 // A page shorter than 10 items is treated as the last one, and load-more is
                 // switched off.
                 if (data.size < 10) {
-                    squareAdapter.setNomoreData(true)
+                    squareAdapter.isNomoreData = true
                     binding.refreshLayout.setNoMoreData(true)
                 }
                 binding.empty.visibility = View.GONE
@@ -317,7 +317,7 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
             // 1, and the row is rebound.
             override fun onEmpty() {
                 it.likesNum += 1
-                it.setLikes(1)
+                it.isLikes = 1
                 val indexOf = squareAdapter.getItemPosition(it)
                 squareAdapter.setData(indexOf, it)
             }

@@ -20,6 +20,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareImgTypeLabels
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.DimensionUtils
@@ -39,11 +40,10 @@ import com.valvalor.belrera.widget.PostGiftPopupVIew
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.basic.FragmentInjectManager
 import com.luck.picture.lib.basic.PictureContextWrapper
-import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.immersive.ImmersiveManager
 import com.luck.picture.lib.language.PictureLanguageUtils
-import com.luck.picture.lib.manager.SelectedManager
 import com.luck.picture.lib.utils.StyleUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
@@ -85,7 +85,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         if (commentPop == null) {
             commentPop =
                 SquarePicCommentPopupView(this).apply {
-                    setNeedFresh {
+                    needFresh = {
                     }
                 }
         }
@@ -107,7 +107,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         iew.setsource(3)
         iew.postId = "${mData?.id}"
         iew.memberId = "${mData?.memberId}"
-        iew.setRewardClick {
+        iew.rewardClick = {
             // The count is shown as rewardNum plus the amount just sent before the detail refresh
             // returns.
             text_gift_count.text = "${mData?.rewardNum?.plus(it)}"
@@ -131,7 +131,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
             .autoOpenSoftInput(true)
             .asCustom(DiscussInputPopupView(this@SquarePictureSelectorActivity)).show().let {
                 val view = (it as DiscussInputPopupView)
-                view.setOnSendClick { msg ->
+                view.onSendClick = { msg ->
                     viewModel.postRequest.discuss(mData!!.id, msg!!)
                         .observe(this@SquarePictureSelectorActivity,
                             object : NetObserver<DiscussBean>() {
@@ -142,7 +142,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
                                     ViewModelMain.discussSuccess.postValue(mData!!.id)
                                     mData?.discussNum =
                                         mData?.discussNum!!.plus(1)
-                                    mData?.discussBeans?.add(data)
+                                    mData?.let { it.discussBeans = it.discussBeans + data }
                                 }
 
                                 override fun onError(status: RespStatus?) {
@@ -242,10 +242,10 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
     }
 
     private fun immersive() {
-        val selectorStyle = PictureSelectionConfig.selectorStyle
+        val selectorStyle = SelectorProviders.getInstance().selectorConfig.selectorStyle
         val selectMainStyle = selectorStyle.selectMainStyle
         val isDarkStatusBarBlack = selectMainStyle.isDarkStatusBarBlack
-        PictureSelectionConfig.getInstance().isActivityResultBack = false
+        SelectorProviders.getInstance().selectorConfig.isActivityResultBack = false
         val statusBarColor = selectMainStyle.statusBarColor
         val navigationBarColor = selectMainStyle.navigationBarColor
         ImmersiveManager.immersiveAboveAPI23(
@@ -279,7 +279,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
             // With no position extra, the preview opens at the first item.
             val position = intent.getIntExtra("com.luck.picture.lib.current_preview_position", 0)
             val fragment = CopyOfPictureSelectorPreviewFragment.newInstance()
-            val latelyData = SelectedManager.getSelectedPreviewResult()
+            val latelyData = SelectorProviders.getInstance().selectorConfig.selectedPreviewResult
             // The preview result is copied into a new ArrayList, so the list handed to the
             // fragment is a separate list object.
             val selects: MutableList<LocalMedia> = ArrayList(latelyData)
@@ -371,7 +371,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
                         tags_choose.visibility = View.VISIBLE
                         // Tapping a tag opens TopicActivity with that tag's value as the "id"
                         // extra.
-                        BindingAdapter.setSquareImgTypeLabels(tags_choose, mData?.tagsItems!!) {
+                        tags_choose.setSquareImgTypeLabels(mData?.tagsItems!!) {
                             val intent =
                                 Intent(
                                     this@SquarePictureSelectorActivity,
@@ -424,7 +424,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
     private fun refreshLikeUI() {
         tv_like.text = mData?.likesNum?.toString()
         // The like icon follows isLike, and the text shows likesNum.
-        if (mData?.isLike == true) {
+        if (mData?.isLike() == true) {
             tv_like.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(
                     this@SquarePictureSelectorActivity,
@@ -500,11 +500,11 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
      * 设置语言国际化配置
      */
     fun initAppLanguage() {
-        val config = PictureSelectionConfig.getInstance()
+        val config = SelectorProviders.getInstance().selectorConfig
         // The picture selector language is applied only when config.language is not -2 and the
         // selector is not camera-only.
         if (config.language != -2 && !config.isOnlyCamera) {
-            PictureLanguageUtils.setAppLanguage(this, config.language)
+            PictureLanguageUtils.setAppLanguage(this, config.language, config.defaultLanguage)
         }
     }
 
@@ -520,7 +520,8 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         super.attachBaseContext(
             PictureContextWrapper.wrap(
                 newBase,
-                PictureSelectionConfig.getInstance().language
+                SelectorProviders.getInstance().selectorConfig.language,
+                SelectorProviders.getInstance().selectorConfig.defaultLanguage
             )
         )
     }
@@ -531,7 +532,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         // it after super.finish applies it to this transition.
         overridePendingTransition(
             0,
-            PictureSelectionConfig.selectorStyle.windowAnimationStyle.activityExitAnimation
+            SelectorProviders.getInstance().selectorConfig.selectorStyle.windowAnimationStyle.activityExitAnimation
         )
     }
 
@@ -539,7 +540,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
         // 点赞
         if (mData == null) return
         // An already-liked post shows a toast and sends no request.
-        if (mData?.isLike!!) {
+        if (mData?.isLike()!!) {
             ToastUtils.show(getString(R.string.common_text_like_redo))
             return
         }
@@ -553,7 +554,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
             // screens can sync.
             override fun onEmpty() {
                 if (mData != null) {
-                    mData?.likes = 1
+                    mData?.isLikes = 1
                     mData?.likesNum = (mData?.likesNum ?: 0).plus(1)
                     refreshLikeUI()
                     ViewModelMain.likeDynamicSuccess.postValue(Gson().toJson(mData))

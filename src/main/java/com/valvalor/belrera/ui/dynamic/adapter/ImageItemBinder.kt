@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaeger.ninegridimageview.NineGridImageView
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter
+import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.visible
 import com.valvalor.belrera.base.core.data.SavorConfigBean
 import com.valvalor.belrera.base.extension.getTwoTimeDesc
 import com.valvalor.belrera.base.utils.GlideUtils
@@ -62,7 +63,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
         //内容
         tv_content.setExpandableText(squareBean.content ?: "")
         // The more icon is shown only on posts whose member_id is the current user's id.
-        BindingViewAdapter.visible(icon_more, squareBean.member_id == UserUtils.getUserInfo().id)
+        icon_more.visible(squareBean.member_id == UserUtils.getUserInfo().id)
         // Uses release_city first, then city, then an empty string. An empty result drops the city
         // segment below.
         val releaseCity = if (!TextUtils.isEmpty(squareBean.release_city)) {
@@ -72,7 +73,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
         } else {
             ""
         }
-        val timeDesc = squareBean.release_time?.let { getTwoTimeDesc(it) }
+        val timeDesc = squareBean.release_time?.let { it.getTwoTimeDesc() }
 
         // Joins time, age and city with "|". For example, timeDesc "3分钟前", age 22 and city
         // "Beijing" give "3分钟前|22岁|Beijing". An age of 0 or less is skipped.
@@ -82,7 +83,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
                 squareBean.age.also {
                     if (it > 0) {
                         append("|")
-                        append("$it岁")
+                        append("${it}岁")
                     }
                 }
                 releaseCity?.also {
@@ -114,7 +115,7 @@ class ImageItemBinder : QuickItemBinder<DynamicImageItem>() {
         }
 
         //点赞
-        if (squareBean.isLike) {
+        if (squareBean.isLike()) {
             // Both branches set the drawable, liked (icon 1) or not (icon 0), so a recycled row
             // never keeps the previous post's state.
             tv_like_count.setCompoundDrawablesWithIntrinsicBounds(

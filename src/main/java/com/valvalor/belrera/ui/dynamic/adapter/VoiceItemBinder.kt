@@ -76,7 +76,7 @@ class VoiceItemBinder : QuickItemBinder<DynamicVoiceItem>() {
         } else {
             ""
         }
-        val timeDesc = squareBean.release_time?.let { getTwoTimeDesc(it) }
+        val timeDesc = squareBean.release_time?.let { it.getTwoTimeDesc() }
 
         // Joins time, age and city with "|". For example, "3分钟前", 22 and "Beijing" give
         // "3分钟前|22岁|Beijing". An age of 0 or less is skipped.
@@ -86,7 +86,7 @@ class VoiceItemBinder : QuickItemBinder<DynamicVoiceItem>() {
                 squareBean.age.also {
                     if (it > 0) {
                         append("|")
-                        append("$it岁")
+                        append("${it}岁")
                     }
                 }
                 releaseCity?.also {
@@ -134,7 +134,7 @@ class VoiceItemBinder : QuickItemBinder<DynamicVoiceItem>() {
         }
 
         //点赞
-        if (squareBean.isLike) {
+        if (squareBean.isLike()) {
             // Both branches set the like drawable so a recycled row shows this post's state.
             tv_like_count.setCompoundDrawablesWithIntrinsicBounds(
                 ContextCompat.getDrawable(context, R.drawable.icon_dynamic_like_img_1),

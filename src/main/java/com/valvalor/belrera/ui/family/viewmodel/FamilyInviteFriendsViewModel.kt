@@ -15,12 +15,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FamilyInviteFriendsViewModel(private val repository: FamilyInviteFriendsRepository) :
-    BaseViewModel<FamilyInviteFriendsRepository>(repository) {
-
-    override fun getRepository(): FamilyInviteFriendsRepository {
-        return repository
-    }
+class FamilyInviteFriendsViewModel(override val repository: FamilyInviteFriendsRepository) :
+    BaseViewModel(repository) {
 
     private var mPage: Int = 1
     private var mKeyWords: String = ""
@@ -109,7 +105,7 @@ class FamilyInviteFriendsViewModel(private val repository: FamilyInviteFriendsRe
         }
 
         request {
-            setOnBlock { repository.sendGroupInviteMessage(targetGroupId = familyId, memberIds = memberIds) }
+            setOnBlock { repository.sendGroupInviteMessage(familyId = familyId, memberIds = memberIds) }
             // An empty response counts as success and runs the same steps.
             setOnEmpty {
                 toast("邀请成功")
@@ -136,7 +132,7 @@ class FamilyInviteFriendsViewModel(private val repository: FamilyInviteFriendsRe
             setOnError {
                 toast(it.errorMessage)
             }
-            setLoadingConfig(LoadingConfig(true))
+            loadingConfig = LoadingConfig(true)
         }
     }
 }

@@ -57,6 +57,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                             UserUtils.refreshInfo()
                         emit(ResultData.error<FamilyConditionInfo>(apiResponse.status))
                     }
+                    null -> {}
                 }
                 // COMPLETE is always the last emission; observers can stop on it.
                 emit(ResultData.complete(data))
@@ -79,7 +80,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
         val liveData = RequestAction<BaseResp<String>>().run {
             api {
                 // The server names the family id field groupId.
-                val hashMap: HashMap<String, Any> = hashMapOf("applyType" to applyType,
+                val hashMap: HashMap<String, Any?> = hashMapOf("applyType" to applyType,
                         "applyJoinOption" to applyJoinOption,
                         "femaleValue" to femaleValue,
                         "maleValue" to maleValue,
@@ -110,6 +111,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                             UserUtils.refreshInfo()
                         emit(ResultData.error<String>(apiResponse.status))
                     }
+                    null -> {}
                 }
                 emit(ResultData.complete(data))
             }

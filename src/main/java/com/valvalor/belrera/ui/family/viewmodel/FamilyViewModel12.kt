@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveDataScope
 
 import com.valvalor.belrera.base.core.data.FamilyHomeBean
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
@@ -15,7 +16,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Always emits start first, then two results: success and complete with the body, or error and
  * complete(null).
  */
-suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: RequestAction<BaseResp<FamilyHomeBean>>) {
     emit(ResultData.start())
     // Any exception thrown by the call becomes an error status with code -1 and the exception's
     // message.
@@ -28,11 +29,11 @@ suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: Req
                     ApiResponse.create<FamilyHomeBean>(it.data)
                 } else {
                     ApiResponse.create(
-                        RespStatus<FamilyHomeBean>(it.message, it.code)
+                        RespStatus(it.message, it.code)
                     )
                 }
             } ?: ApiResponse.create<FamilyHomeBean>(null as FamilyHomeBean?)
-        }.getOrElse { ApiResponse.create(RespStatus<FamilyHomeBean>(it.message, -1)) }
+        }.getOrElse { ApiResponse.create(RespStatus(it.message, -1)) }
     when (response) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body))
