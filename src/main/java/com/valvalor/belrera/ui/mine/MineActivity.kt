@@ -92,8 +92,8 @@ class MineActivity(
     var recordID: String? = null
 
     private var mTipsView: View? = null
-    private val mTopicAdapter by lazy { PersonTopicInfoAdapter() }
-    private val viewModel by viewModel<MineViewModel>()
+    val mTopicAdapter by lazy { PersonTopicInfoAdapter() }
+    val viewModel by viewModel<MineViewModel>()
     @JvmField
     var mUserInfo: UserBean? = null
 
@@ -235,9 +235,9 @@ class MineActivity(
             }
 
         })
-        binding.toolBar.doOnApplyWindowInsets(InitViewInsetsHandler2())
-        binding.flBottom.doOnApplyWindowInsets(InitViewInsetsHandler3())
-        binding.scrollView.doOnApplyWindowInsets(InitViewInsetsHandler4())
+        binding.toolBar.doOnApplyWindowInsets(TopMarginInsetsListener)
+        binding.flBottom.doOnApplyWindowInsets(BottomMarginInsetsListener)
+        binding.scrollView.doOnApplyWindowInsets(BottomMarginInsetsListener2)
         binding.toolBar.setNavigationOnClickListener {
             finish()
         }
@@ -287,7 +287,7 @@ class MineActivity(
      */
     private fun getDynamicList() = mMemberId.isNotNullEmpty {
         viewModel.postRequest.getPostList(1, it)
-            .observe(this@MineActivity, PostListObserver(this@MineActivity))
+            .observe(this@MineActivity, DynamicListObserver(this@MineActivity))
     }
 
     /**
@@ -356,7 +356,7 @@ class MineActivity(
         with(binding.banner) {
             addBannerLifecycleObserver(this@MineActivity)
                 .setAdapter(bannerAdapter)
-                .addOnPageChangeListener(BannerPageChangeListener(photoList, this@MineActivity))
+                .addOnPageChangeListener(MineActivityUpdateBannerView5(photoList, this@MineActivity))
             setIndicator(BannerCircleIndicator(this@MineActivity))
         }
 
@@ -382,8 +382,8 @@ class MineActivity(
             showPosition,
             photoUrlList,
             srcView,
-            AlbumPreviewAction(photoUrlList, photoList, adapter, this@MineActivity),
-            AlbumPreviewCancel(userBean, this@MineActivity)
+            PhotoPreviewListener(photoUrlList, photoList, adapter, this@MineActivity),
+            MineAlbumNavigator(userBean, this@MineActivity)
         )
     }
 
@@ -393,7 +393,7 @@ class MineActivity(
         }
         mMemberId.isNotNullEmpty {
             viewModel.userRequest.addVisitors(it)
-                .observe(this@MineActivity, VisitorsObserver())
+                .observe(this@MineActivity, AddVisitorsObserver())
         }
     }
 
@@ -490,7 +490,7 @@ class MineActivity(
             viewModel.goodRequest.getGoodsList("40", 2, 3)
                 .observe(
                     this@MineActivity,
-                    ShowBoomDialogObserver(this@MineActivity, check_box)
+                    BoomGiftObserver(this@MineActivity, check_box)
                 )
 
         }
@@ -558,7 +558,7 @@ class MineActivity(
         }
 
         fun playOrRecordAudio(userBean: UserBean?) {
-            userBean?.voice_sign?.isNotNullEmpty(VoicePlayCallback(this@MineActivity))
+            userBean?.voice_sign?.isNotNullEmpty(PlayOrRecordAudioLambda(this@MineActivity))
         }
 
         fun goToFamilyPage(familyUserInfoBean: FamilyUserInfoBean?) {
@@ -593,7 +593,7 @@ class MineActivity(
                 CustomDialogManager.showGuardDialog(
                     this@MineActivity,
                     userBean,
-                    GuardDialogCallback(this@MineActivity)
+                    ShowGuardDialogLambda(this@MineActivity)
                 )
             }
         }
