@@ -95,6 +95,9 @@ public class ImageViewerPopupView extends BasePopupView {
         return this;
     }
 
+    /** The view the pager's current image comes from (the callers keep it in step with the page). */
+    public void updateSrcView(ImageView srcView) { this.srcView = srcView; }
+
     public ImageViewerPopupView setXPopupImageLoader(XPopupImageLoader loader) { imageLoader = loader; return this; }
 
     public ImageViewerPopupView setSrcViewUpdateListener(OnSrcViewUpdateListener listener) { srcViewUpdateListener = listener; return this; }

@@ -322,11 +322,7 @@ class MineActivity(
 
     fun updateBannerView(userBean: UserBean) {
         val photoList = ArrayList<MineBannerBean>().apply {
-            userBean.personal_show.isNotNullEmpty {
-                it.forEach { personalShow ->
-                    add(MineBannerBean(personalShow.url))
-                }
-            }
+            userBean.personal_show.isNotNullEmpty(BannerUrlParser(this))
             userBean.head_img.isNotNullEmpty {
                 add(MineBannerBean(it))
             }
@@ -345,7 +341,7 @@ class MineActivity(
             setMItemClickCallBack(object : MineBannerAdapter.OnItemClickListener {
                 override fun clickItem(pos: Int, item: MineBannerBean?, srcView: ImageView) {
                     item ?: return
-                    if (item.isVideo()) {
+                    if (item.isVideo) {
                         VideoFullPlayActivity.startActivity(this@MineActivity, item.url)
                     } else {
                         showPhotoPreviewDialog(userBean, item, srcView, photoList, this@apply)
@@ -373,7 +369,7 @@ class MineActivity(
         val imageUrl = item.url
         // Videos are dropped, so showPosition indexes the photo-only list. For [video, p1, p2],
         // tapping p2 gives 1. A duplicate URL resolves to its first occurrence.
-        val photoUrlList = photoList.filter { !it.isVideo() }
+        val photoUrlList = photoList.filter { !it.isVideo }
             .map { it.url }
             .toMutableList()
         val showPosition = photoUrlList.indexOf(imageUrl)

@@ -129,7 +129,7 @@ class VipActivity(override val layoutId: Int = R.layout.activity_vip_new) :
         // reads the "open" wording. The title is filled in once the list arrives.
         changeBg(currentPosition)
 
-        viewModelVip.getVipList_2()
+        viewModelVip.getVipList()
 
         UserUtils.loginLiveData.observe(this, object :NetObserver<UserBean>(){
             override fun onSuccess(data: UserBean) {
@@ -191,7 +191,7 @@ class VipActivity(override val layoutId: Int = R.layout.activity_vip_new) :
 
 
     private fun requestPayTypeList() {
-        rechargeViewModel.goodsRequest.goodConfig.observe(this, object :
+        rechargeViewModel.goodsRequest.getGoodConfig().observe(this, object :
             NetObserver<GiftMenuBean>() {
             override fun onSuccess(data: GiftMenuBean) {
                
@@ -486,7 +486,7 @@ class VipActivity(override val layoutId: Int = R.layout.activity_vip_new) :
         // Any successful payment reloads the VIP list, which rebuilds the pager and lists through
         // the collector above.
         ViewModelMain.paySuccess.observe(this@VipActivity) {
-            viewModelVip.getVipList_2()
+            viewModelVip.getVipList()
         }
         binding.vipRight.adapter = rightAdapter
     }

@@ -73,10 +73,10 @@ class VipPayActivity(override val layoutId: Int = R.layout.activity_vip_pay) :
 
             // FY_WEX opens the mini program directly and creates no order here. Every other type
             // goes through createRechargeOrder.
-            if (payTypeBean.id == PayType.FY_WEX.type) {
+            if (payTypeBean.ID == PayType.FY_WEX.type) {
                 this.toMineProgram()
             } else {
-                createRechargeOrder(payTypeBean.id, RechargeSource.VIP.value.toInt())
+                createRechargeOrder(payTypeBean.ID, RechargeSource.VIP.value.toInt())
             }
         }
     }
@@ -263,7 +263,7 @@ class VipPayActivity(override val layoutId: Int = R.layout.activity_vip_pay) :
     }
 
     private fun requestPayTypeList() {
-        rechargeViewModel.goodsRequest.goodConfig.observe(
+        rechargeViewModel.goodsRequest.getGoodConfig().observe(
             this,
             object : NetObserver<GiftMenuBean>() {
                 override fun onSuccess(data: GiftMenuBean) {
@@ -281,7 +281,7 @@ class VipPayActivity(override val layoutId: Int = R.layout.activity_vip_pay) :
                     // The first remaining type is preselected. An empty list leaves nothing
                     // checked.
                     if (list.isNotEmpty()) {
-                        list.first().checked = true
+                        list.first().isChecked = true
                     }
                     mPayTypeAdapter.setNewInstance(list)
                 }

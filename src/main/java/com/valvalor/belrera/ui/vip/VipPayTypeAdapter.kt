@@ -20,7 +20,7 @@ class VipPayTypeAdapter :
         val iconIv = holder.getView<ImageView>(R.id.alipay_icon)
         val contentTv = holder.getView<TextView>(R.id.tv_content)
         payTypeContent.apply {
-            when (id) {
+            when (ID) {
                 PayType.WEX.type -> {
                     contentTv.text = "微信支付"
                     iconIv.setBackgroundResource(R.drawable.icon_wechat_pay)

@@ -93,7 +93,7 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
         super.initObserver()
         mViewModel.visitorListState.collectWithLifecycle(lifecycle) {
             if (it is RequestState.Success) {
-                val data = it.data
+                val data = it.data as VipRecordListViewModel.VisitorData
                 // An empty first page shows the empty layout and leaves refresh and load-more in
                 // their previous state.
                 if (data.isRefresh) {
@@ -139,14 +139,17 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
             val icon = getHeaderRes(i + 1)
             list.add(
                 VisitorItemBean(
-                    time = format2,
-                    title = str2,
-                    avatar = icon,
-                    createTimeMills = random
+                    null, null, null,
+                    visit_time = format2,
+                    show_content = str2,
+                    id = null,
+                    header_res = icon,
+                    profession = null,
+                    time = random
                 )
             )
         }
-        // Sorts newest first by the formatted time text, not by createTimeMills.
+        // Sorts newest first by the visit time in milliseconds.
         list.sortByDescending { it.time }
         Log.i("TAG", "randomUserList list= $list")
         mAdapter.setNewInstance(list)

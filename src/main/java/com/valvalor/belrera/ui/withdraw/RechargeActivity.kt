@@ -127,7 +127,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
             this.finish()
         }
         binding.tvRechargeRecord.setOnSingleClickListener {
-            if (UserUtils.INSTANCE.isGirl()) {
+            if (UserUtils.isGirl()) {
                 val intent = Intent(this, ScoreHistoryActivity::class.java)
                 intent.putExtra("tab", 4)
                 startActivity(intent)
@@ -164,7 +164,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
             // Alipay list has no checked item, and the pay button does nothing until an amount is
             // tapped.
             if (mPayTypeAdapter.data[position].isChecked) {
-                if (mPayTypeAdapter.data[position].payTypeContent.getID() == PayType.ALIPAY.type) {
+                if (mPayTypeAdapter.data[position].payTypeContent.ID == PayType.ALIPAY.type) {
                     mListAdapter.setNewInstance(aliPayList)
                 } else {
                     mListAdapter.setNewInstance(allPayList)
@@ -183,12 +183,12 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
             ViewModelMain.setGiftBean(bean)
             mPayGiftBean = bean
             // This pay type creates no order here and goes straight to the mini program.
-            if (payTypeBean.getID() == PayType.FY_WEX.type) {
+            if (payTypeBean.ID == PayType.FY_WEX.type) {
                 toMineProgram(0, bean)
             } else {
                 this.createRechargeOrder(
                     bean,
-                    payTypeBean.getID(),
+                    payTypeBean.ID,
                     RechargeSource.RECHARGE_PAGE.value.toInt()
                 )
             }
@@ -196,19 +196,19 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
     }
 
     private fun initObserver() {
-        UserUtils.INSTANCE.loginLiveData.observe(this, object : NetObserver<UserBean>() {
+        UserUtils.loginLiveData.observe(this, object : NetObserver<UserBean>() {
             override fun onSuccess(data: UserBean) {
                 // A change in the balance string is what triggers the success sound, the
                 // last-recharge record and the goods reload. An equal balance does nothing.
                 if (mCurrentMoney != data.formatBalance) {
                     // Saved first because the label and the key below read userInfo, not data.
-                    UserUtils.INSTANCE.saveUserInfo(data)
+                    UserUtils.saveUserInfo(data)
                     playRechargeSuccessAudio()
                     mCurrentMoney = data.formatBalance
-                    binding.tvRechargeMoney.text = UserUtils.INSTANCE.userInfo.balance.toString()
+                    binding.tvRechargeMoney.text = UserUtils.userInfo.balance.toString()
                     MmkvHelper.put(
-                        "last_recharge" + UserUtils.INSTANCE.userInfo.id,
-                        mPayGiftBean?.getGoodId() ?: ""
+                        "last_recharge" + UserUtils.userInfo.id,
+                        mPayGiftBean?.goodId ?: ""
                     )
                     requestGoodList()
                 }
@@ -222,7 +222,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
      */
     override fun onResume() {
         super.onResume()
-        UserUtils.INSTANCE.refreshInfo()
+        UserUtils.refreshInfo()
         if (mFyAlipayOrderId != null) {
             checkFyAlipayOrderStatus()
             // Must stay after the call, which reads the id before it is cleared.
@@ -341,7 +341,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
                             it.isChecked
                         }
                         if (reversedPayList.isNotEmpty()) {
-                            if (reversedPayList[0].payTypeContent.getID() == PayType.ALIPAY.type) {
+                            if (reversedPayList[0].payTypeContent.ID == PayType.ALIPAY.type) {
                                 mListAdapter.setNewInstance(aliPayList)
                             } else {
                                 mListAdapter.setNewInstance(allPayList)
@@ -366,7 +366,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
                 override fun onSuccess(data: OrderBean) {
                     // Only status 1 counts as paid; any other status asks the user to pay again.
                     if (data.order_status == 1) {
-                        UserUtils.INSTANCE.refreshInfo()
+                        UserUtils.refreshInfo()
                         ViewModelMain.paySuccess.postValue(mPayGiftBean)
                     } else {
                         ToastUtils.show(getString((R.string.common_text_pay_again)))
@@ -394,15 +394,15 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
                 // with FIELD1 "default" start checked; if several do, the pay button uses the
                 // first.
                 val list = data.pay_type?.filter {
-                    it.getFIELD2()?.contains("android", true) == true
+                    it.FIELD2?.contains("android", true) == true
                 }?.map {
                     RechargePayTypeBean(it).apply {
-                        isChecked = it.getFIELD1() == "default"
+                        isChecked = it.FIELD1 == "default"
                     }
                 }?.toMutableList() ?: mutableListOf()
                 // The limit is read from the unfiltered pay types.
                 val aliInfo = data.pay_type?.filter {
-                    it.getID() == PayType.ALIPAY.type
+                    it.ID == PayType.ALIPAY.type
                 }
                 if (!aliInfo.isNullOrEmpty()) {
                     val newList = allPayList.filter {
@@ -416,7 +416,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
                     val reversedPayList = mPayTypeAdapter.data.filter {
                         it.isChecked
                     }
-                    if (reversedPayList.isNotEmpty() && reversedPayList[0].payTypeContent.getID() == PayType.ALIPAY.type) {
+                    if (reversedPayList.isNotEmpty() && reversedPayList[0].payTypeContent.ID == PayType.ALIPAY.type) {
                         mListAdapter.setNewInstance(aliPayList)
                     }
                 }
@@ -429,7 +429,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
         // Hidden in onComplete, not in onSuccess or onError.
         loadingVisible.postValue(true)
         rechargeViewModel.payRequest.orderCreate(
-            giftBean.getGoodId(), payType = payType, source = source
+            giftBean.goodId, payType = payType, source = source
         ).observe(this, object : NetObserver<PayBean>() {
             override fun onSuccess(data: PayBean) {
                 if (payType == PayType.WEX.type) {
@@ -488,7 +488,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
             // "9000" is handled as success and "6001" shows the cancel message. Any other status
             // shows nothing.
             if (TextUtils.equals(resultStatus, "9000")) {
-                UserUtils.INSTANCE.refreshInfo()
+                UserUtils.refreshInfo()
                 ViewModelMain.paySuccess.postValue(giftBean)
 
             } else if (TextUtils.equals(resultStatus, "6001")){
@@ -504,8 +504,8 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
 
     fun toMineProgram(payType: Int, giftBean: GiftBean) {
         ViewModelMain.setGiftBean(giftBean)
-        Log.i("TAG", "toMineProgram = goodId=" + giftBean.getGoodId())
-        PayUtils.jumpToMiniProgram(giftBean.getGoodId(), 5, payType)
+        Log.i("TAG", "toMineProgram = goodId=" + giftBean.goodId)
+        PayUtils.jumpToMiniProgram(giftBean.goodId, 5, payType)
         isRechargeSuccess = true
     }
 

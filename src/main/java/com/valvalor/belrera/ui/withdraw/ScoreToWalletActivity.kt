@@ -118,7 +118,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
 
 
         // This early balance text is replaced by the assignment further down in this method.
-        binding.rechageText.text = "金币余额：${StringFormatUtils.getFormatIncome(UserUtils.userInfo.getFormatBalance().toFloat())}"
+        binding.rechageText.text = "金币余额：${StringFormatUtils.getFormatIncome(UserUtils.userInfo.formatBalance.toFloat())}"
         // This fires on each refresh, including the one started just below. The cached userInfo
         // values set after it fill the screen until the refresh arrives.
         UserUtils.loginLiveData.observe(this) {
@@ -128,7 +128,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
             // accountType stays "" until config returns in onResume, so this re-check only takes
             // effect after that.
             if(accountType == "XFS"){
-                binding.bottomDesLl.visibility = if(UserUtils.userInfo.getEcontract_status() == 2) View.GONE else View.VISIBLE
+                binding.bottomDesLl.visibility = if(UserUtils.userInfo.econtract_status == 2) View.GONE else View.VISIBLE
             }
         }
         val userInfo = UserUtils.userInfo
@@ -205,7 +205,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
                     // The agreement row is only ever shown here, never hidden. XFS shows it while
                     // the econtract status is not 2. A cloud account shows it once a status other
                     // than 1 has loaded.
-                    if(UserUtils.userInfo.getEcontract_status() != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
+                    if(UserUtils.userInfo.econtract_status != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
                     if(stutas != 1 && accountType == "CLOUD_ACCOUNT" && stutas != -1) binding.bottomDesLl.visibility = View.VISIBLE
                 }
             }
@@ -250,7 +250,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
 
                     binding.charge.visibility = View.GONE
                     binding.toMoneyDes.visibility = View.VISIBLE
-                    if(UserUtils.userInfo.getEcontract_status() != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
+                    if(UserUtils.userInfo.econtract_status != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
                     if(stutas != 1 && accountType == "CLOUD_ACCOUNT" && stutas != -1) binding.bottomDesLl.visibility = View.VISIBLE
                 }
             }
@@ -305,7 +305,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
                     }else{
                         // An econtract status of 1 or 2 goes on to withdraw. Any other value first
                         // opens the identity page from html5Url.
-                        if(UserUtils.userInfo.getEcontract_status() == 1 || UserUtils.userInfo.getEcontract_status() == 2){
+                        if(UserUtils.userInfo.econtract_status == 1 || UserUtils.userInfo.econtract_status == 2){
                             //去提现
                             if(isHasAccount){
                                 // A visible agreement row means the contract step is still
@@ -521,7 +521,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
             val url =
                 ServerEnvManager
                     .currentServerEnv.mobPlusUrl + "h5/income?memberId=${
-                    UserUtils.userInfo.getId()
+                    UserUtils.userInfo.id
                 }&timestamp=${System.currentTimeMillis()}"
             WebviewActivity.enter(this,url,"幸运降临")
         }
@@ -623,7 +623,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
                     binding.bottomDes.text = spanText
                     // Without LinkMovementMethod, the ClickableSpan would not receive taps.
                     binding.bottomDes.movementMethod = LinkMovementMethod.getInstance()
-                    binding.bottomDesLl.visibility = if(UserUtils.userInfo.getEcontract_status() == 2) View.GONE else View.VISIBLE
+                    binding.bottomDesLl.visibility = if(UserUtils.userInfo.econtract_status == 2) View.GONE else View.VISIBLE
                 }else if(data == "CLOUD_ACCOUNT"){
                     rechargeViewModel.goodsRequest.accountStatus().observe(this@ScoreToWalletActivity,object : NetObserver<Int>(){
                         override fun onSuccess(data: Int) {

@@ -137,18 +137,18 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
         }
 
         binding.rechageText.text =
-            "金币余额：" + StringFormatUtils.getFormatIncome(UserUtils.getUserInfo().getFormatBalance().toFloat())
+            "金币余额：" + StringFormatUtils.getFormatIncome(UserUtils.getUserInfo().formatBalance.toFloat())
         // Re-checks the XFS agreement row whenever user info changes, because econtract status can
         // change after refreshInfo.
         UserUtils.loginLiveData.observe(this){
             if(accountType == "XFS"){
-                binding.bottomDesLl.visibility = if(UserUtils.getUserInfo().getEcontract_status()== 2) View.GONE else View.VISIBLE
+                binding.bottomDesLl.visibility = if(UserUtils.getUserInfo().econtract_status== 2) View.GONE else View.VISIBLE
             }
         }
 
         val userInfo: UserBean = UserUtils.getUserInfo()
-        binding.todayScore.text = "今日积分  " + StringFormatUtils.getFormatIncome(userInfo.getCurrent_days_income())
-        binding.totalScore.text = "累计积分  " + StringFormatUtils.getFormatIncome(userInfo.getTotal_income())
+        binding.todayScore.text = "今日积分  " + StringFormatUtils.getFormatIncome(userInfo.current_days_income)
+        binding.totalScore.text = "累计积分  " + StringFormatUtils.getFormatIncome(userInfo.total_income)
         UserUtils.refreshInfo()
 
         binding.textRecordMoney.setOnClickListener {
@@ -204,7 +204,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                     binding.charge.visibility = View.GONE
                     binding.toMoneyDes.visibility = View.VISIBLE
                     // The XFS agreement row is shown until econtract status reaches 2.
-                    if(UserUtils.getUserInfo().getEcontract_status()!= 2 && accountType == "XFS"){
+                    if(UserUtils.getUserInfo().econtract_status!= 2 && accountType == "XFS"){
                         binding.bottomDesLl.visibility = View.VISIBLE
                     }
                     // The cloud agreement row is shown only once the status is known (not -1) and
@@ -253,7 +253,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                     }
                     binding.charge.visibility = View.GONE
                     binding.toMoneyDes.visibility = View.VISIBLE
-                    if(UserUtils.getUserInfo().getEcontract_status()!= 2 && accountType == "XFS"){
+                    if(UserUtils.getUserInfo().econtract_status!= 2 && accountType == "XFS"){
                         binding.bottomDesLl.visibility = View.VISIBLE
                     }
                     if(stutas != 1 && accountType ==  "CLOUD_ACCOUNT" && stutas != -1){
@@ -275,7 +275,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
             }
            //虚拟币
             if (currentPosition == 1){
-                val payBean = (dataList[currentPosition] as ToCoinFragment).getPayBean()
+                val payBean = (dataList[currentPosition] as ToCoinFragment).payBean
                 if (payBean != null) {
                     rechargeViewModel.goodsRequest.drawGold(hashMapOf("goodId" to payBean.goodId))
                         .observe(this,object :NetObserver<String>(){
@@ -294,7 +294,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                     // The XFS path disables the button to block a second tap while requests are in
                     // flight. Each branch that finishes or returns re-enables it, so a new early
                     // return must do the same.
-                    val payBean = (dataList[currentPosition] as ToWallatFragment).getPayBean()
+                    val payBean = (dataList[currentPosition] as ToWallatFragment).payBean
                     if(TextUtils.isEmpty(UserUtils.getUserInfo().getCellphone())){
                         //去绑定手机
                         val intent = Intent(this, ChangeMobileActivity::class.java)
@@ -306,7 +306,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                     }
 
                     //校验状态：
-                    if(UserUtils.getUserInfo().getEcontract_status()!= 1 && UserUtils.getUserInfo().getEcontract_status()!= 2){
+                    if(UserUtils.getUserInfo().econtract_status!= 1 && UserUtils.getUserInfo().econtract_status!= 2){
                         //未认证状态，先去认证
                         if(!PermissionUtils.isGranted(Manifest.permission.CAMERA)){
                             PermissionUtils.permission(Manifest.permission.CAMERA)
@@ -454,20 +454,20 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                                             // For example, 500 integral with a score of 50 passes
                                             // the first check and fails the second. 80 integral
                                             // with a score of 100 fails the first.
-                                            if(it.integral.toFloat()<toWallatAgentFragment.getScore()){
+                                            if(it.integral.toFloat()<toWallatAgentFragment.score){
                                                 ToastUtils.show("积分余额不足")
                                                 // This return leaves onSuccess, not the click
                                                 // listener. The button was already re-enabled above,
                                                 // so nothing else is needed.
                                                 return
                                             }
-                                            if(toWallatAgentFragment.getScore()< 100){
+                                            if(toWallatAgentFragment.score< 100){
                                                 ToastUtils.show("最低100积分可提现")
                                                 return
                                             }
                                             // The score from the points page is sent as
                                             // profitPoints.
-                                            rechargeViewModel.goodsRequest.agentApply(hashMapOf("profitPoints" to toWallatAgentFragment.getScore()))
+                                            rechargeViewModel.goodsRequest.agentApply(hashMapOf("profitPoints" to toWallatAgentFragment.score))
                                                 .observe(this@ScoreToWalletAgentActivity,object : NetObserver<String>(){
                                                 override fun onSuccess(data: String) {
                                                     ToastUtils.show(getString(R.string.app_toast_withdraw_apply_successful_wait_acount))
@@ -498,18 +498,18 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                             // the same, even if getIntegralInfo replaces the property meanwhile.
                             var agentData = agentData
                             agentData?.let {
-                                if(it.integral.toFloat()<toWallatAgentFragment.getScore()){
+                                if(it.integral.toFloat()<toWallatAgentFragment.score){
                                     binding.rechargeBorder.isEnabled = true
                                     ToastUtils.show("积分余额不足")
                                     return@setOnClickListener
                                 }
 
-                                if(toWallatAgentFragment.getScore()< 100){
+                                if(toWallatAgentFragment.score< 100){
                                     binding.rechargeBorder.isEnabled = true
                                     ToastUtils.show("最低100积分可提现")
                                     return@setOnClickListener
                                 }
-                                rechargeViewModel.goodsRequest.agentApply(hashMapOf("profitPoints" to toWallatAgentFragment.getScore()))
+                                rechargeViewModel.goodsRequest.agentApply(hashMapOf("profitPoints" to toWallatAgentFragment.score))
                                     .observe(this,object : NetObserver<String>(){
                                     override fun onSuccess(data: String) {
                                         ToastUtils.show(getString(R.string.app_toast_withdraw_apply_successful_wait_acount))
@@ -610,7 +610,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                     binding.bottomDes.movementMethod = LinkMovementMethod.getInstance()
                     // Status 2 means the XFS contract is already signed, so the agreement row is
                     // hidden.
-                    binding.bottomDesLl.visibility = if(UserUtils.getUserInfo().getEcontract_status()== 2) View.GONE else View.VISIBLE
+                    binding.bottomDesLl.visibility = if(UserUtils.getUserInfo().econtract_status== 2) View.GONE else View.VISIBLE
                 }else if (datas == "CLOUD_ACCOUNT"){
                     rechargeViewModel.goodsRequest.accountStatus().observe(this@ScoreToWalletAgentActivity,object :NetObserver<Int>(){
                         override fun onSuccess(datas: Int) {

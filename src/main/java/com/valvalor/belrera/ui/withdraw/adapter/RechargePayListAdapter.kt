@@ -19,7 +19,7 @@ class RechargePayListAdapter : BaseQuickAdapter<RechargePayTypeBean, BaseViewHol
         // The regular and FY WeChat types share one label and logo, and both Alipay types share
         // another. Balance and unknown ids clear the logo background, so a recycled row does not
         // keep an earlier logo.
-        when (pay.id) {
+        when (pay.ID) {
             PayType.WEX.type -> {
                 payName.text = "微信支付"
                 payLogo.setBackgroundResource(R.drawable.icon_wechat_pay)
