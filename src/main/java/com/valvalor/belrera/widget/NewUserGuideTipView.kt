@@ -10,6 +10,10 @@ import com.valvalor.belrera.R
 
 class NewUserGuideTipView : LinearLayout {
     var value: String = ""
+    /** The shown tip (tv_value), set by the guide pages as they go. */
+    var text: CharSequence
+        get() = findViewById<TextView>(R.id.tv_value).text
+        set(v) { findViewById<TextView>(R.id.tv_value).text = v }
     private fun initSetValue(view: NewUserGuideTipView, value: String) {
         view.findViewById<TextView>(R.id.tv_value).text = value
     }

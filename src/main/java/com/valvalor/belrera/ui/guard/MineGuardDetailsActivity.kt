@@ -66,7 +66,7 @@ class MineGuardDetailsActivity(private val layoutId: Int = R.layout.activity_min
         }
         binding.flProblem.setOnClickListener {
             // The URL is built from the server environment current at tap time.
-            WebviewActivity.enter(this@MineGuardDetailsActivity,ServerEnvManager.getCurrentServerEnv().getMobPlusUrl() + "h5/description","常见问题")
+            WebviewActivity.enter(this@MineGuardDetailsActivity,ServerEnvManager.getCurrentServerEnv().mobPlusUrl + "h5/description","常见问题")
         }
         // Tab taps move the pager, and the page callback below moves the tab back, so swipes and
         // taps stay in step.

@@ -92,9 +92,9 @@ class MineAlbumActivity(
         binding.recyclerView.addItemDecoration(
             GridSpaceItemDecoration(
                 space = 16.dp,
-                column = 3,
-                existHeadTips = isSelf(),
-                isVertical = true
+                spanCount = 3,
+                headerCount = if (isSelf()) 1 else 0,
+                includeEdge = true
             )
         )
         binding.recyclerView.adapter = mAlbumAdapter
@@ -364,9 +364,9 @@ class MineAlbumActivity(
         PhotoSelectorUtils.selectPhoto(
             this,
             6,
-            allowVideo = false,
-            crop = false,
-            callback = object : PhotoSelectListener() {
+            isVideo = false,
+            cutEnable = false,
+            onFinish = object : PhotoSelectListener {
                 override fun selectFinish(localMedias: List<LocalMedia>?) {
                     localMedias?.let { list ->
                         val selectList = list.map { selectMedias ->
@@ -379,7 +379,7 @@ class MineAlbumActivity(
                         // An empty selection starts no upload and leaves loading off.
                         selectList.isNotNullEmpty { photos ->
                             loadingVisible.postValue(true)
-                            mViewModel.uploadPhotoList(photos)
+                            mViewModel.uploadPhoto(photos)
                         }
                     }
                 }

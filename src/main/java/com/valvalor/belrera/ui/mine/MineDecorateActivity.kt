@@ -35,7 +35,7 @@ class MineDecorateActivity(
     }
 
     private fun initView() {
-        applyWindowInsets(binding.toolbar)
+        binding.toolbar.applyWindowInsets()
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         binding.recyclerView.adapter = mAdapter
         // Shown whenever the list is empty, including after a failed load.
@@ -100,7 +100,7 @@ class MineDecorateActivity(
                         .toMutableList()
                         .apply {
                             if (isNotEmpty()) {
-                                add(0, MineDecorateItemBean(title = "头像挂饰", isTitle = true))
+                                add(0, MineDecorateItemBean(title = "头像挂饰", isHeader = true))
                             }
                         })
             }

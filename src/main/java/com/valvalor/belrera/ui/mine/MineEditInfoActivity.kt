@@ -129,7 +129,7 @@ class MineEditInfoActivity(
             infoViewModel.userRequest.saveMemberInfo(hashMapOf("locationCity" to it))
         }
 
-        LocationUtils.setOnSelectedCity {
+        LocationUtils.onSelectedCity = {
             infoViewModel.userRequest.saveMemberInfo(hashMapOf("city" to it))
         }
 

@@ -82,7 +82,7 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
     override fun onCreated() {
         // Both login sources and the member-info response at 97 write the same binding variable,
         // so the last one to deliver wins.
-        LoginUtils.getUserLiveData().observe(this) {
+        LoginUtils.userLiveData.observe(this) {
             binding.userDetails = it
         }
         UserUtils.loginLiveData.observe(this) {
@@ -880,7 +880,7 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
             val alreadyAuthenticate = userBean.human_auth_status == 2
             // The row hides only when there is no level image and the user is not authenticated.
             // Either one alone keeps it visible.
-            if (TextUtils.isEmpty(lightningImg) && !alreadyAuthenticate) toGone(this) else toVisible(this)
+            if (TextUtils.isEmpty(lightningImg) && !alreadyAuthenticate) this.toGone() else this.toVisible()
         }
     }
 
@@ -901,9 +901,9 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
 
                     if (taskList.isNullOrEmpty()) {
                         binding.rlTaskCenter.visibility = View.GONE
-                        MessageFloatUtils.setIfHaveTask(false)
+                        MessageFloatUtils.ifHaveTask = false
                     } else {
-                        MessageFloatUtils.setIfHaveTask(true)
+                        MessageFloatUtils.ifHaveTask = true
                     }
                 }
             },
@@ -950,9 +950,9 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
                     // dataStatus2. Any non-zero value shows the red packet.
                     val isShowRedPacket = if (UserUtils.isGirl()) pageFirstStatus.femaleInfoStatus != 0 else pageFirstStatus.dataStatus2 != 0
                     if (isShowRedPacket) {
-                        toVisible(binding.ivRedPacket)
+                        binding.ivRedPacket.toVisible()
                     } else {
-                        toGone(binding.ivRedPacket)
+                        binding.ivRedPacket.toGone()
                     }
                 }
             })

@@ -74,7 +74,7 @@ class MinePersonInfoActivity(private val layoutId : Int = R.layout.activity_mine
 
     override fun getLayoutId() = layoutId
 
-    private val viewModel: PostViewModel by viewModel()
+    val viewModel: PostViewModel by viewModel()
 
     override fun onCreated() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -242,7 +242,7 @@ class MinePersonInfoActivity(private val layoutId : Int = R.layout.activity_mine
         }
     }
 
-    private val mAlbumAdapter by lazy {
+    val mAlbumAdapter by lazy {
         PersonAlbumInfoAdapter()
     }
 
@@ -457,17 +457,8 @@ class MinePersonInfoActivity(private val layoutId : Int = R.layout.activity_mine
         //获取我的动态
         viewModel.postRequest.getPostList(1, UserUtils.getUserInfo().id).observe(this, object : NetObserver<List<SquareBean>>() {
             override fun onSuccess(data: List<SquareBean>) {
-                val dynamicList = ArrayList<MineDynamicBean>().also { list ->
-                    data.isNotNullEmpty {
-                        it.forEach {
-                            // A post with no image still gets an entry, with an empty path.
-                            val pics = getMaxDynamicImgList(it)
-                                ?: ""
-                            val bean = MineDynamicBean(pics, it.id, it.num_like_count)
-                            list.add(bean)
-                        }
-                    }
-                }
+                // One entry per image of each post (UserDynamicListMapper).
+                val dynamicList = ArrayList<MineDynamicBean>().also { UserDynamicListMapper(it)(data) }
 
                 binding.tvDynamicTitle.text = String.format(getString(R.string.app_format_new_dynamic), dynamicList.size)
                 mTopicAdapter.setNewInstance(dynamicList)
@@ -548,7 +539,7 @@ class MinePersonInfoActivity(private val layoutId : Int = R.layout.activity_mine
 
     /**页面跳转——————————————————————*/
 
-    private fun goToAlbumEditActivity() {
+    fun goToAlbumEditActivity() {
         ModularHelper.dispatch("belrera://mine_album").navigator(this)
     }
 
@@ -698,7 +689,7 @@ class MinePersonInfoActivity(private val layoutId : Int = R.layout.activity_mine
         fun showGuardDialog(userBean: UserBean?) {
             if (userBean == null) return
             // Only an explicit false hides the guard entry; a null guardConfig still goes on.
-            if (userBean.guardConfig?.isShowGuardAngel == false) return
+            if (userBean.guardConfig?.isShowGuardAngel() == false) return
             // An existing guard opens its details; otherwise the open dialog is shown and member
             // info is fetched again after it.
             if (userBean.guardAngel != null) {
@@ -738,13 +729,7 @@ class MinePersonInfoActivity(private val layoutId : Int = R.layout.activity_mine
                 }
             }
 
-            viewModel.userRequest.updateMyVipSet(status, bean?.itemCode ?:"").observe(this@MinePersonInfoActivity, object : NetObserver<String>(){
-                override fun onSuccess(data: String) {
-                    // After the server accepts, the item is stored as 1 when switched on and 2
-                    // when switched off. It is not stored as the "1"/"0" sent in the request.
-                    bean?.permissionItemValue = if (switchCompat.isChecked){ 1 }else{ 2 }
-                }
-            })
+            viewModel.userRequest.updateMyVipSet(status, bean?.itemCode ?:"").observe(this@MinePersonInfoActivity, UpdateVipStateObserver(bean, switchCompat))
 
         }
 

@@ -63,13 +63,13 @@ class MineSavorNewActivity(override val layoutId: Int = R.layout.activity_mine_s
 
         // Selection is capped at 20: a 21st check is reverted in both the bean and the CheckBox so
         // neither shows it selected.
-        mPageAdapter.setCallBack { cbSelect: CheckBox, savorConfigBean: SavorConfigBean, b: Boolean ->
+        mPageAdapter.callBack = { cbSelect: CheckBox, savorConfigBean: SavorConfigBean, b: Boolean ->
             if (b && mSelectedTopic.size == 20) {
                 ToastUtils.show(getString(R.string.app_toast_tips_at_least_20))
-                savorConfigBean.setSelected(false)
+                savorConfigBean.isSelected = false
                 cbSelect.isChecked = false
             } else {
-                savorConfigBean.setSelected(b)
+                savorConfigBean.isSelected = b
                 if (b) {
                     mSelectedTopic.add(savorConfigBean)
                 } else {
@@ -108,7 +108,7 @@ class MineSavorNewActivity(override val layoutId: Int = R.layout.activity_mine_s
                     if (item.CHILD.isNotEmpty()) {
                         item.CHILD.forEach { child ->
                             if (split.contains(child.NAME)) {
-                                child.setSelected(true)
+                                child.isSelected = true
                                 mSelectedTopic.add(child)
                             }
                         }
@@ -147,7 +147,7 @@ class MineSavorNewActivity(override val layoutId: Int = R.layout.activity_mine_s
                 mConfigBean?.savor?.forEach { item ->
                     item.CHILD.forEach {
                         if (it == savorChild) {
-                            it.setSelected(false)
+                            it.isSelected = false
                         }
                     }
                 }

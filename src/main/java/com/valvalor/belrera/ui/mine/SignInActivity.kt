@@ -50,7 +50,7 @@ class SignInActivity(override val layoutId: Int = R.layout.activity_sign_in) :
         }
         // While curData is still null, the comparison is false, so a tap takes the share branch.
         binding.signAction.setOnClickListener {
-            if (curData?.isSign() == 0) {
+            if (curData?.isSign == 0) {
                 TrackTool.trackEvent("6002")
             } else {
                 TrackTool.trackEvent("6004")
@@ -79,7 +79,7 @@ class SignInActivity(override val layoutId: Int = R.layout.activity_sign_in) :
         val layoutManager = GridLayoutManager(this, 7)
         findViewById<RecyclerView>(R.id.sign_in_rv).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.sign_in_rv).adapter = adapter
-        shareViewModel.shareRequest.shareConfig
+        shareViewModel.shareRequest.getShareConfig()
     }
 
     fun signIn() {
@@ -110,14 +110,14 @@ class SignInActivity(override val layoutId: Int = R.layout.activity_sign_in) :
      */
     var curData: SignInfoBean? = null
     fun getSignInfo() {
-        mainViewModel.configRequest.signInConfig.observe(this, object :
+        mainViewModel.configRequest.getSignInConfig().observe(this, object :
             NetObserver<SignInfoBean>() {
             override fun onSuccess(data: SignInfoBean) {
                 curData = data
                 findViewById<TextView>(R.id.sign_action).isEnabled = true
                 findViewById<TextView>(R.id.sign_action).setBackgroundResource(R.drawable.gradient_dark_purple)
                 // Only 0 means not yet signed today. Every other value shows the invite text.
-                findViewById<TextView>(R.id.sign_action).text = when (data.isSign()) {
+                findViewById<TextView>(R.id.sign_action).text = when (data.isSign) {
                     0 -> "立即签到"
                     1 -> "邀请好友，更多奖励"
                     else -> "邀请好友，更多奖励"

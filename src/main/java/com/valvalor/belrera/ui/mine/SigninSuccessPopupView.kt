@@ -27,7 +27,7 @@ class SigninSuccessPopupView(context: Context,data: NextAwardBean ? = null) : Ce
     var onDoneClick : ((String) -> Unit)? = null
     var inviteUrl : String ? = null
     var shareTitle : String ? = null
-    private val shareViewModel = ShareViewModel(MyRetrofit.getRetrofit().create(
+    private val shareViewModel = ShareViewModel(MyRetrofit.retrofit.create(
         ApiService::class.java))
 
     init {
@@ -83,10 +83,10 @@ class SigninSuccessPopupView(context: Context,data: NextAwardBean ? = null) : Ce
     }
 
     fun share(){
-        shareViewModel.getShareRequest().getShareConfig()
+        shareViewModel.shareRequest.getShareConfig()
         // The popup itself is the lifecycle owner, so the observer is dropped when the popup is
         // destroyed.
-        shareViewModel.getShareRequest().shareConfigLiveData.observe(this){ result ->
+        shareViewModel.shareRequest.shareConfigLiveData.observe(this){ result ->
             val bean = result.data
             // With no config bean, nothing is shared and the invite fields keep their previous
             // values.

@@ -266,7 +266,7 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
     }
 
     fun selectVideoFileFromPhone(){
-        PhotoSelectorUtils.selectPhoto(this,1,needVideo = true,isFullVideo = true,listener = object : PhotoSelectListener(){
+        PhotoSelectorUtils.selectPhoto(this,1,isVideo = true,onFinish = object : PhotoSelectListener {
             override fun selectFinish(list: List<LocalMedia>?) {
                 if (list.isNullOrEmpty()){
                     // The toast is deferred until the activity is at least STARTED.

@@ -57,20 +57,20 @@ class NewGuideTaskActivity(private val layoutId: Int = R.layout.activity_new_use
 
                 // A status of 0 means the task is not done: it gets the first label and the red
                 // background. Any other value gets the second label and gray.
-                findViewById<TextView>(R.id.task_chat_action).setText(if (data.isChatGuide() == 0) "去学习" else "已完成")
-                findViewById<TextView>(R.id.task_post_action).setText(if (data.isDynamicGuide() == 0) "去学习" else "已完成")
-                findViewById<TextView>(R.id.task_chat_action_word).setText(if (data.isSensitiveGuide() == 0) "去学习" else "已完成")
+                findViewById<TextView>(R.id.task_chat_action).setText(if (data.isChatGuide == 0) "去学习" else "已完成")
+                findViewById<TextView>(R.id.task_post_action).setText(if (data.isDynamicGuide == 0) "去学习" else "已完成")
+                findViewById<TextView>(R.id.task_chat_action_word).setText(if (data.isSensitiveGuide == 0) "去学习" else "已完成")
 
-                findViewById<TextView>(R.id.task_chat_action).setBackgroundResource(getBgResourse(data.isChatGuide() == 0))
-                findViewById<TextView>(R.id.task_post_action).setBackgroundResource(getBgResourse(data.isDynamicGuide() == 0))
-                findViewById<TextView>(R.id.task_chat_action_word).setBackgroundResource(getBgResourse(data.isSensitiveGuide() == 0))
+                findViewById<TextView>(R.id.task_chat_action).setBackgroundResource(getBgResourse(data.isChatGuide == 0))
+                findViewById<TextView>(R.id.task_post_action).setBackgroundResource(getBgResourse(data.isDynamicGuide == 0))
+                findViewById<TextView>(R.id.task_chat_action_word).setBackgroundResource(getBgResourse(data.isSensitiveGuide == 0))
 
                 // This flag is overwritten on every load to match the chat guide status.
-                MmkvHelper.put("love_words_is_old_user", data.isChatGuide() != 0)
+                MmkvHelper.put("love_words_is_old_user", data.isChatGuide != 0)
                 // The timeline flag is only written while it is false, so once true it stays true
                 // even if the dynamic guide status later reads 0.
                 if (!MmkvHelper.getBool("love_words_is_old_user_timeline", false)){
-                    MmkvHelper.put("love_words_is_old_user_timeline",data.isDynamicGuide() != 0)
+                    MmkvHelper.put("love_words_is_old_user_timeline",data.isDynamicGuide != 0)
                 }
             }
         })

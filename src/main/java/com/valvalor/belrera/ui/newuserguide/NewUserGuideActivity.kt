@@ -33,16 +33,16 @@ class NewUserGuideActivity(private val layoutId: Int = R.layout.activity_new_use
         val guideHomeFragment = NewuserGuideHomeFragment.newInstance()
         val newuserGuideGiftFragment = NewuserGuideGiftFragment.newInstance()
         val chatSuccessFragment = NewuserGuideChatSuccessFragment.newInstance()
-        guideHomeFragment.setClickAction{
+        guideHomeFragment.clickAction = {
             MmkvHelper.put("love_words_is_old_user", true)
-            ViewModelMain.isFirst().postValue(false)
+            ViewModelMain.isFirst.postValue(false)
             finish()
         }
-        chatSuccessFragment.setClickAction {
+        chatSuccessFragment.clickAction = {
             finish()
         }
         // true ends the guide at once; false moves on to the chat success step.
-        newuserGuideGiftFragment.setClickAction {
+        newuserGuideGiftFragment.clickAction = setClickAction@{
             if (it){
                 finish()
                 return@setClickAction
@@ -53,14 +53,14 @@ class NewUserGuideActivity(private val layoutId: Int = R.layout.activity_new_use
         }
         // Each step replaces the current fragment in main_container, in the order tag → two →
         // three → four → gift → chat success.
-        infoTagFourFragment.setClickAction{
+        infoTagFourFragment.clickAction = {
             supportFragmentManager.beginTransaction()
                     .replace(R.id.main_container, newuserGuideGiftFragment)
                     .commitAllowingStateLoss()
             supportFragmentManager.beginTransaction()
                 .show(newuserGuideGiftFragment)
         }
-        infoTagThreeFragment.setClickAction{
+        infoTagThreeFragment.clickAction = {
             // The four fragment gets its text before it is put into the container.
             infoTagFourFragment.setDataStr("不合适吧，我们还不太熟悉呢,微信里有好多小秘密，不方便会给你啦,才不能就这么轻易给你微信呢，我们再多了解了解对方嘛")
             supportFragmentManager.beginTransaction()
@@ -69,14 +69,14 @@ class NewUserGuideActivity(private val layoutId: Int = R.layout.activity_new_use
             supportFragmentManager.beginTransaction()
                 .show(infoTagFourFragment)
         }
-        infoTagTwoFragment.setClickAction{
+        infoTagTwoFragment.clickAction = {
             supportFragmentManager.beginTransaction()
                     .replace(R.id.main_container, infoTagThreeFragment)
                     .commitAllowingStateLoss()
             supportFragmentManager.beginTransaction()
                 .show(infoTagThreeFragment)
         }
-        infoTagFragment?.setClickAction{
+        infoTagFragment?.clickAction = {
            supportFragmentManager.beginTransaction()
                    .replace(R.id.main_container, infoTagTwoFragment)
                    .commitAllowingStateLoss()

@@ -59,19 +59,19 @@ class NewUserPostGuideActivity(
         val postSuccessFragment = NewuserPostSuccessFragment.newInstance()
         // Completing every step stores the old-user flag. Skipping from either entrance stores the
         // skip flag instead.
-        postSuccessFragment.setClickAction {
+        postSuccessFragment.clickAction = {
             MmkvHelper.put("love_words_is_old_user_timeline", true)
             finish()
         }
-        postQaFragment.setClickAction {
+        postQaFragment.clickAction = {
             supportFragmentManager.beginTransaction().replace(R.id.main_container, postSuccessFragment).commitAllowingStateLoss()
             supportFragmentManager.beginTransaction().show(postSuccessFragment)
         }
-        postImgFragment.setClickAction {
+        postImgFragment.clickAction = {
             supportFragmentManager.beginTransaction().replace(R.id.main_container, postQaFragment).commitAllowingStateLoss()
             supportFragmentManager.beginTransaction().show(postQaFragment)
         }
-        postSubjectFragment.setClickAction {
+        postSubjectFragment.clickAction = {
             supportFragmentManager.beginTransaction().replace(R.id.main_container, postImgFragment).commitAllowingStateLoss()
             supportFragmentManager.beginTransaction().show(postImgFragment)
         }

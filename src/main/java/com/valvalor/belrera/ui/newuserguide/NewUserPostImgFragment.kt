@@ -46,7 +46,7 @@ class NewUserPostImgFragment(private val layoutId: Int = R.layout.fragment_newus
         adapter?.setList(listImg)
         // Position 2 (the third image) ends the step at once. Any other pick hides the grid and
         // the guide text and shows the answer with its continue button.
-        adapter?.setClickAction { position ->
+        adapter?.clickAction = { position ->
             if (position == 2) {
                 clickAction?.invoke()
             } else {

@@ -34,7 +34,7 @@ class NewUserWordGuideActivity(private val layoutId: Int = R.layout.activity_new
         val newuserGuideInfoTagFourFragment = NewuserGuideInfoTagFourFragment.newInstance()
 
 
-        controlFragment.setClickAction {
+        controlFragment.clickAction = {
             // The word data is set before the replace below, so the fragment has it before it is
             // attached.
             newuserGuideInfoTagFourFragment.setDataStr("不合适吧，我们还不太熟悉呢,微信里有好多小秘密，不方便会给你啦,才不能就这么轻易给你微信呢，我们再多了解了解对方嘛,微信里都是家人呢，我们在这边多熟悉熟悉，再来当我的家人吧,才不呢，人家想再这里跟你熟悉下，再进一步呢", NewuserGuideInfoTagFourFragment.TYPE_WORD);
@@ -44,7 +44,7 @@ class NewUserWordGuideActivity(private val layoutId: Int = R.layout.activity_new
             supportFragmentManager.beginTransaction().show(newuserGuideInfoTagFourFragment)
         }
 
-        newuserGuideInfoTagFourFragment.setClickAction {
+        newuserGuideInfoTagFourFragment.clickAction = {
             // The flag is written before finish() so the guide counts as done once the activity
             // closes. This key is separate from the one the entrance fragment reads.
             MmkvHelper.put("love_words_is_old_user_word", true)

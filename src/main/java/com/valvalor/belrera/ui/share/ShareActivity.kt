@@ -230,7 +230,7 @@ class ShareActivity(override val layoutId: Int = R.layout.activity_share) : Data
         }
 
         friendShare.setOnClickListener {
-            ShareUtils.shareUrl(inviteUrl,shareTitle, shareType = 1)
+            ShareUtils.shareUrl(inviteUrl,shareTitle, scene = 1)
             addShare()
             bottomDialog.dismiss()
         }

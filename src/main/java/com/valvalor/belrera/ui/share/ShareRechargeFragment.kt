@@ -47,7 +47,7 @@ class ShareRechargeFragment(private val layoutId: Int= R.layout.fragment_share_r
             }
             // An empty reward list shows only the invite hint. Otherwise the hint is hidden and
             // the refresh text and list are shown.
-            if (data.getRewardInfoList().isEmpty()) {
+            if (data.rewardInfoList.isEmpty()) {
                 binding.iniviteEmpty.setVisibility(View.VISIBLE)
                 binding.refreshText.setVisibility(View.GONE)
                 binding.rewordRc.setVisibility(View.GONE)
@@ -77,21 +77,21 @@ class ShareRechargeFragment(private val layoutId: Int= R.layout.fragment_share_r
                         val incomeCount = holder.itemView.findViewById<TextView>(R.id.income_count)
                         val time = holder.itemView.findViewById<TextView>(R.id.time)
                         val bisMark = holder.itemView.findViewById<ImageView>(R.id.icon_bis)
-                        name.setText(item.getNickName())
-                        des.setText(item.getRewardTypeValue())
+                        name.setText(item.nickName)
+                        des.setText(item.rewardTypeValue)
                         // A reward amount of 5 shows as "+5积分".
-                        incomeCount.setText("+" + item.getRewardAmount().toString() + "积分")
-                        time.setText(item.getCreateTime())
+                        incomeCount.setText("+" + item.rewardAmount.toString() + "积分")
+                        time.setText(item.createTime)
                     }
                 }
                 binding.rewordRc?.setAdapter(adapter)
-                adapter.setList(data.getRewardInfoList())
+                adapter.setList(data.rewardInfoList)
             }
             // The layout manager is set even when the list is hidden.
             binding.rewordRc?.setLayoutManager(LinearLayoutManager(requireContext()))
             // A withdrawalAmount2 of 12.5 shows as "约可提现：12.5元".
             binding.yesterdayAmount?.setText("约可提现：" + data.withdrawalAmount2.toString() + "元")
-            binding.totalAmout.setText(data.getRewardAmount().toString())
+            binding.totalAmout.setText(data.rewardAmount.toString())
         }
     }
 }

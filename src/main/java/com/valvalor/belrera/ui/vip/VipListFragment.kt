@@ -155,7 +155,7 @@ class VipListFragment(private val layoutId: Int = R.layout.fragment_vip) :
                             getTtile(),
                             taskType,
                             vipMeal?.price!!,
-                            vipMeal?.goodName
+                            vipMeal?.goodName ?: ""
                         )
                     // All three dialogs share one tag. commitAllowingStateLoss() still adds the
                     // dialog after the activity has saved its state, but that addition can be lost
@@ -171,7 +171,7 @@ class VipListFragment(private val layoutId: Int = R.layout.fragment_vip) :
                             getTtile(),
                             taskType,
                             vipMeal?.price!!,
-                            vipMeal?.goodName
+                            vipMeal?.goodName ?: ""
                         )
                     childFragmentManager.beginTransaction()
                         .add(vipRechargeHintFragmentDialog, "VipRechargeHintHighFragmentDialog")

@@ -75,7 +75,7 @@ class VipSettingActivity(@LayoutRes private val layoutId:Int = R.layout.activity
                             // The result is observed on this activity's lifecycle, so a reply that
                             // arrives after it is destroyed is not delivered.
                             mainViewModel.userRequest.updateMyVipSet(setting,item.itemCode).observe(this@VipSettingActivity,object :NetObserver<Int>(){
-                                override fun onSuccess(data: Int?) {
+                                override fun onSuccess(data: Int) {
                                     // 0 means success; otherwise restore the switch, 3 requires the premium VIP
                                     if (data == 0){
                                         ToastUtils.show(getString(R.string.common_text_operation_successful))

@@ -30,7 +30,7 @@ class ScoreHistoryActivity(@LayoutRes override val layoutId:Int = R.layout.activ
         // The start tab comes from the "tab" extra, or 0 if it is absent. It is applied last,
         // after both listeners are set, so the tab bar follows the page.
         val tab=intent.getIntExtra("tab",0)
-        binding.tabToWallet.setTabData(tabList)
+        binding.tabToWallet.setTabData(ArrayList(tabList))
         val adapter = CoinPagerAdapter(this, dataList)
         binding.pagerWallet.adapter = adapter
         // With five pages and a limit of 5, every page stays alive once created.

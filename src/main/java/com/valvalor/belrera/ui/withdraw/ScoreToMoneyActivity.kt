@@ -67,7 +67,7 @@ class ScoreToMoneyActivity (private val layoutId: Int = R.layout.activity_score_
 
         // The observer is registered before refreshInfo() below, so the refreshed values reach
         // these views.
-        UserUtils.getLoginLiveData().observe(this, Observer { data ->
+        UserUtils.loginLiveData.observe(this, Observer { data ->
 
             binding.scoreRest.setText(StringUtils.addCommaDouble(data.data?.integral?.toString()))
             // Missing income fields are shown as zero rather than failing.

@@ -86,7 +86,7 @@ class ToWallatFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_
             payBean = bean
         }
 
-        rechargeViewModel.goodsRequest.getGoodsList(pid = null, goodsOrGift = 7).observe(this,
+        rechargeViewModel.goodsRequest.getGoodsList(null, 7).observe(this,
             object : NetObserver<List<GiftBean>>() {
                 override fun onSuccess(data: List<GiftBean>) {
                     adapter.setList(data)

@@ -27,8 +27,8 @@ class WithdrawInfoFragment(@LayoutRes private val layoutId:Int =R.layout.fragmen
      */
     override fun onCreated() {
         initRecycler()
-        viewModel.withdrawRequest.applyList.observe(this,object : NetObserver<MutableList<WithdrawInfoBean>>(){
-            override fun onSuccess(data: MutableList<WithdrawInfoBean>) {
+        viewModel.withdrawRequest.getApplyList().observe(this,object : NetObserver<List<WithdrawInfoBean>>(){
+            override fun onSuccess(data: List<WithdrawInfoBean>) {
                 // setList replaces the whole list with the latest response instead of appending to
                 // it.
                 mAdapter.setList(data)

@@ -40,7 +40,7 @@ class GuardHeaderInfoViewParent @JvmOverloads constructor(
                 if (guardConfig != null) {
                     // Hidden only when viewing another user whose config turns the guard angel
                     // off; your own profile, or a missing config, always shows it.
-                    if (!isMySelf && !guardConfig.isShowGuardAngel) {
+                    if (!isMySelf && !guardConfig.isShowGuardAngel()) {
                         toGone()
                     } else {
                         toVisible()

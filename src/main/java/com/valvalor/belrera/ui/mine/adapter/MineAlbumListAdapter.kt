@@ -37,7 +37,7 @@ class MineAlbumListAdapter : BaseMultiItemQuickAdapter<AlbumBean, BaseViewHolder
         if (holder.itemViewType == 2) {
             val imageView = holder.getView<ImageView>(R.id.iv_pic)
             val itemCBSelect = holder.getView<CheckBox>(R.id.cb_select)
-            BindingViewAdapter.visible(itemCBSelect, isEdit)
+            with(BindingViewAdapter) { itemCBSelect.visible(isEdit) }
             itemCBSelect.isChecked = item.isSelect
             GlideUtils.loadRoundImage(item.path, 8, imageView)
             // Writes the check back into the bean so the selection is kept when the row is

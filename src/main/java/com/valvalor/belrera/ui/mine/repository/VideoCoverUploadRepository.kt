@@ -13,7 +13,7 @@ import java.io.File
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -39,7 +39,7 @@ class VideoCoverUploadRepository : BaseRepository() {
      * "file".
      */
     suspend fun uploadVideoFile(file: File, isIdentify: Int = 0, source: Int = 0): ApiResponse<String> {
-        val requestFile = RequestBody.create(MediaType.parse("video/*"), file)
+        val requestFile = RequestBody.create("video/*".toMediaTypeOrNull(), file)
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
         val params = HashMap<String, Any>()
@@ -50,7 +50,7 @@ class VideoCoverUploadRepository : BaseRepository() {
     }
 
     suspend fun uploadCoverVideo(videoUrl: String): ApiResponse<String> {
-        val params = HashMap<String, Any>()
+        val params = HashMap<String, Any?>()
         params["coverVideo"] = videoUrl
         params["token"] = UserUtils.getToken()
         Log.i("TAG", "uploadCoverVideo params=$params")

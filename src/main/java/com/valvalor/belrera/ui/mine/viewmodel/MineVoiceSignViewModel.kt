@@ -151,6 +151,6 @@ class MineVoiceSignViewModel(
             return
         }
         Log.i("TAG", "audioPath=$audioPath")
-        uploadRequest.uploadHeader(File(audioPath), type = 6)
+        uploadRequest.uploadHeader(File(audioPath), source = 6)
     }
 }

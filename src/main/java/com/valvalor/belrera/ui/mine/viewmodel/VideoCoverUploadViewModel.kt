@@ -102,7 +102,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
         viewModelScope.launch {
             // upload the file, then register it as cover video, then reload the config
             val flow = flow {
-                emit(videoCoverRepository.uploadVideoFile(file, type = 9))
+                emit(videoCoverRepository.uploadVideoFile(file, source = 9))
             }.flowOn(Dispatchers.IO).retry(1) { e ->
                 e is IOException
             }.flatMapConcat {
