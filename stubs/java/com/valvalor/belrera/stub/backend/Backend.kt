@@ -17,6 +17,7 @@ import java.util.concurrent.Executors
 object Backend {
     private val groups: List<(Backend) -> Unit> = listOf(
         StartRoutes::register, LoginRoutes::register, FileRoutes::register,
+        ProfileRoutes::register, WalletRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()
     private var server: HttpServer? = null
