@@ -53,7 +53,9 @@ import com.valvalor.belrera.ui.mine.MineSavorNewActivity
 import com.valvalor.belrera.ui.mine.MineVoiceSignActivity
 import com.valvalor.belrera.ui.mine.VideoCoverUploadActivity
 import com.valvalor.belrera.ui.newlogin.MiddleAutumnActivity
+import com.valvalor.belrera.ui.newuserguide.NewGuideTaskActivity
 import com.valvalor.belrera.ui.newuserguide.NewUserGuideActivity
+import com.valvalor.belrera.ui.newuserguide.NewUserPostGuideActivity
 import com.valvalor.belrera.ui.newuserguide.NewUserWordGuideActivity
 import com.valvalor.belrera.ui.notice.NoticeActivity
 import com.valvalor.belrera.ui.order.DispatchOrderListActivity
@@ -115,6 +117,8 @@ class AppModularCp() : SimpleModularCp() {
         config.registerRouter(ScoreToWalletAgentActivity::class.java);
         config.registerRouter(NewUserGuideActivity::class.java);
         config.registerRouter(NewUserWordGuideActivity::class.java);
+        config.registerRouter(NewGuideTaskActivity::class.java);
+        config.registerRouter(NewUserPostGuideActivity::class.java);
         config.registerRouter(HowUpTvActivity::class.java);
         config.registerRouter(SendGroupMessageActivity::class.java);
         config.registerRouter(HomeCallActivity::class.java);

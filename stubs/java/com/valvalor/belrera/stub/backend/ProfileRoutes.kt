@@ -34,6 +34,7 @@ object ProfileRoutes {
         Task("2", "上传相册", "belrera://mine_album", "2", 20),
         Task("3", "录制语音签名", "belrera://mine_voice_sign", "2", 20),
         Task("4", "邀请好友", "belrera://share", "1", 10),
+        Task("5", "新手教程", "belrera://NewUserGuideTask", "2", 20),
     )
 
     fun profile(s: BackendState): Profile = s.part("profile") { Profile() }
@@ -240,6 +241,7 @@ object ProfileRoutes {
             "2" -> !u.str("personal_show").isNullOrEmpty()
             "3" -> !u.str("voice_sign").isNullOrEmpty()
             "4" -> (profile(c.state).shares[u.str("id")] ?: 0) > 0
+            "5" -> profile(c.state).guides[u.str("id")]?.size == 3
             else -> false
         }
         return if (done) 1 else 0

@@ -158,7 +158,7 @@ class VipActivity(override val layoutId: Int = R.layout.activity_vip_new) :
             // all pages and jumps back to currentPosition.
             val adapter = VipAdapter(this@VipActivity)
             adapter.setHeadData(it.userVipInfo)
-            adapter.setData(it.vipPackageList)
+            adapter.setData(it.vipPackageList.toMutableList())
             binding.pagerVip.adapter = adapter
             binding.pagerIndicator.setViewPager(binding.pagerVip)
             // This must come after the indicator is attached so that the indicator reflects the

@@ -180,7 +180,7 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
             val bean =
                 mListAdapter.data.firstOrNull { it.isChecked }?.giftBean
                     ?: return@setOnSingleClickListener
-            ViewModelMain.setGiftBean(bean)
+            ViewModelMain.giftBean = bean
             mPayGiftBean = bean
             // This pay type creates no order here and goes straight to the mini program.
             if (payTypeBean.ID == PayType.FY_WEX.type) {
@@ -498,12 +498,12 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
     }
 
     fun toWxPay(payBean: PayBean, giftBean: GiftBean) {
-        ViewModelMain.setGiftBean(giftBean)
+        ViewModelMain.giftBean = giftBean
         PayUtils.startPay(payBean)
     }
 
     fun toMineProgram(payType: Int, giftBean: GiftBean) {
-        ViewModelMain.setGiftBean(giftBean)
+        ViewModelMain.giftBean = giftBean
         Log.i("TAG", "toMineProgram = goodId=" + giftBean.goodId)
         PayUtils.jumpToMiniProgram(giftBean.goodId, 5, payType)
         isRechargeSuccess = true

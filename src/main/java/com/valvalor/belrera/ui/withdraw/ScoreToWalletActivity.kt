@@ -110,7 +110,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
             // Light-status-bar appearance is switched on only once the bar is more than 80%
             // collapsed.
             changeLightStatusBar(percent > 0.8f)
-            val evaluate = evaluate(percent, ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.main_text))
+            val evaluate = percent.evaluate(ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.main_text))
             binding.toolbar.navigationIcon?.setTint(evaluate)
             binding.title.setTextColor(evaluate)
             binding.textRecordMoney.setTextColor(evaluate)

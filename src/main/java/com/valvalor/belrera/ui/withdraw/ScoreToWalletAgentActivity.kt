@@ -126,8 +126,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
             val offset = Math.abs(verticalOffset * 1f)
             val target = offset / appbar.totalScrollRange
             changeLightStatusBar(target > 0.8f)
-            val color = evaluate(
-                target,
+            val color = target.evaluate(
                 ContextCompat.getColor(this, R.color.white),
                 ContextCompat.getColor(this, R.color.main_text)
             )
