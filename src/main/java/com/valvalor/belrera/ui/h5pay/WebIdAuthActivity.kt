@@ -1,6 +1,5 @@
 package com.valvalor.belrera.ui.h5pay
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
@@ -9,15 +8,15 @@ import android.webkit.WebViewClient
 import androidx.appcompat.app.AppCompatActivity
 
 /**
- * 实名认证 / 电子签约的H5页面：打开 intent 的 "url"，页面要的摄像头（人脸核验）直接给予
- * （调用方已先申请了相机权限）。
+ * The real-name check of the withdrawal flow: the provider's H5 page ("url", the contract url from
+ * the server) opened in a web view that may use the camera (the caller has asked for it).
  */
 class WebIdAuthActivity : AppCompatActivity() {
+    private lateinit var webView: WebView
 
-    @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val webView = WebView(this)
+        webView = WebView(this)
         setContentView(webView)
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
@@ -27,6 +26,11 @@ class WebIdAuthActivity : AppCompatActivity() {
                 request.grant(request.resources)
             }
         }
-        intent.getStringExtra("url")?.let { webView.loadUrl(it) }
+        webView.loadUrl(intent.getStringExtra("url") ?: "")
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (webView.canGoBack()) webView.goBack() else super.onBackPressed()
     }
 }
