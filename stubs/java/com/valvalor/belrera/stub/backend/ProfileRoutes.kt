@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP backend (see Backend.kt): profiles seen by others,
-// visitors, guards, avatar review, cover video, avatar frames, tasks, new-user guides and invites.
+// visitors, guards, cover video, avatar frames, tasks, new-user guides and invites.
 package com.valvalor.belrera.stub.backend
 
 import com.google.gson.JsonArray
@@ -97,13 +97,6 @@ object ProfileRoutes {
             c.params.forEach { (k, v) -> if (o.has(k)) o.addProperty(k, v.toIntOrNull() ?: 0) }
             c.ok(o)
         }
-        // Avatar review: a submitted avatar is taken at once (no reviewer here).
-        b.route("avatarReview/submitAvatarReview") { c ->
-            val u = c.user ?: return@route c.noUser()
-            c.params["headImg"]?.let { u.addProperty("head_img", it) }
-            c.ok(review(u))
-        }
-        b.route("avatarReview/getAvatarReviewInfo") { c -> c.user?.let { c.ok(review(it)) } ?: c.noUser() }
         // Cover video
         b.route("cover/config") { c ->
             val u = c.user ?: return@route c.noUser()
@@ -220,9 +213,6 @@ object ProfileRoutes {
 
     private fun guardConfig(u: JsonObject): JsonObject =
         u.get("guardConfig")?.takeIf { it.isJsonObject }?.asJsonObject ?: obj("showAngelGuardStatus" to 1, "showGuardStatus" to 1).also { u.add("guardConfig", it) }
-
-    private fun review(u: JsonObject) = obj("head_img1" to u.str("head_img"), "head_img2" to u.str("head_img"), "human_auth_status" to u.get("human_auth_status").asInt,
-        "human_auth_status_all" to u.get("human_auth_status_all").asInt, "prompt1" to "", "prompt2" to "", "prompt3" to "", "review_type" to "0", "surplusCount" to 3)
 
     private fun pageFirst(c: Call, u: JsonObject) = profile(c.state).pageFirst.getOrPut(u.str("id")!!) {
         JsonObject().apply {
