@@ -35,7 +35,7 @@ object WalletRoutes {
         var nextId = 1
     }
 
-    val tiers = listOf("骑士", "伯爵", "公爵")
+    val tiers = listOf("骑士", "子爵", "伯爵")
     /** Equity item codes with the VIP level each needs (1005 hides the hometown: level 3). */
     val equities = linkedMapOf("1001" to 1, "1002" to 1, "1003" to 1, "1004" to 2, "1005" to 3)
     private val equityNames = mapOf("1001" to "隐身访问", "1002" to "隐藏排行", "1003" to "专属标识",

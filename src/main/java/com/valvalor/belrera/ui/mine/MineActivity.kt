@@ -265,7 +265,7 @@ class MineActivity(
             }
         }
         observeEvent {
-            if (it.contains("key_mine_page_refresh_userinfo")) {
+            if (contains("key_mine_page_refresh_userinfo")) {
                 getUserDetails()
             }
         }
@@ -395,17 +395,17 @@ class MineActivity(
 
     private fun addFriend() {
         // The loading indicator is hidden on both success and error, so it can't stay stuck.
-        getLoadingVisible().postValue(true)
+        loadingVisible.postValue(true)
         viewModel.userRequest.createBuddy(mMemberId!!)
             .observe(this@MineActivity, object : NetObserver<BuddyInfoBean>() {
                 override fun onSuccess(data: BuddyInfoBean) {
-                    getLoadingVisible().postValue(false)
+                    loadingVisible.postValue(false)
                     getUserDetails()
                 }
 
                 override fun onError(status: RespStatus?) {
                     super.onError(status)
-                    getLoadingVisible().postValue(false)
+                    loadingVisible.postValue(false)
                     ToastUtils.show(
                         status?.msg
                             ?: getString(R.string.common_text_unknown_exception)

@@ -131,6 +131,7 @@ class MineEditInfoActivity(
 
         LocationUtils.onSelectedCity = {
             infoViewModel.userRequest.saveMemberInfo(hashMapOf("city" to it))
+            Unit
         }
 
         infoViewModel.userRequest.submitAvatarReviewLiveData.observe(this,

@@ -178,9 +178,6 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
 
 
 
-    override fun getBaseViewModel(): BaseViewModel {
-        return mViewModel;
-    }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val dataBindingConfig = super.getDataBindingConfig()

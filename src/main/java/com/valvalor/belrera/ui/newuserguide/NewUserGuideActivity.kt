@@ -24,7 +24,7 @@ class NewUserGuideActivity(private val layoutId: Int = R.layout.activity_new_use
         StatusBarUtils.setColor(
             this,
             ResourcesCompat.getColor(resources,R.color.black_bg_50, null),
-            statusFontIconDark = false
+            false
         )
         infoTagFragment =  NewuserGuideInfoTagFragment.newInstance()
         val infoTagTwoFragment = NewuserGuideInfoTagTwoFragment.newInstance()

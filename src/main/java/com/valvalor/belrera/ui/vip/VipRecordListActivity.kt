@@ -172,5 +172,4 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
         }
     }
 
-    override fun getBaseViewModel(): BaseViewModel = mViewModel
 }

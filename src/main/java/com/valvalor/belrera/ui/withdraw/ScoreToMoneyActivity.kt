@@ -69,7 +69,7 @@ class ScoreToMoneyActivity (private val layoutId: Int = R.layout.activity_score_
         // these views.
         UserUtils.loginLiveData.observe(this, Observer { data ->
 
-            binding.scoreRest.setText(StringUtils.addCommaDouble(data.data?.integral?.toString()))
+            binding.scoreRest.setText(StringUtils.addCommaDouble(data.data?.integral?.toString() ?: "0"))
             // Missing income fields are shown as zero rather than failing.
             binding.todayScore.setText("今日积分  " + StringFormatUtils.getFormatIncome(data.data?.current_days_income ?: 0f ))
             binding.totalScore.setText("累计积分  " + StringFormatUtils.getFormatIncome(data.data?.total_income ?: 0.0 ))

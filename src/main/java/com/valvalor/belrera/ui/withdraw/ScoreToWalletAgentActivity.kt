@@ -263,11 +263,11 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
         })
 
         binding.rechageText.text =
-            "金币余额：" + StringFormatUtils.getFormatIncome(UserUtils.getUserInfo().getBalance())
+            "金币余额：" + StringFormatUtils.getFormatIncome(UserUtils.getUserInfo().balance)
 
         binding.rechargeBorder.setOnClickListener {
             //未认证，去实名认证
-            if(UserUtils.getUserInfo().getHuman_auth_status() != 2){
+            if(UserUtils.getUserInfo().human_auth_status != 2){
                 ModularHelper.dispatch("belrera://real_person_certification")
                     .navigator(this)
                 return@setOnClickListener
@@ -294,7 +294,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                     // flight. Each branch that finishes or returns re-enables it, so a new early
                     // return must do the same.
                     val payBean = (dataList[currentPosition] as ToWallatFragment).payBean
-                    if(TextUtils.isEmpty(UserUtils.getUserInfo().getCellphone())){
+                    if(TextUtils.isEmpty(UserUtils.getUserInfo().cellphone)){
                         //去绑定手机
                         val intent = Intent(this, ChangeMobileActivity::class.java)
                         intent.putExtra("type",1)
@@ -415,7 +415,7 @@ class ScoreToWalletAgentActivity(override val layoutId: Int = R.layout.activity_
                     }
                 }else if (accountType ==  "CLOUD_ACCOUNT"){
                     binding.rechargeBorder.isEnabled = false
-                    if(TextUtils.isEmpty(UserUtils.getUserInfo().getCellphone())){
+                    if(TextUtils.isEmpty(UserUtils.getUserInfo().cellphone)){
                         //去绑定手机
                         val intent = Intent(this, ChangeMobileActivity::class.java)
                         intent.putExtra("type",1)

@@ -78,7 +78,7 @@ class VipRechargeHintHighFragmentDialog(private val layoutId: Int = R.layout.dia
     val userLevel: String
         get() {
             val level: String
-            when (UserUtils.getUserInfo().VipEquity?.sort.toString()) {
+            when (UserUtils.getUserInfo().vipEquity?.sort.toString()) {
                 "1" -> level = "骑士"
                 "2" -> level = "子爵"
                 "3" -> level = "伯爵"

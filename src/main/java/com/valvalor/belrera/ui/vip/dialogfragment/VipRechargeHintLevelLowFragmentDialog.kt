@@ -74,7 +74,7 @@ class VipRechargeHintLevelLowFragmentDialog(private val layoutId: Int = R.layout
             val level: String
             // If VipEquity is null, sort.toString() gives "null", which maps to an empty level in
             // the message.
-            when (UserUtils.getUserInfo().VipEquity?.sort.toString()) {
+            when (UserUtils.getUserInfo().vipEquity?.sort.toString()) {
                 "1" -> level = "骑士"
                 "2" -> level = "子爵"
                 "3" -> level = "伯爵"

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class VipRecordListViewModel(private val repository: VipRecordListRepository) :
+class VipRecordListViewModel(override val repository: VipRecordListRepository) :
     BaseViewModel(repository) {
     var mPage = 1
 
@@ -19,10 +19,6 @@ class VipRecordListViewModel(private val repository: VipRecordListRepository) :
     private val _visitorListState =
         MutableStateFlow<RequestState>(RequestState.Noting)
     val visitorListState: StateFlow<RequestState> = _visitorListState.asStateFlow()
-
-    override fun getRepository(): VipRecordListRepository {
-        return repository
-    }
 
     // 获取谁看过我的列表
     fun getVisitorList() {
