@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.newuserguide
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import android.os.Bundle
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
@@ -62,7 +63,7 @@ class NewuserGuideGiftFragment(
         // Runs on Main so addSource and setValue on liveInfo happen on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             val service = MyRetrofit.retrofit.create(ApiService::class.java)
-            val action = RequestAction<Int>()
+            val action = RequestAction<BaseResp<Int>>()
             action.api {
                 service.postGuideComplete(hashMapOf(Pair("token", UserUtils.getToken()), Pair("guideType", guideType)))
             }

@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.newuserguide
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -94,7 +95,7 @@ class NewuserGuideInfoTagFourFragment(private val layoutId: Int = R.layout.fragm
                 MyRetrofit.retrofit.create(
                     ApiService::class.java
                 )
-            val requestAction: RequestAction<Int> =
+            val requestAction: RequestAction<BaseResp<Int>> =
                 RequestAction()
             requestAction.api {
                 mApiService.postGuideComplete(

@@ -95,7 +95,7 @@ class NewuserPostSuccessFragment(@LayoutRes private val layoutRes: Int = R.layou
     fun postInfo(){
         GlobalScope.launch(Dispatchers.Main) {
             val service = MyRetrofit.retrofit.create(ApiService::class.java)
-            val action = RequestAction<Int>()
+            val action = RequestAction<BaseResp<Int>>()
             action.api {
                 service.postGuideComplete(hashMapOf("token" to UserUtils.getToken(), "guideType" to 2))
             }

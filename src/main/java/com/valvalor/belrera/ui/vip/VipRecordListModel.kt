@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.vip
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
@@ -29,7 +30,7 @@ class VipRecordListModel(
      */
     fun updateUserInfo(): MediatorLiveData<ResultData<UserBean>> {
         return MediatorLiveData<ResultData<UserBean>>().apply {
-            val action = RequestAction<UserBean>()
+            val action = RequestAction<BaseResp<UserBean?>>()
             action.api { service.getMemberInfo(UserUtils.getToken()) }
             val source: LiveData<ResultData<UserBean>> = liveData(viewModelScope.coroutineContext) {
                 emit(ResultData.start())

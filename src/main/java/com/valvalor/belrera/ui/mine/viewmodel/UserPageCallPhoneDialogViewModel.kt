@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.mine.viewmodel
 
+import com.valvalor.belrera.base.core.data.BaseResp
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -29,7 +30,7 @@ class UserPageCallPhoneDialogViewModel(val service: ChatApiService):ViewModel() 
      */
     fun getGoods(): MediatorLiveData<ResultData<IntimacyLevelGift>> {
         val result = MediatorLiveData<ResultData<IntimacyLevelGift>>()
-        val action = RequestAction<IntimacyLevelGift>()
+        val action = RequestAction<BaseResp<IntimacyLevelGift>>()
         action.api { service.getUserPageIntimacyGift(UserUtils.getToken()) }
         // The request runs only once the returned LiveData has an active observer.
         val source = liveData(viewModelScope.coroutineContext) {
