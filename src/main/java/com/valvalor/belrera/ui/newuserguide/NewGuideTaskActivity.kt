@@ -10,7 +10,7 @@ import com.valvalor.belrera.base.DataBindingActivity
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.TrackTool
-import com.valvalor.belrera.base.widget.ShadowLayout
+import com.lihang.ShadowLayout
 import com.valvalor.belrera.bean.GuidStatusBean
 import com.valvalor.belrera.databinding.ActivityNewUserGuideBinding
 import com.valvalor.belrera.ui.MainActivity

@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.mine.viewmodel
 
+import com.valvalor.belrera.bean.CoverVideoConfigBean
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.util.Log
@@ -67,7 +68,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
 
 
     fun getVideoCoverConfig() {
-        request {
+        request<CoverVideoConfigBean> {
             onBlock = {
                 videoCoverRepository.getCoverVideoConfig()
             }
@@ -78,7 +79,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
     }
 
     fun deleteVideoCoverConfig() {
-        request {
+        request<String> {
             onBlock = {
                 videoCoverRepository.deleteCoverVideoConfig()
             }
