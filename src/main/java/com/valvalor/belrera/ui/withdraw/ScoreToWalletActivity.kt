@@ -701,7 +701,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
             dialog.dismiss()
         }
 
-        desTv.text = LoginUtils.config?.draw_tips
+        desTv.text = LoginUtils.getConfig()?.draw_tips
     }
 
 
