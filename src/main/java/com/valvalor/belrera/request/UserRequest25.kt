@@ -1,5 +1,7 @@
 package com.valvalor.belrera.request
 
+import com.valvalor.belrera.base.core.data.BaseResp
+
 import androidx.lifecycle.LiveDataScope
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
@@ -10,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: RequestAction) {
+suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: RequestAction<BaseResp<SevenDayGift>>) {
     emit(ResultData.start())
     val apiResponse = try {
         // A null api or a null reply falls back to create(null); only code 200 counts as data.
@@ -22,7 +24,7 @@ suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: 
                     ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
                 }
             }
-        } ?: ApiResponse.create(null as Any?)
+        } ?: ApiResponse.create(null as SevenDayGift?)
     } catch (e: Throwable) {
         // Exceptions are turned into code -1 instead of propagating, so complete is still emitted
         // afterwards.

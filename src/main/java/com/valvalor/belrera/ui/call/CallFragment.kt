@@ -106,7 +106,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
     private var countDown: CountDownTimer? = null
     private lateinit var mTopic: String
     private val callViewModel: CallViewModel by viewModel()
-    private var mTopicId: String? = null
+    internal var mTopicId: String? = null
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
@@ -376,25 +376,25 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                                 when (mCallList.size) {
                                     1 -> {
                                         headList.removeAt(2)
-                                        headList.add(CallBean(headUrl = data[0].head_img))
+                                        headList.add(CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     2 -> {
                                         headList.removeAt(1)
-                                        headList.add(CallBean(headUrl = data[0].head_img))
+                                        headList.add(CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     3 -> {
                                         headList.removeAt(0)
-                                        headList.add(CallBean(headUrl = data[0].head_img))
+                                        headList.add(CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     4 -> {
-                                        headList.add(0, CallBean(headUrl = data[0].head_img))
+                                        headList.add(0, CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     5 -> {
-                                        headList.add(0, CallBean(headUrl = data[0].head_img))
+                                        headList.add(0, CallBean(head_img = data[0].head_img))
                                         imageAdapter.setList(headList)
                                     }
                                 }
@@ -487,8 +487,8 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
         // With no call count and no free time, the first goods item is bought, so the returned
         // list must be non-empty.
         callViewModel.goodsRequest.getGoodsList(null, 3).observe(this,
-            object : NetObserver<MutableList<GiftBean>>() {
-                override fun onSuccess(data: MutableList<GiftBean>) {
+            object : NetObserver<List<GiftBean>>() {
+                override fun onSuccess(data: List<GiftBean>) {
 
                     // A balance strictly above the price buys directly; otherwise the ticket popup
                     // is shown.
@@ -756,16 +756,8 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                 mFreeTimeJob = waitBean?.let { bean ->
                     AppUtil.countDownCoroutines(
                         data,
-                        { time ->
-                            bean.freeCallRemainTime =
-                                "${getTime(time)}后获取免费召唤劵次数"
-
-                            bean.freeCallTime = getTime(time)
-                        },
-                        {
-                            bean.freeCallRemainTime = "已获取免费召唤券"
-                            bean.freeCallTime = ""
-                        }
+                        CouponTimeUpdate(bean, this@CallFragment),
+                        ClearFreeCallTime(bean)
                     )
                 }
 
@@ -859,30 +851,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
             textFilterTopicTitle.setOnCheckNetClickListener {
                   XPopup.Builder(requireContext()).atView(it)
                       .popupPosition(PopupPosition.Bottom)
-                      .setPopupCallback(object : SimpleCallback() {
-                          override fun onDismiss(popupView: BasePopupView?) {
-                              (popupView as TopicPopupView).let { con ->
-                                  con.getSelectedItem()?.let { item ->
-                                      binding.textFilterTopicTitle.text = "已选择${item.nAME}话题"
-                                      mTopicId = item.iD
-
-                                      item.selected = false
-                                      con.getDataLish().forEach { bean ->
-                                          bean.cHILD.forEach {
-                                              it.selected = false
-                                          }
-                                      }
-                                  }
-                              }
-                          }
-
-                          override fun beforeDismiss(popupView: BasePopupView?) {
-                              (popupView as TopicPopupView).let {
-                                  it.mTempSelect = null
-                              }
-                          }
-
-                      })
+                      .setPopupCallback(TopicPopupDismissCallback(this@CallFragment))
                       .hasShadowBg(false)
                       .dismissOnTouchOutside(false)
                       .isLightStatusBar(true)
@@ -1011,18 +980,18 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
      */
     private fun setConfigData(data: ConfigBean?) {
         data?.let {
-            var selectTemp = it.savor[0].cHILD[0]
+            var selectTemp = it.savor[0].CHILD[0]
             var favor = UserUtils.getUserInfo().savor_label.split(",").toTypedArray()[0]
 
             if (TextUtils.isEmpty(favor)) {
                 //推荐话题
-                selectTemp = it.savor[0].cHILD[0]
+                selectTemp = it.savor[0].CHILD[0]
 
             } else {
                 for (bean in it.savor) {
-                    if (bean.cHILD.isNotEmpty()) {
-                        for (cHild in bean.cHILD) {
-                            if (favor == cHild.nAME) {
+                    if (bean.CHILD.isNotEmpty()) {
+                        for (cHild in bean.CHILD) {
+                            if (favor == cHild.NAME) {
                                 //推荐话题
                                 selectTemp = cHild
                                 break
@@ -1032,9 +1001,9 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                 }
             }
 
-            binding.textFilterTopicTitle.text = "已选择${selectTemp.nAME}话题"
-            selectTemp.selected = true
-            mTopicId = selectTemp.iD
+            binding.textFilterTopicTitle.text = "已选择${selectTemp.NAME}话题"
+            selectTemp.isSelected = true
+            mTopicId = selectTemp.ID
 
             topicPopupView.setData(it.savor, selectTemp)
 
@@ -1150,7 +1119,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
         headList.clear()
         headList.add(CallBean())
         mCallList.forEach {
-            headList.add(CallBean(headUrl = it.data?.head_img ?: ""))
+            headList.add(CallBean(head_img = it.data?.head_img ?: ""))
         }
 
         // The deck list and cardCallback are updated together; the adapter receives the card
