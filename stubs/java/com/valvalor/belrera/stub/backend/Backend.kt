@@ -18,7 +18,8 @@ object Backend {
     private val groups: List<(Backend) -> Unit> = listOf(
         StartRoutes::register, LoginRoutes::register, FileRoutes::register,
         CallRoutes::register,
-        ProfileRoutes::register, WalletRoutes::register,
+        ProfileRoutes::register,
+        WalletRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()
     private var server: HttpServer? = null

@@ -198,9 +198,9 @@ class VipActivity(override val layoutId: Int = R.layout.activity_vip_new) :
                 // These keys are written only when the config carries a wechat block. Otherwise
                 // the previously stored values stay.
                 data.wechat?.let {
-                    MmkvHelper.put("wx_pay_fy_info_originid", it.originId ?: "")
-                    MmkvHelper.put("wx_pay_fy_info_appid", it.appId ?: "")
-                    MmkvHelper.put("wx_pay_fy_info_mchntcd", it.mchntCd ?: "")
+                    MmkvHelper.put("wx_pay_fy_info_originid", it.originId)
+                    MmkvHelper.put("wx_pay_fy_info_appid", it.appId)
+                    MmkvHelper.put("wx_pay_fy_info_mchntcd", it.mchntCd)
                 }
                 // Only pay types whose FIELD2 mentions "android" (case-insensitive) are offered. A
                 // null pay_type list yields an empty grid.

@@ -386,9 +386,9 @@ class RechargeActivity(override val layoutId: Int = R.layout.activity_recharge) 
             override fun onSuccess(data: GiftMenuBean) {
                 // The WeChat config is stored in MMKV for later reads by key.
                 data.wechat?.let { wechat ->
-                    MmkvHelper.put("wx_pay_fy_info_originid", wechat.originId ?: "")
-                    MmkvHelper.put("wx_pay_fy_info_appid", wechat.appId ?: "")
-                    MmkvHelper.put("wx_pay_fy_info_mchntcd", wechat.mchntCd ?: "")
+                    MmkvHelper.put("wx_pay_fy_info_originid", wechat.originId)
+                    MmkvHelper.put("wx_pay_fy_info_appid", wechat.appId)
+                    MmkvHelper.put("wx_pay_fy_info_mchntcd", wechat.mchntCd)
                 }
                 // Only pay types whose FIELD2 contains "android", in any case, are shown. Those
                 // with FIELD1 "default" start checked; if several do, the pay button uses the
