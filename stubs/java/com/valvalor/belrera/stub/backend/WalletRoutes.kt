@@ -77,14 +77,14 @@ object WalletRoutes {
         // VIP
         b.route("good/getVipPackage") { c ->
             val u = c.user ?: return@route c.noUser()
-            c.ok(obj("userVipInfo" to obj("endTime" to vip(u)?.str("endTime"), "headImg" to u.str("head_img"), "nickName" to u.str("nick_name"), "sort" to vipLevel(u)),
+            c.ok(obj("userVipInfo" to obj("endTime" to (vip(u)?.str("endTime") ?: ""), "headImg" to u.str("head_img"), "nickName" to u.str("nick_name"), "sort" to vipLevel(u)),
                 "vipPackageList" to Call.gson.toJsonTree((1..3).map { pkg(c.state, it) })))
         }
         b.route("good/myVipInfo") { c ->
             val u = c.user ?: return@route c.noUser()
             val level = vipLevel(u)
             val own = equities.filterValues { it <= level }.keys
-            c.ok(obj("endTime" to vip(u)?.str("endTime"), "goodId" to vip(u)?.str("goodId"), "goodImg" to "", "goodName" to tiers.getOrElse(level - 1) { "" },
+            c.ok(obj("endTime" to (vip(u)?.str("endTime") ?: ""), "goodId" to (vip(u)?.str("goodId") ?: ""), "goodImg" to "", "goodName" to tiers.getOrElse(level - 1) { "" },
                 "headImg" to u.str("head_img"), "nickName" to u.str("nick_name"), "sort" to level.toString(), "vipEquityCount" to own.size, "vipEquityTotalCount" to equities.size,
                 "vipEquityInfoList" to Call.gson.toJsonTree(settings(c, u)), "vipEquityList" to Call.gson.toJsonTree(equities.keys.map {
                     obj("itemCode" to it, "itemDes" to equityNames[it], "itemImg" to "", "itemName" to equityNames[it], "status" to if (it in own) 1 else 0) })))
