@@ -176,6 +176,7 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
 
     }
 
+    override val baseViewModel: BaseViewModel get() = mViewModel
 
 
 

@@ -172,4 +172,5 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
         }
     }
 
+    override val baseViewModel: BaseViewModel get() = mViewModel
 }
