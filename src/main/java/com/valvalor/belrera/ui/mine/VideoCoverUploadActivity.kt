@@ -176,9 +176,9 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
 
     }
 
+
+
     override val baseViewModel: BaseViewModel get() = mViewModel
-
-
 
     override fun getDataBindingConfig(): DataBindingConfig {
         val dataBindingConfig = super.getDataBindingConfig()
