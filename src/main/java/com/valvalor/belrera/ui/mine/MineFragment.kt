@@ -880,7 +880,7 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
             val alreadyAuthenticate = userBean.human_auth_status == 2
             // The row hides only when there is no level image and the user is not authenticated.
             // Either one alone keeps it visible.
-            if (TextUtils.isEmpty(lightningImg) && !alreadyAuthenticate) toGone() else toVisible()
+            if (TextUtils.isEmpty(lightningImg) && !alreadyAuthenticate) this.toGone() else this.toVisible()
         }
     }
 
