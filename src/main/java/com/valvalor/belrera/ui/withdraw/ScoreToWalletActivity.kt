@@ -520,7 +520,7 @@ class ScoreToWalletActivity(@LayoutRes override val layoutId: Int = R.layout.act
             // the current time on every tap.
             val url =
                 ServerEnvManager
-                    .currentServerEnv.mobPlusUrl + "h5/income?memberId=${
+                    .getCurrentServerEnv().mobPlusUrl + "h5/income?memberId=${
                     UserUtils.userInfo.id
                 }&timestamp=${System.currentTimeMillis()}"
             WebviewActivity.enter(this,url,"幸运降临")
