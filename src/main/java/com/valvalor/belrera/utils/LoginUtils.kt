@@ -45,7 +45,10 @@ import kotlinx.coroutines.launch
 object LoginUtils {
     val userLiveData = MutableLiveData<UserBean>()
 
-    var updataData: SystemInfoResponse?=null
+    /** The update found at start (not forced); MainActivity offers it once the user is in. */
+    private var updataData: SystemInfoResponse?=null
+    fun setUpdataData(data: SystemInfoResponse?) { updataData = data }
+    fun getUpdataData() = updataData
     fun authWx() {
         val req = SendAuth.Req()
         req.scope = "snsapi_userinfo"
@@ -66,21 +69,21 @@ object LoginUtils {
             // Emits start, then success or error, then complete
             val data = liveData(coroutineContext) {
                 emit(ResultData.start<UserBean>())
-                val response: ApiResponse<UserBean> = try {
+                val response: ApiResponse<UserBean?> = try {
                     val resp = action.api?.invoke()
                     when {
                         resp == null -> null
                         resp.code == 200 -> ApiResponse.create(resp.data)
-                        else -> ApiResponse.create<UserBean>(RespStatus(resp.message, resp.code))
+                        else -> ApiResponse.create<UserBean?>(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null as UserBean?)
                 } catch (e: Throwable) {
-                    ApiResponse.create<UserBean>(RespStatus(e.message, -1))
+                    ApiResponse.create<UserBean?>(RespStatus(e.message, -1))
                 }
                 var body: UserBean? = null
                 when (response) {
                     is ApiSuccessResponse -> {
                         body = response.body
-                        emit(ResultData.success(response.body))
+                        emit(ResultData.success<UserBean>(response.body))
                     }
                     is ApiErrorResponse -> {
                         // A 401 refreshes user info before the error reaches observers.
