@@ -191,7 +191,7 @@ class DispatchOrderListActivity(private val layoutId: Int = R.layout.activity_di
                             binding.progress.visibility = View.VISIBLE
                             binding.textIng.visibility = View.VISIBLE
                             ViewModelMain.run {
-                                showOrder = false
+                                setShowOrder(false)
                                 clickDispatchOrder.postValue(item.dispatchId)
                             }
                         }
@@ -200,7 +200,7 @@ class DispatchOrderListActivity(private val layoutId: Int = R.layout.activity_di
                         // requested only after the refusal result arrives.
                         binding.textCancel.setOnClickListener {
                             FloatingView.get().remove()
-                            ViewModelMain.showOrder = false
+                            ViewModelMain.setShowOrder(false)
                             OrderAccessibilityService.orderIng = false
                             DispatchOrderUtils.refuseDispatchOrder(item.dispatchId)
                                 .observeForever {
