@@ -11,9 +11,10 @@ import com.valvalor.belrera.base.utils.TrackTool
 import com.valvalor.belrera.base.utils.UserUtils
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class UploadRequest(private val service: BaseService,private val scope: CoroutineScope) {
 
@@ -32,7 +33,7 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
                 // The part is always sent as image/jpeg under the form field "file", whatever the
                 // file's real type or extension.
                 val requestFile: RequestBody =
-                    RequestBody.create(MediaType.parse("image/jpeg"), file)
+                    file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 val body: MultipartBody.Part =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
                 val params: HashMap<String, Any> = hashMapOf(
@@ -66,7 +67,7 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
         val liveData = ApiResponse.requestLiveData<String>(scope) {
             api {
                 val requestFile: RequestBody =
-                    RequestBody.create(MediaType.parse("image/jpeg"), file)
+                    file.asRequestBody("image/jpeg".toMediaTypeOrNull())
                 val body: MultipartBody.Part =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
                 val params: HashMap<String, Any> = hashMapOf(
@@ -114,10 +115,10 @@ class UploadRequest(private val service: BaseService,private val scope: Coroutin
         val liveData = ApiResponse.requestLiveData<Boolean>(scope) {
             api {
                 // The platform is sent as the string "1", not as a number.
-                val params: HashMap<String, Any> = hashMapOf(
+                val params: HashMap<String, String> = hashMapOf(
                     "platform" to "1",
-                    "model" to TrackTool.devicesIdMd5,
-                    "data" to TrackTool.trackData
+                    "model" to TrackTool.getDevicesIdMd5(),
+                    "data" to TrackTool.getTrackData()
                 )
                 service.uploadBuried(params)
             }

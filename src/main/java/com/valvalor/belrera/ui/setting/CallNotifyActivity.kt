@@ -36,6 +36,8 @@ class CallNotifyActivity(private val layoutId: Int = R.layout.activity_setting_n
         }
     }
 
+    override val baseViewModel: BaseViewModel get() = mViewModel
+
     inner class ViewClickDelegate {
         fun finish() {
             this@CallNotifyActivity.finish()

@@ -21,8 +21,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 //待认证页面
 @Router(routers = ["belrera://verify"])
 class VerifyActivity(
-    override val layoutId: Int = R.layout.activity_verify
+    private val layoutId: Int = R.layout.activity_verify
 ) : DataBindingActivity<ActivityVerifyBinding>() {
+    override fun getLayoutId() = layoutId
 
     private val mainViewModel by viewModel<MainViewModel>()
 
@@ -144,7 +145,7 @@ class VerifyActivity(
                     })
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     loadingVisible.postValue(false)
                 }
@@ -173,7 +174,7 @@ class VerifyActivity(
 
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     loadingVisible.postValue(false)
                 }
@@ -198,7 +199,7 @@ class VerifyActivity(
                     } else ToastUtils.show("实名认证失败，请重试")
                 }
 
-                override fun onError(status: RespStatus) {
+                override fun onError(status: RespStatus?) {
                     super.onError(status)
                     loadingVisible.postValue(false)
                 }
