@@ -4,6 +4,7 @@ package com.valvalor.belrera.stub.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -14,7 +15,9 @@ import java.util.Locale
  * once, or answers isPay=true when the coins don't reach. WeChat Pay, Alipay and the FY channel
  * can't be had: their orders stay unpaid until [markPaid] (called by a test, in place of the
  * channel's notification); order/getOrder then completes the order and credits coins or the VIP
- * level. Likewise the e-contract's identity check on the web page: [markVerified].
+ * level. Likewise the e-contract's identity check on the web page: [markVerified]. Goods this
+ * catalogue doesn't hold (the chat's gifts) go on to the good/list2 and order/create handlers
+ * registered before it, so it is listed after them in Backend.groups.
  */
 object WalletRoutes {
     class Order(val id: String, val member: String, val good: JsonObject, val payType: Int, val params: Map<String, String>, val time: String) {
@@ -54,20 +57,27 @@ object WalletRoutes {
     fun vipLevel(u: JsonObject): Int = u.get("vipEquity")?.takeIf { it.isJsonObject }?.asJsonObject?.get("sort")?.asInt ?: 0
 
     fun register(b: Backend) {
+        // Goods, pay types and orders are shared with the parts registered before this one (chat
+        // gifts): what this catalogue doesn't hold goes on to their handler.
+        val prevList = b.find("good/list2")
+        val prevConfig = b.find("good/config")
+        val prevOrder = b.find("order/create")
         b.route("good/list2") { c ->
             val type = c.params["type"]?.toIntOrNull()
             val cls = c.params["good_class"]?.takeIf { it.isNotEmpty() }
             val scene = c.params["scene"]?.toIntOrNull() ?: 1
-            c.ok(wallet(c.state).goods.filter { (type == null || it.get("type").asInt == type) && (cls == null || it.str("good_class") == cls) && it.get("scene").asInt == scene })
+            val mine = wallet(c.state).goods.filter { (type == null || it.get("type").asInt == type) && (cls == null || it.str("good_class") == cls) && it.get("scene").asInt == scene }
+            if (mine.isEmpty() && prevList != null) prevList(c) else c.ok(mine)
         }
         b.route("good/config") { c ->
             val pays = JsonArray()
             listOf(Triple(2, "微信支付", 0), Triple(3, "支付宝支付", 500), Triple(5, "支付宝", 5000)).forEachIndexed { i, (id, name, max) ->
                 pays.add(obj("ID" to id, "NAME" to name, "maxPrice" to max, "FIELD1" to if (i == 0) "default" else "", "FIELD2" to "android,ios", "originId" to ""))
             }
-            c.ok(obj("class_type" to JsonArray(), "pay_type" to pays, "wechat" to obj("originId" to "", "appId" to "", "mchntCd" to "")))
+            val classes = prevConfig?.let { JsonParser.parseString(String(it(c).body, Charsets.UTF_8)).asJsonObject.get("data")?.takeIf { d -> d.isJsonObject }?.asJsonObject?.get("class_type") }
+            c.ok(obj("class_type" to (classes ?: JsonArray()), "pay_type" to pays, "wechat" to obj("originId" to "", "appId" to "", "mchntCd" to "")))
         }
-        b.route("order/create") { c -> createOrder(c) }
+        b.route("order/create") { c -> if (good(c.state, c.params["goodId"]) == null && prevOrder != null) prevOrder(c) else createOrder(c) }
         b.route("pay/h5") { Reply(200, "text/html; charset=utf-8", "<html><body>支付渠道不可用，订单未支付</body></html>".toByteArray()) }
         b.route("order/getOrder") { c ->
             val o = wallet(c.state).orders[c.params["orderId"]] ?: return@route c.fail(400, "订单不存在")
