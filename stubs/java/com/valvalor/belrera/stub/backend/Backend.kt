@@ -22,6 +22,8 @@ object Backend {
         AccountRoutes::register,
         ChatRoutes::register,
         FamilyRoutes::register, PostRoutes::register,
+        ProfileRoutes::register,
+        WalletRoutes::register,
     )
     private val routes = HashMap<String, (Call) -> Reply>()
     private var server: HttpServer? = null

@@ -92,8 +92,8 @@ class MineActivity(
     var recordID: String? = null
 
     private var mTipsView: View? = null
-    private val mTopicAdapter by lazy { PersonTopicInfoAdapter() }
-    private val viewModel by viewModel<MineViewModel>()
+    val mTopicAdapter by lazy { PersonTopicInfoAdapter() }
+    val viewModel by viewModel<MineViewModel>()
     @JvmField
     var mUserInfo: UserBean? = null
 
@@ -235,9 +235,9 @@ class MineActivity(
             }
 
         })
-        binding.toolBar.doOnApplyWindowInsets(InitViewInsetsHandler2())
-        binding.flBottom.doOnApplyWindowInsets(InitViewInsetsHandler3())
-        binding.scrollView.doOnApplyWindowInsets(InitViewInsetsHandler4())
+        binding.toolBar.doOnApplyWindowInsets(TopMarginInsetsListener)
+        binding.flBottom.doOnApplyWindowInsets(BottomMarginInsetsListener)
+        binding.scrollView.doOnApplyWindowInsets(BottomMarginInsetsListener2)
         binding.toolBar.setNavigationOnClickListener {
             finish()
         }
@@ -265,7 +265,7 @@ class MineActivity(
             }
         }
         observeEvent {
-            if (it.contains("key_mine_page_refresh_userinfo")) {
+            if (contains("key_mine_page_refresh_userinfo")) {
                 getUserDetails()
             }
         }
@@ -287,7 +287,7 @@ class MineActivity(
      */
     private fun getDynamicList() = mMemberId.isNotNullEmpty {
         viewModel.postRequest.getPostList(1, it)
-            .observe(this@MineActivity, PostListObserver(this@MineActivity))
+            .observe(this@MineActivity, DynamicListObserver(this@MineActivity))
     }
 
     /**
@@ -322,11 +322,7 @@ class MineActivity(
 
     fun updateBannerView(userBean: UserBean) {
         val photoList = ArrayList<MineBannerBean>().apply {
-            userBean.personal_show.isNotNullEmpty {
-                it.forEach { personalShow ->
-                    add(MineBannerBean(personalShow.url))
-                }
-            }
+            userBean.personal_show.isNotNullEmpty(BannerUrlParser(this))
             userBean.head_img.isNotNullEmpty {
                 add(MineBannerBean(it))
             }
@@ -345,7 +341,7 @@ class MineActivity(
             setMItemClickCallBack(object : MineBannerAdapter.OnItemClickListener {
                 override fun clickItem(pos: Int, item: MineBannerBean?, srcView: ImageView) {
                     item ?: return
-                    if (item.isVideo()) {
+                    if (item.isVideo) {
                         VideoFullPlayActivity.startActivity(this@MineActivity, item.url)
                     } else {
                         showPhotoPreviewDialog(userBean, item, srcView, photoList, this@apply)
@@ -356,7 +352,7 @@ class MineActivity(
         with(binding.banner) {
             addBannerLifecycleObserver(this@MineActivity)
                 .setAdapter(bannerAdapter)
-                .addOnPageChangeListener(BannerPageChangeListener(photoList, this@MineActivity))
+                .addOnPageChangeListener(MineActivityUpdateBannerView5(photoList, this@MineActivity))
             setIndicator(BannerCircleIndicator(this@MineActivity))
         }
 
@@ -373,7 +369,7 @@ class MineActivity(
         val imageUrl = item.url
         // Videos are dropped, so showPosition indexes the photo-only list. For [video, p1, p2],
         // tapping p2 gives 1. A duplicate URL resolves to its first occurrence.
-        val photoUrlList = photoList.filter { !it.isVideo() }
+        val photoUrlList = photoList.filter { !it.isVideo }
             .map { it.url }
             .toMutableList()
         val showPosition = photoUrlList.indexOf(imageUrl)
@@ -382,8 +378,8 @@ class MineActivity(
             showPosition,
             photoUrlList,
             srcView,
-            AlbumPreviewAction(photoUrlList, photoList, adapter, this@MineActivity),
-            AlbumPreviewCancel(userBean, this@MineActivity)
+            PhotoPreviewListener(photoUrlList, photoList, adapter, this@MineActivity),
+            MineAlbumNavigator(userBean, this@MineActivity)
         )
     }
 
@@ -393,23 +389,23 @@ class MineActivity(
         }
         mMemberId.isNotNullEmpty {
             viewModel.userRequest.addVisitors(it)
-                .observe(this@MineActivity, VisitorsObserver())
+                .observe(this@MineActivity, AddVisitorsObserver())
         }
     }
 
     private fun addFriend() {
         // The loading indicator is hidden on both success and error, so it can't stay stuck.
-        getLoadingVisible().postValue(true)
+        loadingVisible.postValue(true)
         viewModel.userRequest.createBuddy(mMemberId!!)
             .observe(this@MineActivity, object : NetObserver<BuddyInfoBean>() {
                 override fun onSuccess(data: BuddyInfoBean) {
-                    getLoadingVisible().postValue(false)
+                    loadingVisible.postValue(false)
                     getUserDetails()
                 }
 
                 override fun onError(status: RespStatus?) {
                     super.onError(status)
-                    getLoadingVisible().postValue(false)
+                    loadingVisible.postValue(false)
                     ToastUtils.show(
                         status?.msg
                             ?: getString(R.string.common_text_unknown_exception)
@@ -490,7 +486,7 @@ class MineActivity(
             viewModel.goodRequest.getGoodsList("40", 2, 3)
                 .observe(
                     this@MineActivity,
-                    ShowBoomDialogObserver(this@MineActivity, check_box)
+                    BoomGiftObserver(this@MineActivity, check_box)
                 )
 
         }
@@ -558,7 +554,7 @@ class MineActivity(
         }
 
         fun playOrRecordAudio(userBean: UserBean?) {
-            userBean?.voice_sign?.isNotNullEmpty(VoicePlayCallback(this@MineActivity))
+            userBean?.voice_sign?.isNotNullEmpty(PlayOrRecordAudioLambda(this@MineActivity))
         }
 
         fun goToFamilyPage(familyUserInfoBean: FamilyUserInfoBean?) {
@@ -593,7 +589,7 @@ class MineActivity(
                 CustomDialogManager.showGuardDialog(
                     this@MineActivity,
                     userBean,
-                    GuardDialogCallback(this@MineActivity)
+                    ShowGuardDialogLambda(this@MineActivity)
                 )
             }
         }

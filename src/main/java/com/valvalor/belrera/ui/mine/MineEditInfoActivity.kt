@@ -129,8 +129,9 @@ class MineEditInfoActivity(
             infoViewModel.userRequest.saveMemberInfo(hashMapOf("locationCity" to it))
         }
 
-        LocationUtils.setOnSelectedCity {
+        LocationUtils.onSelectedCity = {
             infoViewModel.userRequest.saveMemberInfo(hashMapOf("city" to it))
+            Unit
         }
 
         infoViewModel.userRequest.submitAvatarReviewLiveData.observe(this,

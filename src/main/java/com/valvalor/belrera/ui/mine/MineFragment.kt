@@ -82,7 +82,7 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
     override fun onCreated() {
         // Both login sources and the member-info response at 97 write the same binding variable,
         // so the last one to deliver wins.
-        LoginUtils.getUserLiveData().observe(this) {
+        LoginUtils.userLiveData.observe(this) {
             binding.userDetails = it
         }
         UserUtils.loginLiveData.observe(this) {
@@ -110,9 +110,9 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
 
         binding.viewBanner.loadBannerList("6")
         // Each banner hides itself when its list comes back empty.
-        binding.viewBanner.setBannerEmpty { binding.viewBanner.visibility = View.GONE }
+        binding.viewBanner.isBannerEmpty = { binding.viewBanner.visibility = View.GONE }
         binding.viewBanner2.loadBannerList("11", 3)
-        binding.viewBanner2.setBannerEmpty { binding.viewBanner2.visibility = View.GONE }
+        binding.viewBanner2.isBannerEmpty = { binding.viewBanner2.visibility = View.GONE }
 
         if (UserUtils.isGirl()) {
             binding.vipTextDes.setText("开通即可私密交友")
@@ -902,9 +902,9 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
 
                     if (taskList.isNullOrEmpty()) {
                         binding.rlTaskCenter.visibility = View.GONE
-                        MessageFloatUtils.setIfHaveTask(false)
+                        MessageFloatUtils.ifHaveTask = false
                     } else {
-                        MessageFloatUtils.setIfHaveTask(true)
+                        MessageFloatUtils.ifHaveTask = true
                     }
                 }
             },
@@ -951,9 +951,9 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
                     // dataStatus2. Any non-zero value shows the red packet.
                     val isShowRedPacket = if (UserUtils.isGirl()) pageFirstStatus.femaleInfoStatus != 0 else pageFirstStatus.dataStatus2 != 0
                     if (isShowRedPacket) {
-                        toVisible(binding.ivRedPacket)
+                        binding.ivRedPacket.toVisible()
                     } else {
-                        toGone(binding.ivRedPacket)
+                        binding.ivRedPacket.toGone()
                     }
                 }
             })

@@ -231,7 +231,7 @@ class ShareActivity(private val layoutId: Int = R.layout.activity_share) : DataB
         }
 
         friendShare.setOnClickListener {
-            ShareUtils.shareUrl(inviteUrl,shareTitle, shareType = 1)
+            ShareUtils.shareUrl(inviteUrl,shareTitle, scene = 1)
             addShare()
             bottomDialog.dismiss()
         }

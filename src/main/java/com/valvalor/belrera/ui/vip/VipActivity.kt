@@ -130,7 +130,7 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
         // reads the "open" wording. The title is filled in once the list arrives.
         changeBg(currentPosition)
 
-        viewModelVip.getVipList_2()
+        viewModelVip.getVipList()
 
         UserUtils.loginLiveData.observe(this, object :NetObserver<UserBean>(){
             override fun onSuccess(data: UserBean) {
@@ -139,7 +139,7 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
 
         })
 
-        collectWithLifecycle(viewModelVip.vipList, lifecycle, Lifecycle.State.CREATED) {
+        viewModelVip.vipList.collectWithLifecycle(lifecycle, Lifecycle.State.CREATED) {
             vipList = it
 
             // The tier comes from the user's current VIP level (sort is 1-based, so sort 2 gives
@@ -159,7 +159,7 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
             // all pages and jumps back to currentPosition.
             val adapter = VipAdapter(this@VipActivity)
             adapter.setHeadData(it.userVipInfo)
-            adapter.setData(it.vipPackageList)
+            adapter.setData(it.vipPackageList.toMutableList())
             binding.pagerVip.adapter = adapter
             binding.pagerIndicator.setViewPager(binding.pagerVip)
             // This must come after the indicator is attached so that the indicator reflects the
@@ -192,7 +192,7 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
 
 
     private fun requestPayTypeList() {
-        rechargeViewModel.goodsRequest.goodConfig.observe(this, object :
+        rechargeViewModel.goodsRequest.getGoodConfig().observe(this, object :
             NetObserver<GiftMenuBean>() {
             override fun onSuccess(data: GiftMenuBean) {
                
@@ -487,7 +487,7 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
         // Any successful payment reloads the VIP list, which rebuilds the pager and lists through
         // the collector above.
         ViewModelMain.paySuccess.observe(this@VipActivity) {
-            viewModelVip.getVipList_2()
+            viewModelVip.getVipList()
         }
         binding.vipRight.adapter = rightAdapter
     }
@@ -635,7 +635,7 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
                             "",
                             "",
                             "VIP",
-                            checkMeal?.price?: 0.0,
+                            checkMeal?.price?.toDouble() ?: 0.0,
                             0.00,
                             "",
                             "",

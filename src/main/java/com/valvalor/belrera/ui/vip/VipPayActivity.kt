@@ -74,10 +74,10 @@ class VipPayActivity(private val layoutId: Int = R.layout.activity_vip_pay) :
 
             // FY_WEX opens the mini program directly and creates no order here. Every other type
             // goes through createRechargeOrder.
-            if (payTypeBean.id == PayType.FY_WEX.type) {
+            if (payTypeBean.ID == PayType.FY_WEX.type) {
                 this.toMineProgram()
             } else {
-                createRechargeOrder(payTypeBean.id, RechargeSource.VIP.value.toInt())
+                createRechargeOrder(payTypeBean.ID, RechargeSource.VIP.value.toInt())
             }
         }
     }
@@ -264,7 +264,7 @@ class VipPayActivity(private val layoutId: Int = R.layout.activity_vip_pay) :
     }
 
     private fun requestPayTypeList() {
-        rechargeViewModel.goodsRequest.goodConfig.observe(
+        rechargeViewModel.goodsRequest.getGoodConfig().observe(
             this,
             object : NetObserver<GiftMenuBean>() {
                 override fun onSuccess(data: GiftMenuBean) {
@@ -282,7 +282,7 @@ class VipPayActivity(private val layoutId: Int = R.layout.activity_vip_pay) :
                     // The first remaining type is preselected. An empty list leaves nothing
                     // checked.
                     if (list.isNotEmpty()) {
-                        list.first().checked = true
+                        list.first().isChecked = true
                     }
                     mPayTypeAdapter.setNewInstance(list)
                 }

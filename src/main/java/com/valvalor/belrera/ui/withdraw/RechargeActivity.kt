@@ -165,7 +165,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
             // Alipay list has no checked item, and the pay button does nothing until an amount is
             // tapped.
             if (mPayTypeAdapter.data[position].isChecked) {
-                if (mPayTypeAdapter.data[position].payTypeContent.getID() == PayType.ALIPAY.type) {
+                if (mPayTypeAdapter.data[position].payTypeContent.ID == PayType.ALIPAY.type) {
                     mListAdapter.setNewInstance(aliPayList)
                 } else {
                     mListAdapter.setNewInstance(allPayList)
@@ -181,15 +181,15 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
             val bean =
                 mListAdapter.data.firstOrNull { it.isChecked }?.giftBean
                     ?: return@setOnSingleClickListener
-            ViewModelMain.setGiftBean(bean)
+            ViewModelMain.giftBean = bean
             mPayGiftBean = bean
             // This pay type creates no order here and goes straight to the mini program.
-            if (payTypeBean.getID() == PayType.FY_WEX.type) {
+            if (payTypeBean.ID == PayType.FY_WEX.type) {
                 toMineProgram(0, bean)
             } else {
                 this.createRechargeOrder(
                     bean,
-                    payTypeBean.getID(),
+                    payTypeBean.ID,
                     RechargeSource.RECHARGE_PAGE.value.toInt()
                 )
             }
@@ -209,7 +209,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
                     binding.tvRechargeMoney.text = UserUtils.userInfo.balance.toString()
                     MmkvHelper.put(
                         "last_recharge" + UserUtils.userInfo.id,
-                        mPayGiftBean?.getGoodId() ?: ""
+                        mPayGiftBean?.goodId ?: ""
                     )
                     requestGoodList()
                 }
@@ -342,7 +342,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
                             it.isChecked
                         }
                         if (reversedPayList.isNotEmpty()) {
-                            if (reversedPayList[0].payTypeContent.getID() == PayType.ALIPAY.type) {
+                            if (reversedPayList[0].payTypeContent.ID == PayType.ALIPAY.type) {
                                 mListAdapter.setNewInstance(aliPayList)
                             } else {
                                 mListAdapter.setNewInstance(allPayList)
@@ -395,15 +395,15 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
                 // with FIELD1 "default" start checked; if several do, the pay button uses the
                 // first.
                 val list = data.pay_type?.filter {
-                    it.getFIELD2()?.contains("android", true) == true
+                    it.FIELD2?.contains("android", true) == true
                 }?.map {
                     RechargePayTypeBean(it).apply {
-                        isChecked = it.getFIELD1() == "default"
+                        isChecked = it.FIELD1 == "default"
                     }
                 }?.toMutableList() ?: mutableListOf()
                 // The limit is read from the unfiltered pay types.
                 val aliInfo = data.pay_type?.filter {
-                    it.getID() == PayType.ALIPAY.type
+                    it.ID == PayType.ALIPAY.type
                 }
                 if (!aliInfo.isNullOrEmpty()) {
                     val newList = allPayList.filter {
@@ -417,7 +417,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
                     val reversedPayList = mPayTypeAdapter.data.filter {
                         it.isChecked
                     }
-                    if (reversedPayList.isNotEmpty() && reversedPayList[0].payTypeContent.getID() == PayType.ALIPAY.type) {
+                    if (reversedPayList.isNotEmpty() && reversedPayList[0].payTypeContent.ID == PayType.ALIPAY.type) {
                         mListAdapter.setNewInstance(aliPayList)
                     }
                 }
@@ -430,7 +430,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
         // Hidden in onComplete, not in onSuccess or onError.
         loadingVisible.postValue(true)
         rechargeViewModel.payRequest.orderCreate(
-            giftBean.getGoodId(), payType = payType, source = source
+            giftBean.goodId, payType = payType, source = source
         ).observe(this, object : NetObserver<PayBean>() {
             override fun onSuccess(data: PayBean) {
                 if (payType == PayType.WEX.type) {
@@ -499,14 +499,14 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
     }
 
     fun toWxPay(payBean: PayBean, giftBean: GiftBean) {
-        ViewModelMain.setGiftBean(giftBean)
+        ViewModelMain.giftBean = giftBean
         PayUtils.startPay(payBean)
     }
 
     fun toMineProgram(payType: Int, giftBean: GiftBean) {
-        ViewModelMain.setGiftBean(giftBean)
-        Log.i("TAG", "toMineProgram = goodId=" + giftBean.getGoodId())
-        PayUtils.jumpToMiniProgram(giftBean.getGoodId(), 5, payType)
+        ViewModelMain.giftBean = giftBean
+        Log.i("TAG", "toMineProgram = goodId=" + giftBean.goodId)
+        PayUtils.jumpToMiniProgram(giftBean.goodId, 5, payType)
         isRechargeSuccess = true
     }
 

@@ -111,7 +111,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
             // Light-status-bar appearance is switched on only once the bar is more than 80%
             // collapsed.
             changeLightStatusBar(percent > 0.8f)
-            val evaluate = evaluate(percent, ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.main_text))
+            val evaluate = percent.evaluate(ContextCompat.getColor(this, R.color.white), ContextCompat.getColor(this, R.color.main_text))
             binding.toolbar.navigationIcon?.setTint(evaluate)
             binding.title.setTextColor(evaluate)
             binding.textRecordMoney.setTextColor(evaluate)
@@ -119,7 +119,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
 
 
         // This early balance text is replaced by the assignment further down in this method.
-        binding.rechageText.text = "金币余额：${StringFormatUtils.getFormatIncome(UserUtils.userInfo.getFormatBalance().toFloat())}"
+        binding.rechageText.text = "金币余额：${StringFormatUtils.getFormatIncome(UserUtils.userInfo.formatBalance.toFloat())}"
         // This fires on each refresh, including the one started just below. The cached userInfo
         // values set after it fill the screen until the refresh arrives.
         UserUtils.loginLiveData.observe(this) {
@@ -129,7 +129,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
             // accountType stays "" until config returns in onResume, so this re-check only takes
             // effect after that.
             if(accountType == "XFS"){
-                binding.bottomDesLl.visibility = if(UserUtils.userInfo.getEcontract_status() == 2) View.GONE else View.VISIBLE
+                binding.bottomDesLl.visibility = if(UserUtils.userInfo.econtract_status == 2) View.GONE else View.VISIBLE
             }
         }
         val userInfo = UserUtils.userInfo
@@ -206,7 +206,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                     // The agreement row is only ever shown here, never hidden. XFS shows it while
                     // the econtract status is not 2. A cloud account shows it once a status other
                     // than 1 has loaded.
-                    if(UserUtils.userInfo.getEcontract_status() != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
+                    if(UserUtils.userInfo.econtract_status != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
                     if(stutas != 1 && accountType == "CLOUD_ACCOUNT" && stutas != -1) binding.bottomDesLl.visibility = View.VISIBLE
                 }
             }
@@ -251,7 +251,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
 
                     binding.charge.visibility = View.GONE
                     binding.toMoneyDes.visibility = View.VISIBLE
-                    if(UserUtils.userInfo.getEcontract_status() != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
+                    if(UserUtils.userInfo.econtract_status != 2 && accountType == "XFS") binding.bottomDesLl.visibility = View.VISIBLE
                     if(stutas != 1 && accountType == "CLOUD_ACCOUNT" && stutas != -1) binding.bottomDesLl.visibility = View.VISIBLE
                 }
             }
@@ -306,7 +306,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                     }else{
                         // An econtract status of 1 or 2 goes on to withdraw. Any other value first
                         // opens the identity page from html5Url.
-                        if(UserUtils.userInfo.getEcontract_status() == 1 || UserUtils.userInfo.getEcontract_status() == 2){
+                        if(UserUtils.userInfo.econtract_status == 1 || UserUtils.userInfo.econtract_status == 2){
                             //去提现
                             if(isHasAccount){
                                 // A visible agreement row means the contract step is still
@@ -522,7 +522,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
             val url =
                 ServerEnvManager
                     .getCurrentServerEnv().mobPlusUrl + "h5/income?memberId=${
-                    UserUtils.userInfo.getId()
+                    UserUtils.userInfo.id
                 }&timestamp=${System.currentTimeMillis()}"
             WebviewActivity.enter(this,url,"幸运降临")
         }
@@ -624,7 +624,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                     binding.bottomDes.text = spanText
                     // Without LinkMovementMethod, the ClickableSpan would not receive taps.
                     binding.bottomDes.movementMethod = LinkMovementMethod.getInstance()
-                    binding.bottomDesLl.visibility = if(UserUtils.userInfo.getEcontract_status() == 2) View.GONE else View.VISIBLE
+                    binding.bottomDesLl.visibility = if(UserUtils.userInfo.econtract_status == 2) View.GONE else View.VISIBLE
                 }else if(data == "CLOUD_ACCOUNT"){
                     rechargeViewModel.goodsRequest.accountStatus().observe(this@ScoreToWalletActivity,object : NetObserver<Int>(){
                         override fun onSuccess(data: Int) {
@@ -702,7 +702,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
             dialog.dismiss()
         }
 
-        desTv.text = LoginUtils.config?.draw_tips
+        desTv.text = LoginUtils.getConfig()?.draw_tips
     }
 
 

@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.mine.viewmodel
 
+import com.valvalor.belrera.bean.CoverVideoConfigBean
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.util.Log
@@ -67,7 +68,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
 
 
     fun getVideoCoverConfig() {
-        request {
+        request<CoverVideoConfigBean> {
             onBlock = {
                 videoCoverRepository.getCoverVideoConfig()
             }
@@ -78,7 +79,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
     }
 
     fun deleteVideoCoverConfig() {
-        request {
+        request<String> {
             onBlock = {
                 videoCoverRepository.deleteCoverVideoConfig()
             }
@@ -102,7 +103,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
         viewModelScope.launch {
             // upload the file, then register it as cover video, then reload the config
             val flow = flow {
-                emit(videoCoverRepository.uploadVideoFile(file, type = 9))
+                emit(videoCoverRepository.uploadVideoFile(file, source = 9))
             }.flowOn(Dispatchers.IO).retry(1) { e ->
                 e is IOException
             }.flatMapConcat {
