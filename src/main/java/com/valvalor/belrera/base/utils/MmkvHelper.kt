@@ -12,7 +12,7 @@ object MmkvHelper {
      * Writes on an IO coroutine and returns at once, so a read right after may still see the old
      * value. Types other than the five listed are dropped silently.
      */
-    fun put(key: String, value: Any) {
+    fun put(key: String, value: Any?) {
         GlobalScope.launch(Dispatchers.IO) {
             if (value is String) {
                 SPUtils.getInstance().put(key, value)
@@ -29,7 +29,7 @@ object MmkvHelper {
     }
 
     @SuppressLint("ApplySharedPref")
-    fun put(key: String, value: Any, isCommit: Boolean = true) {
+    fun put(key: String, value: Any?, isCommit: Boolean = true) {
         if (value is String) {
             SPUtils.getInstance().put(key, value, isCommit)
         } else if (value is Int) {
