@@ -7,6 +7,7 @@ import com.valvalor.belrera.base.utils.MyRetrofit
 import com.valvalor.belrera.base.utils.UserUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -20,6 +21,9 @@ import java.io.File
  * file or a failed upload calls neither callback.
  */
 object TransferUploadObject {
+
+    /** The upload running now, so a caller can cancel it. */
+    var nowUploadTask: Job? = null
 
     fun transferUploadFile(
         context: Context,
@@ -47,7 +51,7 @@ object TransferUploadObject {
     ) {
         val file = File(path)
         if (!file.isFile) return
-        GlobalScope.launch(Dispatchers.IO) {
+        nowUploadTask = GlobalScope.launch(Dispatchers.IO) {
             val url = try {
                 val part = MultipartBody.Part.createFormData(
                     "file", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull())

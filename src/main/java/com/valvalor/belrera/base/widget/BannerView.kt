@@ -47,9 +47,13 @@ class BannerView : LinearLayout {
         const val MAIN = 3
     }
 
-    public var isBannerEmpty: (() -> Unit)? = null
+    private var isBannerEmpty: (() -> Unit)? = null
     internal var nowBannerList: List<BannerBean>? = null
-    public var onBannerItemClickListener: OnBannerItemClickListener? = null
+    private var onBannerItemClickListener: OnBannerItemClickListener? = null
+
+    fun setBannerEmpty(l: () -> Unit) { isBannerEmpty = l }
+
+    fun setOnBannerItemClickListener(l: OnBannerItemClickListener?) { onBannerItemClickListener = l }
 
     fun setBannerData(
         type: Int,

@@ -43,7 +43,7 @@ class CallOrderPop : FloatingMagnetView {
                 "order_id" to orderBean!!.dispatch_id,
                 "savor_id" to orderBean!!.label
             ))
-            ViewModelMain.showOrder = false
+            ViewModelMain.setShowOrder(false)
             // postValue hands the dispatch id to observers on the main thread, and several posts
             // before delivery reach observers as the last value only.
             ViewModelMain.clickDispatchOrder.postValue(orderBean!!.dispatch_id)
@@ -55,7 +55,7 @@ class CallOrderPop : FloatingMagnetView {
             )
             // The flag is cleared before the dialog opens, so it is already false whichever dialog
             // button is pressed.
-            ViewModelMain.showOrder = false
+            ViewModelMain.setShowOrder(false)
             // The dialog is built on the application's nowContext, not this view's context. A null
             // instance or nowContext throws here.
             CommonDialog.getInstance(WXApplication.instance?.nowContext!!)
@@ -86,7 +86,7 @@ class CallOrderPop : FloatingMagnetView {
                 "order_id" to orderBean!!.dispatch_id,
                 "savor_id" to orderBean!!.label
             ))
-            ViewModelMain.showOrder = false
+            ViewModelMain.setShowOrder(false)
             ViewModelMain.clickDispatchOrder.postValue(orderBean!!.dispatch_id)
         }
         textCancel!!.setOnClickListener {
@@ -94,7 +94,7 @@ class CallOrderPop : FloatingMagnetView {
                 "order_id" to orderBean!!.dispatch_id,
                 "savor_id" to orderBean!!.label)
             )
-            ViewModelMain.showOrder = false
+            ViewModelMain.setShowOrder(false)
             CommonDialog.getInstance(WXApplication.instance?.nowContext!!)
                 .setSubTitle("拒绝此单后魅力值会下降哦，后续优质男生也会花落别家啦。")
                 .setCancelText("本宫乏了").setConfirmText("快给我！")
@@ -122,7 +122,7 @@ class CallOrderPop : FloatingMagnetView {
                 "order_id" to orderBean!!.dispatch_id,
                 "savor_id" to orderBean!!.label
             ))
-            ViewModelMain.showOrder = false
+            ViewModelMain.setShowOrder(false)
             ViewModelMain.clickDispatchOrder.postValue(orderBean!!.dispatch_id)
         }
         textCancel!!.setOnClickListener {
@@ -130,7 +130,7 @@ class CallOrderPop : FloatingMagnetView {
                 "order_id" to orderBean!!.dispatch_id,
                 "savor_id" to orderBean!!.label)
             )
-            ViewModelMain.showOrder = false
+            ViewModelMain.setShowOrder(false)
             CommonDialog.getInstance(WXApplication.instance?.nowContext!!)
                 .setSubTitle("拒绝此单后魅力值会下降哦，后续优质男生也会花落别家啦。")
                 .setCancelText("本宫乏了").setConfirmText("快给我！")

@@ -60,7 +60,7 @@ object OrderAccessibilityService {
         if (nowDispatchId == it) {
             Log.d("===info", "cancelDispatchOrder true")
             FloatingView.get().remove()
-            ViewModelMain.showOrder = false
+            ViewModelMain.setShowOrder(false)
             isShowFloat = false
             nextDispatchOrder()
         } else {
@@ -112,7 +112,7 @@ object OrderAccessibilityService {
             Log.i("TAG","DispatchOrderBean time= " + System.currentTimeMillis())
             Log.i("TAG","DispatchOrderBean time= " + (order.end_time - System.currentTimeMillis())/1000)
             nowDispatchId = order.dispatch_id
-            ViewModelMain.showOrder = true
+            ViewModelMain.setShowOrder(true)
             orderIng = false
             // Seconds left, truncated toward zero. For example, 30,500 ms left gives 30, and -900
             // ms gives 0, which is still shown.
@@ -126,7 +126,7 @@ object OrderAccessibilityService {
                 override fun confirmOrder(orderBean: DispatchOrderBean) {
                     TrackTool.trackEvent("3006", hashMapOf("order_id" to orderBean.dispatch_id, "savor_id" to orderBean.label))
                     //点击确认接单
-                    ViewModelMain.showOrder = false
+                    ViewModelMain.setShowOrder(false)
                     if (orderBean.type != 4) {
                         orderIng = true
                         ViewModelMain.clickDispatchOrder.postValue(orderBean.dispatch_id)
@@ -139,7 +139,7 @@ object OrderAccessibilityService {
                 override fun refuseOrder(orderBean: DispatchOrderBean) {
                     TrackTool.trackEvent("3007", hashMapOf("order_id" to orderBean.dispatch_id, "savor_id" to orderBean.label))
                     FloatingView.get().remove()
-                    ViewModelMain.showOrder = false
+                    ViewModelMain.setShowOrder(false)
                     orderIng = false
                     // The next queued order is shown only once the refuse call emits a result.
                     DispatchOrderUtils.refuseDispatchOrder(orderBean.dispatch_id).observeForever {

@@ -13,6 +13,7 @@ public class RouterDispatch {
 
     private final Uri.Builder builder;
     private INavigatorCallback callback;
+    private int requestCode = -1;
 
     public RouterDispatch(String url) {
         builder = Uri.parse(url == null ? "" : url).buildUpon();
@@ -33,11 +34,17 @@ public class RouterDispatch {
         return this;
     }
 
+    /** Starts the target activity for a result with this request code. */
+    public RouterDispatch reqCode(int requestCode) {
+        this.requestCode = requestCode;
+        return this;
+    }
+
     public Uri uri() {
         return builder.build();
     }
 
     public void navigator(Context context) {
-        ModularHelper.navigator(new NavigatorRequest(context, uri(), callback));
+        ModularHelper.navigator(new NavigatorRequest(context, uri(), callback, requestCode));
     }
 }

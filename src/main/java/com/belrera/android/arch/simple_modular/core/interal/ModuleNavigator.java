@@ -73,7 +73,11 @@ public class ModuleNavigator {
                 if (!(context instanceof Activity)) {
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
-                context.startActivity(intent);
+                if (request.getRequestCode() >= 0 && context instanceof Activity) {
+                    ((Activity) context).startActivityForResult(intent, request.getRequestCode());
+                } else {
+                    context.startActivity(intent);
+                }
             } else {
                 Class<? extends INavigatorProcessor> processor = center.getRouterProcessor(path);
                 if (processor == null) {

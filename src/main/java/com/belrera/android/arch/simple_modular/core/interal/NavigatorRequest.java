@@ -13,6 +13,13 @@ public class NavigatorRequest {
     private final Context context;
     private final Uri uri;
     private final INavigatorCallback callback;
+    /** Set (>= 0) to start the target activity for a result. */
+    private int requestCode = -1;
+
+    public NavigatorRequest(Context context, Uri uri, INavigatorCallback callback, int requestCode) {
+        this(context, uri, callback);
+        this.requestCode = requestCode;
+    }
 
     public NavigatorRequest(Context context, Uri uri, INavigatorCallback callback) {
         this.context = context;
@@ -26,6 +33,10 @@ public class NavigatorRequest {
 
     public Uri getUri() {
         return uri;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
     }
 
     public INavigatorCallback getCallback() {
