@@ -8,8 +8,8 @@ import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView w1, w2, w3;
-    private List<List<T>> items2;
-    private List<List<List<T>>> items3;
+    private List<? extends List<? extends T>> items2;
+    private List<? extends List<? extends List<? extends T>>> items3;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -22,7 +22,8 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     public void setPicker(List<T> options1Items) { setPicker(options1Items, null, null); }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items, List<List<List<T>>> options3Items) {
+    public void setPicker(List<T> options1Items, List<? extends List<? extends T>> options2Items,
+            List<? extends List<? extends List<? extends T>>> options3Items) {
         items2 = options2Items;
         items3 = options3Items;
         if (w1 != null) w1.setItems(options1Items);
@@ -42,7 +43,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private void fill3() {
         if (w3 == null) return;
         w3.setVisibility(items3 == null ? WheelView.GONE : WheelView.VISIBLE);
-        List<List<T>> l = items3 == null || at(w1) >= items3.size() ? null : items3.get(at(w1));
+        List<? extends List<? extends T>> l = items3 == null || at(w1) >= items3.size() ? null : items3.get(at(w1));
         w3.setItems(l == null || at(w2) >= l.size() ? null : l.get(at(w2)));
     }
 

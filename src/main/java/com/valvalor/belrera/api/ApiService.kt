@@ -568,7 +568,7 @@ interface ApiService : BaseService, ChatApiService {
 
     //获取申请列表
     @GET("draw/applyList")
-    suspend fun getApplyList(@Query("token") token: String?): BaseResp<MutableList<WithdrawInfoBean>?>
+    suspend fun getApplyList(@Query("token") token: String?): BaseResp<List<WithdrawInfoBean>>
 
     //获取认证请求连接地址
     @GET(" xfs/contract/getVerifiedAddress")

@@ -88,11 +88,10 @@ class LovingGoddessCenterPopupView(context: Context) : FullScreenPopupView(conte
             borderWidth = 3
         )
         mBinding.tvName.text = mOrderBean?.toMember?.nick_name ?: ""
-        BindingViewAdapter.bindSexAndAge(
-            mBinding.tvSex,
+        with(BindingViewAdapter) { mBinding.tvSex.bindSexAndAge(
             mOrderBean?.toMember?.gender,
             mOrderBean?.toMember?.birthday
-        )
+        ) }
         mBinding.flAnimConfirm.setOnClickListener {
             // Stop the timeout before sending, so its onFinish cannot dismiss the popup while the
             // request is pending.

@@ -302,7 +302,7 @@ class RechargeBottomPopupView(context: Context) : BottomPopupView(context) {
 
     //唤起支付宝支付
     fun toAliPay(payBean: PayBean, giftBean: GiftBean) {
-        val ctx = findActivity(context) ?: return
+        val ctx = context.findActivity() ?: return
         val uri = Uri.parse("alipays://platformapi/startApp")
         val aliPayIntent = Intent(Intent.ACTION_VIEW, uri)
         // Checks that something can handle the alipays scheme, which tells whether Alipay is
@@ -345,14 +345,14 @@ class RechargeBottomPopupView(context: Context) : BottomPopupView(context) {
     fun toWxPay(payBean: PayBean, giftBean: GiftBean) {
         // The gift is stored before starting WeChat Pay because the result arrives outside this
         // popup, which is dismissed right away.
-        ViewModelMain.setGiftBean(giftBean)
+        ViewModelMain.giftBean = giftBean
         PayUtils.startPay(payBean)
         dismiss()
     }
 
     //跳转微信小程序升级充值
     fun toMineProgram(giftBean: GiftBean) {
-        ViewModelMain.setGiftBean(giftBean)
+        ViewModelMain.giftBean = giftBean
         PayUtils.jumpToMiniProgram(giftBean.goodId, 5, 0)
         dismiss()
     }

@@ -71,7 +71,7 @@ class VideoPullWirePopupView(context: Context) : CenterPopupView(context) {
         // bound, no click listeners are set and no countdown ever starts.
         val orderBean = mVideoPullOrderBean ?: return
 
-        BindingViewAdapter.bindSexAndAge(tvUserSex, orderBean.gender, orderBean.birthday)
+        with(BindingViewAdapter) { tvUserSex.bindSexAndAge(orderBean.gender, orderBean.birthday) }
         tvUserName.text = orderBean.nickName
 
         mCountDownContent =

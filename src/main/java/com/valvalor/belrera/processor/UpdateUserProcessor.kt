@@ -17,7 +17,7 @@ import com.tencent.qcloud.tuicore.TUILogin
 /**
  * des : 更新用户信息
  */
-@Router(routers = "belrera://update_user")
+@Router(routers = ["belrera://update_user"])
 class UpdateUserProcessor : INavigatorProcessor {
     override fun process(context: Context, uri: Uri) {
         val userInfo = UserUtils.getUserInfo()

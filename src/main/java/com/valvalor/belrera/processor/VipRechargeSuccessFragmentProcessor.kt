@@ -10,7 +10,7 @@ import com.belrera.android.arch.simple_modular.core.INavigatorProcessor
 /**
  * des : VIP充值成功对话框
  */
-@Router(routers = "belrera://VipRechargeSuccessfulFragmentDialog")
+@Router(routers = ["belrera://VipRechargeSuccessfulFragmentDialog"])
 class VipRechargeSuccessFragmentProcessor: INavigatorProcessor {
     override fun process(context: Context, uri: Uri) {
         // The context must be a FragmentActivity or the cast throws. Allowing state loss means a

@@ -185,7 +185,7 @@ class ConfigRequest(
             api {
                 // The token goes in a map body here, while other calls pass it as a direct
                 // argument. Each call follows its ApiService method's signature.
-                val params = hashMapOf("token" to UserUtils.getToken())
+                val params = hashMapOf<String, Any?>("token" to UserUtils.getToken())
                 service.archiveContractCloud(params)
             }
         }

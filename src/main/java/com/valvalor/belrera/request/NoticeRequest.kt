@@ -86,7 +86,7 @@ class NoticeRequest(private val service: ApiService, private val scope: Coroutin
         val call = RequestAction<BaseResp<Boolean>>()
         call.api {
             // As above, the token is read only when the request actually runs.
-            val params = hashMapOf<String, Any>(
+            val params = hashMapOf<String, Any?>(
                 "noticeType" to noticeType,
                 "token" to UserUtils.getToken()
             )

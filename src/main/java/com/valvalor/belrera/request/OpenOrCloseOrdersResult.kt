@@ -38,7 +38,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.openOrCloseOrdersResult(action: R
         }
     } catch (e: Throwable) {
         // Any throwable, including a failed cast of the reply, becomes status code -1.
-        ApiResponse.create(RespStatus(e.message, -1))
+        ApiResponse.create<Any>(RespStatus(e.message, -1))
     }) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body as Boolean?))

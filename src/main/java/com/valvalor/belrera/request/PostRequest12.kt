@@ -49,7 +49,7 @@ class PostRequest12(private val action: RequestAction<BaseResp<List<TaskBean>>>)
                 if (response.status.code == 401) {
                     UserUtils.refreshInfo()
                 }
-                emit(ResultData.error(status = response.status))
+                emit(ResultData.error(response.status))
                 null
             }
         }

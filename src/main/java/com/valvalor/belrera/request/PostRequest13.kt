@@ -48,7 +48,7 @@ class PostRequest13(private val action: RequestAction<BaseResp<String>>) {
                 if (response.status.code == 401) {
                     UserUtils.refreshInfo()
                 }
-                emit(ResultData.error(status = response.status))
+                emit(ResultData.error(response.status))
                 null
             }
         }

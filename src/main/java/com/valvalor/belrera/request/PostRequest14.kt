@@ -49,7 +49,7 @@ class PostRequest14(private val action: RequestAction<BaseResp<SquareBean>>) {
                 if (response.status.code == 401) {
                     UserUtils.refreshInfo()
                 }
-                emit(ResultData.error(status = response.status))
+                emit(ResultData.error(response.status))
                 null
             }
         }

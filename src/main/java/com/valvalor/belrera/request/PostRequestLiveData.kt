@@ -25,12 +25,12 @@ suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequestLiveData(
             // server's message and code.
             when(it.code){
                 200 -> ApiResponse.create(it.data)
-                else -> ApiResponse.create(RespStatus(it.message,it.code))
+                else -> ApiResponse.create<List<SquareBean>>(RespStatus(it.message,it.code))
             }
         } ?: ApiResponse.create(null)
     }.getOrElse {
         // A thrown exception is reported as an error with code -1.
-        ApiResponse.create(RespStatus(it.message, -1))
+        ApiResponse.create<List<SquareBean>>(RespStatus(it.message, -1))
     }
     when(apiResponse){
         is ApiSuccessResponse -> {

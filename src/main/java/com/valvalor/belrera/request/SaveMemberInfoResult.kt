@@ -39,7 +39,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.saveMemberInfoResult(action: Req
         }
     } catch (e: Throwable) {
         // Any throwable, including a failed cast to BaseResp, maps to code -1.
-        ApiResponse.create(RespStatus(e.message, -1))
+        ApiResponse.create<Any>(RespStatus(e.message, -1))
     }) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body as UserBean?))

@@ -13,7 +13,7 @@ internal class UpdateCallNotifyInfoCall(
      * read on each invocation.
      */
     suspend operator fun invoke(): BaseResp<Boolean> {
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String, Any?>(
             "beep" to bean.beep,
             "openCall" to bean.openCall,
             "openVideo" to bean.openVideo,

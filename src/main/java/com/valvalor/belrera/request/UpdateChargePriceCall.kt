@@ -10,7 +10,7 @@ internal class UpdateChargePriceCall(
 ) {
     suspend operator fun invoke(): BaseResp<String> {
         // Type and price are sent as Int values. The token is read on each invocation.
-        val params = hashMapOf<String, Any>(
+        val params = hashMapOf<String, Any?>(
             "type" to type,
             "price" to price,
             "token" to UserUtils.token

@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String?>>.userRequest37(action: RequestAction<BaseResp<String?>>){
     emit(ResultData.start())
-    val apiJob: ApiResponse = try {
+    val apiJob: ApiResponse<String?> = try {
         val api = action.api
         api?.run {
             // Type arguments are erased, so this cast checks only BaseResp itself; data of another

@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestAction<BaseResp<String?>>){
     emit(ResultData.start())
-    val apiJob: ApiResponse = try {
+    val apiJob: ApiResponse<String?> = try {
         val api = action.api
         api?.run {
             val baseResp: BaseResp<String?>? = this.invoke() as BaseResp<String?>?

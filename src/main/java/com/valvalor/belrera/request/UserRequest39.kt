@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<RinkLove?>>.userRequest39(action: RequestAction<BaseResp<RinkLove?>>){
     emit(ResultData.start())
-    val apiJob: ApiResponse = try {
+    val apiJob: ApiResponse<RinkLove?> = try {
         val api = action.api
         api?.run {
             val baseResp: BaseResp<RinkLove?>? = this.invoke() as BaseResp<RinkLove?>?

@@ -63,13 +63,13 @@ class WithDrawRequest(private val service: ApiService, private val scope: Corout
                         if (resp.code == 200) {
                             ApiResponse.create(resp.data)
                         } else {
-                            ApiResponse.create(RespStatus(resp.message, resp.code)) as ApiResponse<T>
+                            ApiResponse.create<T>(RespStatus(resp.message, resp.code))
                         }
                     } ?: ApiResponse.create(null as T?)
                 } catch (e: Throwable) {
                     // Any thrown failure, including network errors, becomes an error status with
                     // code -1.
-                    ApiResponse.create(RespStatus(e.message, -1)) as ApiResponse<T>
+                    ApiResponse.create<T>(RespStatus(e.message, -1))
                 }
                 val result = when (response) {
                     is ApiSuccessResponse -> {

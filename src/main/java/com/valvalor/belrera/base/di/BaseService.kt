@@ -213,7 +213,7 @@ interface BaseService {
 	): BaseResp<FriendList>
 
 	@GET("/buddy/top/tags")
-	suspend fun getTopFriendList(@Query("token") token: String): ApiResponse<List<FriendListItem?>?>
+	suspend fun getTopFriendList(@Query("token") token: String): ApiResponse<List<FriendListItem>>
 
 	/**
 	 * Sends the same request as getTagList, but decodes the result as a list of FriendListItem

@@ -80,13 +80,13 @@ object GlideUtils {
     /**
      * 将头像设置指定颜色和宽度的圈子
      */
-    fun loadHeadWithColorBorder(url: String?,view: ImageView, width: Float, id:Int) {
+    fun loadHeadWithColorBorder(url: String?,view: ImageView, width: Number, id:Int) {
         Glide.with(App.applicationContext)
             .load(url)
             .circleCrop()
             .transform(
                 GlideCircleBorderTransform(
-                    width,
+                    width.toFloat(),
                     ContextCompat.getColor(App.applicationContext, id)
                 )
             )

@@ -250,11 +250,11 @@ class CallRecommendPop(
                 }
             }
         }
-        girlOne!!.setOnClick(onClick)
-        girlTwo!!.setOnClick(onClick)
-        girlThree!!.setOnClick(onClick)
-        girlFour!!.setOnClick(onClick)
-        girlFive!!.setOnClick(onClick)
+        girlOne!!.onClick = onClick
+        girlTwo!!.onClick = onClick
+        girlThree!!.onClick = onClick
+        girlFour!!.onClick = onClick
+        girlFive!!.onClick = onClick
         llContent!!.visibility = View.VISIBLE
         // Marks every item selected, including those past index 4 that have no card.
         recommendList.forEachIndexed { index, data ->

@@ -145,17 +145,17 @@ class VideoAudioMatchOrderManager {
      * 获取通知数量
      * @return Int
      */
-    fun getOrderCount(): Int {
-        return mMatchOrderList.size
-    }
+    val orderCount: Int
+        get() = mMatchOrderList.size
 
     /**
      * 获取弹窗推送数据
      */
-    fun getCurrentMatchOrder(): MatchOrderBean? {
-        if(mMatchOrderList.isEmpty()) return null
-        return mMatchOrderList.first
-    }
+    val currentMatchOrder: MatchOrderBean?
+        get() {
+            if(mMatchOrderList.isEmpty()) return null
+            return mMatchOrderList.first
+        }
 
     fun removeMatchOrder(orderBean: MatchOrderBean) {
         mMatchOrderList.remove(orderBean)

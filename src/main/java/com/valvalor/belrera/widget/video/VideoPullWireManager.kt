@@ -142,7 +142,7 @@ class VideoPullWireManager private constructor() {
     private fun jumpToCallActivity(orderBean: VideoPullOrderBean) {
         // The top activity is read again because the download may have finished after the first
         // activity was gone.
-        val topActivity = ActivityStackManager.instance().getCurrentActivity()
+        val topActivity = ActivityStackManager.instance().currentActivity
         if (topActivity == null || topActivity.isFinishing) {
             return
         }

@@ -8,20 +8,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ConnectViewModel (private val repository: ConnectRepository) : BaseViewModel(repository) {
+class ConnectViewModel (override val repository: ConnectRepository) : BaseViewModel(repository) {
 
     private val _onLineStatus = MutableStateFlow<RequestState>(RequestState.Noting)
     val onLineStatus: StateFlow<RequestState> = _onLineStatus.asStateFlow()
-
-    override fun getRepository(): ConnectRepository {
-        return repository
-    }
 
 
     fun updateOnlineStatus(online: String, toMemberId: String){
         request<VipListNew> {
             onBlock = {
-                getRepository().updateOnlineStatus(online, toMemberId)
+                repository.updateOnlineStatus(online, toMemberId)
             }
             onSuccess = {
                 ToastUtils.show("操作成功")

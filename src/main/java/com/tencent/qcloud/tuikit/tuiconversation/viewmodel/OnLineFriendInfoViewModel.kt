@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class OnLineFriendInfoViewModel(
-    private val repository: OnLineFriendInfoRepository
-) : BaseViewModel<OnLineFriendInfoRepository>(repository) {
+    override val repository: OnLineFriendInfoRepository
+) : BaseViewModel(repository) {
 
     companion object {
         /**
@@ -38,10 +38,6 @@ class OnLineFriendInfoViewModel(
                 getFriendListLoop()
             }
         }
-    }
-
-    override fun getRepository(): OnLineFriendInfoRepository {
-        return repository
     }
 
     internal val mAllFriendList: MutableList<FriendUserInfo> = mutableListOf()
@@ -65,7 +61,7 @@ class OnLineFriendInfoViewModel(
 
     fun getFriendList() {
         request<List<FriendListItem>> {
-            onBlock = { getRepository().getFriendList() }
+            onBlock = { repository.getFriendList() }
             onSuccess = {
                 val subList = it.map { friendListItem ->
                     FriendUserInfo(
@@ -102,7 +98,7 @@ class OnLineFriendInfoViewModel(
 
     fun getFriendListLoop() {
         request<List<FriendListItem>> {
-            onBlock = { getRepository().getFriendList() }
+            onBlock = { repository.getFriendList() }
             onSuccess = { list ->
                 //获取在线聊天用户的列表 根据 userId 筛选掉 是否在线
                 //拿到当前的好友列表 筛选在线好友
