@@ -5,6 +5,7 @@ import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.base.database.entiy.HomeMenuBean
+import com.valvalor.belrera.base.database.entiy.HomePersonalBean
 import com.valvalor.belrera.base.database.entiy.HomeTvListBean
 import com.valvalor.belrera.bean.HomeTvRuleBean
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,11 @@ class HomeRequest(private val service: ApiService, private val scope: CoroutineS
 
     fun recommendList() =
         scope.relay(MediatorLiveData<ResultData<MutableList<HomeMenuBean>>>(), { service.recommendList(UserUtils.token) })
+
+    /** One page of recommended people. */
+    fun recommendPersonList(page: Int) = scope.relay(MediatorLiveData<ResultData<List<HomePersonalBean>>>(), {
+        service.recommendPersonList(page, UserUtils.token)
+    })
 
     fun recommendTVList() = scope.relay(MediatorLiveData<ResultData<HomeTvListBean>>(), { service.recommendTVList() })
 

@@ -67,6 +67,7 @@ class CallView : RelativeLayout {
     private val imageViewAddList = mutableListOf<WeakReference<ImageView>>()
 
     var isStart: Boolean = false
+    @JvmName("startOf") fun setStart(start: Boolean) { isStart = start }
 
     private var nowIndex = 0
 
