@@ -18,19 +18,19 @@ suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequestLiveData(
 ) {
     // Start is emitted first, so it precedes every outcome, including a thrown exception.
     emit(ResultData.start())
-    val apiResponse:ApiResponse<List<SquareBean>> = runCatching {
+    val apiResponse:ApiResponse<List<SquareBean>> = runCatching<ApiResponse<List<SquareBean>>> {
         // A missing api or a null reply falls through to ApiResponse.create(null).
         request.api?.invoke()?.let {
             // Only code 200 counts as success; any other code becomes an error carrying the
             // server's message and code.
             when(it.code){
                 200 -> ApiResponse.create(it.data)
-                else -> ApiResponse.create<List<SquareBean>>(RespStatus(it.message,it.code))
+                else -> ApiResponse.create(RespStatus(it.message,it.code))
             }
         } ?: ApiResponse.create(null)
     }.getOrElse {
         // A thrown exception is reported as an error with code -1.
-        ApiResponse.create<List<SquareBean>>(RespStatus(it.message, -1))
+        ApiResponse.create(RespStatus(it.message, -1))
     }
     when(apiResponse){
         is ApiSuccessResponse -> {

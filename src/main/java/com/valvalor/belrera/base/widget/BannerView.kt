@@ -47,13 +47,13 @@ class BannerView : LinearLayout {
         const val MAIN = 3
     }
 
-    private var isBannerEmpty: (() -> Unit)? = null
+    public var isBannerEmpty: (() -> Unit)? = null
     internal var nowBannerList: List<BannerBean>? = null
-    private var onBannerItemClickListener: OnBannerItemClickListener? = null
+    public var onBannerItemClickListener: OnBannerItemClickListener? = null
 
-    fun setBannerEmpty(l: () -> Unit) { isBannerEmpty = l }
+    @JvmName("bannerEmptyOf") fun setBannerEmpty(l: () -> Unit) { isBannerEmpty = l }
 
-    fun setOnBannerItemClickListener(l: OnBannerItemClickListener?) { onBannerItemClickListener = l }
+    @JvmName("bannerItemClickOf") fun setOnBannerItemClickListener(l: OnBannerItemClickListener?) { onBannerItemClickListener = l }
 
     fun setBannerData(
         type: Int,
