@@ -67,7 +67,6 @@ class CallView : RelativeLayout {
     private val imageViewAddList = mutableListOf<WeakReference<ImageView>>()
 
     var isStart: Boolean = false
-    @JvmName("startOf") fun setStart(start: Boolean) { isStart = start }
 
     private var nowIndex = 0
 

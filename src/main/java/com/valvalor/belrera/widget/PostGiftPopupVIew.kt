@@ -43,9 +43,6 @@ class PostGiftPopupVIew(context: Context,var leftBg:Boolean = false) : AttachPop
     var source:Int = 0
     var postId: String = ""
     var memberId: String = ""
-    @JvmName("postIdOf") fun setPostId(id: String) { postId = id }
-    @JvmName("memberIdOf") fun setMemberId(id: String) { memberId = id }
-    @JvmName("rewardClickOf") fun setRewardClick(l: (Int) -> Unit) { rewardClick = l }
     fun setsource(source:Int){
         this.source = source
     }

@@ -27,7 +27,6 @@ class SystemDispatchPop(context: Context) : CenterPopupView(context) {
     private var friendInfo: V2TIMFriendInfo? = null
 
     var onStartClick: ((nickName: String, id: String) -> Unit)? = null
-    @JvmName("startClickOf") fun setOnStartClick(l: (nickName: String, id: String) -> Unit) { onStartClick = l }
     override fun onCreate() {
         super.onCreate()
         textName = findViewById(com.tencent.liteav.trtccalling.R.id.text_name)
