@@ -289,7 +289,7 @@ class CallActivity(@LayoutRes private val layoutId: Int = R.layout.activity_call
                 val systemDispatchPop =
                     SystemDispatchPop(this@CallActivity)
                 systemDispatchPop.setFriendInfo(mFriendApplicationList.get(0))
-                systemDispatchPop.setOnStartClick { nickName, userId ->
+                systemDispatchPop.onStartClick = { nickName, userId ->
                     isStartMain = true
                     if (mFirst) {
                         MmkvHelper.put("love_words_first_chat", true)

@@ -299,9 +299,9 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
 
 
     private fun getCallHead() {
-        callViewModel.orderRequest.callHistoryList.observe(this, object :
-            NetObserver<MutableList<CallBean>>() {
-            override fun onSuccess(data: MutableList<CallBean>) {
+        callViewModel.orderRequest.getCallHistoryList().observe(this, object :
+            NetObserver<List<CallBean>>() {
+            override fun onSuccess(data: List<CallBean>) {
                 headList.clear()
                 headList.add(CallBean())
                 headList.addAll(data)
@@ -1054,7 +1054,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
         GlideUtils.loadGif(R.raw.search, binding.searchImage)
 
         lifecycleScope.launch {
-            binding.viewCall.setStart(false)
+            binding.viewCall.isStart = false
             binding.viewCall.setCallStyle(1)
         }
         requestStyleList()

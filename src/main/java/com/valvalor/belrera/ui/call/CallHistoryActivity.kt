@@ -41,7 +41,7 @@ class CallHistoryActivity(
         StatusBarUtils.setColor(this, ResourcesCompat.getColor(resources, R.color.little_yellow, null), false)
         // One Gson instance is shared by every row bind instead of being created per item.
         val gson = Gson()
-        with(getBinding()) {
+        with(binding) {
             titleBar.setTitleBackClick { finish() }
             recyclerHistory.layoutManager = LinearLayoutManager(this@CallHistoryActivity)
             mAdapter = object : BaseQuickAdapter<CallBean, BaseDataBindingHolder<ItemCallHistoryBinding>>(R.layout.item_call_history) {
@@ -88,7 +88,7 @@ class CallHistoryActivity(
                 .setOnClickListener { finish() })
             recyclerHistory.adapter = mAdapter
             // Only success is handled here. Each successful response replaces the whole list.
-            viewModel.getOrderRequest().getCallHistoryList()
+            viewModel.orderRequest.getCallHistoryList()
                 .observe(this@CallHistoryActivity, object : NetObserver<List<CallBean>>() {
                     override fun onSuccess(data: List<CallBean>) {
                         mAdapter.setList(data)

@@ -61,7 +61,7 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                 textContent.setContent(item.content)
                 if (!item.tags_items.isNullOrEmpty()) {
                     labelsLayout.visibility = View.VISIBLE
-                    BindingAdapter.setLabels2(labelsLayout, item.tags_items!!) {}
+                    with(BindingAdapter) { labelsLayout.setLabels2(item.tags_items!!) {} }
                 } else {
                     // INVISIBLE rather than GONE keeps the label row's space in the layout.
                     labelsLayout.visibility = View.INVISIBLE
@@ -223,7 +223,7 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                 3 -> {
                     recyclerImage2.visibility = View.VISIBLE
                     val imageSelectAdapter = CallTimeLineItemImageAdapter()
-                    imageSelectAdapter.setShowText(false)
+                    imageSelectAdapter.isShowText = false
                     imageSelectAdapter.setList(localMedias.subList(1, 3))
                     imageSelectAdapter.setContentValue(item.content)
                     recyclerImage2.adapter = imageSelectAdapter
@@ -233,7 +233,7 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                     recyclerImage2.visibility = View.GONE
                     recyclerImage3.visibility = View.VISIBLE
                     val imageSelectAdapter = CallTimeLineItemImageAdapter()
-                    imageSelectAdapter.setShowText(false)
+                    imageSelectAdapter.isShowText = false
                     imageSelectAdapter.setList(localMedias.subList(1, localMedias.size))
                     imageSelectAdapter.setContentValue(item.content)
                     recyclerImage3.adapter = imageSelectAdapter
@@ -265,11 +265,11 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                 // The clicked gift icon stays in place until the popup is dismissed, and then the
                 // normal icon is restored.
                 textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_gift_click, 0, 0, 0)
-                postGiftPopupVIew.setPostId(item.id)
-                postGiftPopupVIew.setMemberId(item.member_id)
+                postGiftPopupVIew.postId = item.id
+                postGiftPopupVIew.memberId = item.member_id
                 // The reward amount is added to the item so that the count stays correct if the
                 // row is rebound.
-                postGiftPopupVIew.setRewardClick { num: Int ->
+                postGiftPopupVIew.rewardClick = { num: Int ->
                     item.reward_num += num
                     textView.text = item.reward_num.toString()
                 }

@@ -19,7 +19,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 object FreeTimeBuyUtil {
     fun requestBuy(activity: FragmentActivity?, goodId: String, target: String, onSuccess: () -> Unit) {
         activity ?: return
-        PayRequest(ChatApiImpl.getApi(), activity.lifecycleScope).orderCreate(
+        PayRequest(ChatApiImpl.api, activity.lifecycleScope).orderCreate(
             goodId,
             target.ifEmpty { UserUtils.getUserInfo().id },
             source = RechargeSource.HOME_SUMMON.value.toInt()

@@ -15,7 +15,7 @@ internal fun startCallOrder(
     // Only the first gift is ordered, and an empty list throws IndexOutOfBoundsException. The
     // result follows the activity's lifecycle, not the fragment's.
     PayRequest(
-        ChatApiImpl.getApi(),
+        ChatApiImpl.api,
         scope
     ).orderCreate(
         data[0].goodId,
