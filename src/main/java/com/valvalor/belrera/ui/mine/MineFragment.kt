@@ -110,9 +110,9 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
 
         binding.viewBanner.loadBannerList("6")
         // Each banner hides itself when its list comes back empty.
-        binding.viewBanner.isBannerEmpty = { binding.viewBanner.visibility = View.GONE }
+        binding.viewBanner.setBannerEmpty { binding.viewBanner.visibility = View.GONE }
         binding.viewBanner2.loadBannerList("11", 3)
-        binding.viewBanner2.isBannerEmpty = { binding.viewBanner2.visibility = View.GONE }
+        binding.viewBanner2.setBannerEmpty { binding.viewBanner2.visibility = View.GONE }
 
         if (UserUtils.isGirl()) {
             binding.vipTextDes.setText("开通即可私密交友")

@@ -100,7 +100,6 @@ class ShareImageFragment(@LayoutRes private val layoutId: Int = R.layout.item_sh
         binding.qrCode.setImageBitmap(bm)
     }
 
-    fun getImageView(): ConstraintLayout {
-        return binding.llCons
-    }
+    val imageView: ConstraintLayout
+        get() = binding.llCons
 }
