@@ -193,11 +193,11 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
     var buriedMaxNum = 0
 
-    private fun getChatViewModel(): ChatViewModel {
+    @JvmName("chatViewModelOf") private fun getChatViewModel(): ChatViewModel {
         return chatViewModel
     }
 
-    private fun getMineViewModel(): MineViewModel {
+    @JvmName("mineViewModelOf") private fun getMineViewModel(): MineViewModel {
         return mineViewModel
     }
 
@@ -406,7 +406,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
 
 
     var onNetworkStatusChange: NetworkUtils.OnNetworkStatusChangedListener? = null
-    private fun getMainViewModel(): MainViewModel {
+    @JvmName("mainViewModelOf") private fun getMainViewModel(): MainViewModel {
         return mainViewModel
     }
 
