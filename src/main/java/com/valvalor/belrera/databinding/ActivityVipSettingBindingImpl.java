@@ -78,6 +78,11 @@ public class ActivityVipSettingBindingImpl extends ActivityVipSettingBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound here. Clearing the flags only makes hasPendingBindings return false

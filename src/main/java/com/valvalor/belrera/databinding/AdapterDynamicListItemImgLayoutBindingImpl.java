@@ -88,6 +88,11 @@ public class AdapterDynamicListItemImgLayoutBindingImpl extends AdapterDynamicLi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no bindings to run. Clearing the flags only ends the pending state.
         synchronized(this) {

@@ -44,7 +44,7 @@ public class FragmentNewuserPostSubjectBindingImpl extends FragmentNewuserPostSu
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (android.view.View) bindings[4]
-            , (com.valvalor.belrera.widget.NewUserGuideTipViews) bindings[5]
+            , (com.valvalor.belrera.widget.NewUserGuideTipView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
