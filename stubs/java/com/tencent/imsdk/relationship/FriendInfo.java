@@ -14,9 +14,11 @@ public class FriendInfo {
     public long addTime;
     public List<String> friendGroups = new ArrayList<>();
     public HashMap<String, byte[]> friendCustomInfo = new HashMap<>();
+    public UserInfo userInfo = new UserInfo();
 
     public String getUserID() { return userID; }
     public String getAddSource() { return addSource; }
     public String getAddWording() { return addWording; }
     public long getAddTime() { return addTime; }
+    public UserInfo getUserInfo() { return userInfo; }
 }

@@ -17,6 +17,7 @@ public class V2TIMFriendInfo implements java.io.Serializable {
     V2TIMFriendInfo(FriendInfo friendInfo, V2TIMUserFullInfo userProfile) {
         this.friendInfo = friendInfo;
         this.userProfile = userProfile;
+        friendInfo.userInfo.customUserInfoString = userProfile.getCustomInfo();
     }
 
     public String getUserID() { return friendInfo.userID; }

@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.valvalor.belrera.base.core.data.BuddyInfoBean;
 import com.valvalor.belrera.base.core.data.BuddyLevelBean;
 import com.valvalor.belrera.base.widget.CirclePageIndicator;
-import com.valvalor.belrera.base.widget.ShadowLayout;
+import com.lihang.ShadowLayout;
 import com.tencent.imsdk.v2.V2TIMFriendInfo;
 import com.tencent.qcloud.tuikit.tuichat.R;
 

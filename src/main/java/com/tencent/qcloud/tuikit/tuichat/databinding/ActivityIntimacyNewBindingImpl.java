@@ -58,7 +58,7 @@ public class ActivityIntimacyNewBindingImpl extends ActivityIntimacyNewBinding  
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (com.valvalor.belrera.base.widget.ShadowLayout) bindings[9]
+            , (com.lihang.ShadowLayout) bindings[9]
             , (com.airbnb.lottie.LottieAnimationView) bindings[8]
             , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[6]

@@ -13,6 +13,9 @@ import com.valvalor.belrera.base.utils.GlideUtils;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.R;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
+import com.tencent.qcloud.tuicore.util.DateTimeUtil;
+
+import java.util.Date;
 
 /**
  * A bubble row: the sender's avatar on the left for others and on the right for the user, the
@@ -24,6 +27,8 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
     public ImageView leftUserIcon;
     public ImageView rightUserIcon;
     public TextView usernameText;
+    public TextView userNameRight;
+    public TextView chatTimeText;
     public LinearLayout msgContentLinear;
     public FrameLayout msgContentFrame;
     public ImageView imageLeftTriangle;
@@ -37,6 +42,8 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         leftUserIcon = itemView.findViewById(R.id.left_user_icon_view);
         rightUserIcon = itemView.findViewById(R.id.right_user_icon_view);
         usernameText = itemView.findViewById(R.id.user_name_tv);
+        userNameRight = itemView.findViewById(R.id.user_name_right_tv);
+        chatTimeText = itemView.findViewById(R.id.message_top_time_tv);
         msgContentLinear = itemView.findViewById(R.id.msg_content_ll);
         msgContentFrame = itemView.findViewById(R.id.msg_content_fl);
         imageLeftTriangle = itemView.findViewById(R.id.image_left_triangle);
@@ -59,6 +66,9 @@ public abstract class MessageContentHolder extends MessageBaseHolder {
         GlideUtils.INSTANCE.loadHead(msg.getFaceUrl(), self ? rightUserIcon : leftUserIcon);
         usernameText.setVisibility(msg.isGroup() && !self ? View.VISIBLE : View.GONE);
         usernameText.setText(msg.getNickName());
+        userNameRight.setVisibility(msg.isGroup() && self ? View.VISIBLE : View.GONE);
+        userNameRight.setText(msg.getNickName());
+        chatTimeText.setText(DateTimeUtil.getTimeFormatText(new Date(msg.getMessageTime() * 1000)));
         msgContentLinear.setGravity(self ? Gravity.END : Gravity.START);
         imageLeftTriangle.setVisibility(self ? View.GONE : View.VISIBLE);
         imageRightTriangle.setVisibility(self ? View.VISIBLE : View.GONE);

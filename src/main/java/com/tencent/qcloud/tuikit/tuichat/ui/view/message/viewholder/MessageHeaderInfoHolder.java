@@ -74,7 +74,7 @@ public class MessageHeaderInfoHolder extends MessageBaseHolder {
                 if ((!TextUtils.isEmpty(getOfficialAccount) && getOfficialAccount.contains(mUserInfo.getUserID())) || "social_official".equals(mUserInfo.getUserID())) {
                     return;
                 }
-                Map<String, String> map = new HashMap<>();
+                HashMap<String, String> map = new HashMap<>();
                 map.put("im_id", mUserInfo.getUserID());
                 TrackTool.INSTANCE.trackEvent("5006", map);
                 ModularHelper.dispatch("belrera://mine")
