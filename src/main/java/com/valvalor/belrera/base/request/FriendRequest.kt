@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineScope
  * scope given here, so cancelling that scope ends any request still in flight.
  */
 class FriendRequest(private val service: BaseService, private val scope: CoroutineScope) {
+    /** Free-chat info; MainActivity keeps what it carries. */
+    val levelRight = MediatorLiveData<ResultData<com.valvalor.belrera.base.core.data.FreeInfoBean>>()
 
     fun getBuddyInfo(
         buddyId: String,

@@ -29,6 +29,8 @@ object UserUtils {
     var callNotifyBean: CallNotifyBean? = null
 
     var dispatch: DispatchOrderInfoBean? = null
+    var freeInfo: com.valvalor.belrera.base.core.data.FreeInfoBean? = null
+    @JvmName("freeInfoOf") fun setFreeInfo(info: com.valvalor.belrera.base.core.data.FreeInfoBean) { freeInfo = info }
 
     var unRead: Int = 0
 

@@ -56,6 +56,7 @@ object ViewModelMain {
     var refreshMineNews = MutableLiveData<Boolean>()
 
     var levelUp = MutableLiveData<SystemChildBean>()
+    var levelRight = MutableLiveData<com.valvalor.belrera.base.core.data.FreeInfoBean?>()
     var levelUpBoolean = MutableLiveData<Boolean>()
 
     var showGiftView = MutableLiveData<Boolean>()
