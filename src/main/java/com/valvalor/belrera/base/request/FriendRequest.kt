@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class FriendRequest(private val service: BaseService, private val scope: CoroutineScope) {
     /** Free-chat info; MainActivity keeps what it carries. */
-    val levelRight = MediatorLiveData<ResultData<com.valvalor.belrera.base.core.data.FreeInfoBean>>()
+    @get:JvmName("levelRightOf") val levelRight = MediatorLiveData<ResultData<com.valvalor.belrera.base.core.data.FreeInfoBean>>()
 
     fun getBuddyInfo(
         buddyId: String,
