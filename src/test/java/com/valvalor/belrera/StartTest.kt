@@ -40,7 +40,7 @@ class StartTest {
         val consent = ShadowDialog.getLatestDialog()
         assertTrue(consent is PrivateDialog && consent.isShowing)
         consent.findViewById<View>(R.id.tv_confirm).performClick()
-        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.login_ll).visibility == View.VISIBLE })
+        assertTrue(AppDriver.waitUntil { activity.findViewById<View>(R.id.login_ll)?.visibility == View.VISIBLE })
         assertEquals(false, MmkvHelper.getBool("love_words_first_login", true))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.linear_phone).visibility)
     }
@@ -51,12 +51,14 @@ class StartTest {
         Backend.state.release = JsonObject().apply {
             addProperty("version", "99.0.0")
             addProperty("upgrade_type", 3)
-            addProperty("url", "http://127.0.0.1/none.apk")
-            addProperty("content", "new version")
+            addProperty("app_url", Backend.baseUrl + "file/new.apk")
+            addProperty("remark", "new version")
         }
         val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         assertTrue(AppDriver.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue(activity.findViewById<View>(R.id.login_ll).visibility != View.VISIBLE)
+        // A forced update offers no close button.
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_close).visibility)
+        assertTrue(activity.findViewById<View>(R.id.login_ll)?.visibility != View.VISIBLE)
     }
 
     @Test

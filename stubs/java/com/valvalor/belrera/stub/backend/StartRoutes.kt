@@ -23,6 +23,11 @@ object StartRoutes {
             c.state.traces += e
             c.ok(c.state.traces.size.toString())
         }
+        // Tracking records the app collected (TrackTool); kept with the traces.
+        b.route("member/uploadBuried") { c ->
+            c.state.traces += JsonObject().apply { c.params.forEach { (k, v) -> addProperty(k, v) } }
+            c.ok(true)
+        }
         b.route("recommend/recommendStatus") { c -> c.ok(c.state.recommendStatus) }
     }
 

@@ -6,9 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import com.valvalor.belrera.base.Constant
 
 object DeviceUtils {
-    /** Receives the device id once requestDeviceId has worked it out. */
+    /** Receives the device id once requestDeviceId has worked it out; posting the value it holds changes nothing. */
     @JvmStatic
-    val devicesLiveData = MutableLiveData<String?>()
+    val devicesLiveData = object : MutableLiveData<String?>() {
+        override fun postValue(value: String?) {
+            if (value != getValue()) super.postValue(value)
+        }
+    }
 
     /**
      * Works out the device id (the stored one, else one made from the Android id), keeps it and
