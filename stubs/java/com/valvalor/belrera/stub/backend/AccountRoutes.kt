@@ -35,6 +35,10 @@ object AccountRoutes {
     private fun acc(c: Call, u: JsonObject): Account =
         c.state.part("account") { HashMap<String, Account>() }.getOrPut(u.get("id").asString) { Account() }
 
+    /** The push token the user's device bound last (null when none), for tests to read. */
+    fun pushToken(state: BackendState, id: String): String? =
+        state.part("account") { HashMap<String, Account>() }[id]?.tpnsToken
+
     private fun num(v: String?) = v?.trim()?.toIntOrNull() ?: -1
 
     fun register(b: Backend) {
@@ -46,7 +50,7 @@ object AccountRoutes {
         b.route("member/unBindTpnsToken") { c ->
             val u = c.user ?: return@route c.noUser()
             acc(c, u).tpnsToken = null
-            c.ok(true)
+            c.ok(null) // no data: SettingActivity logs out on an empty answer
         }
         // Deleting the account: the user and every token of it are gone; the answer has no data.
         b.route("member/logout") { c ->
