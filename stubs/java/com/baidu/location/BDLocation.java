@@ -4,10 +4,23 @@ package com.baidu.location;
 public class BDLocation {
     /** No usable location source (no GPS, network or cell fix). */
     public static final int TypeCriteriaException = 62;
+    /** A GPS fix. */
+    public static final int TypeGpsLocation = 61;
     private final int locType;
+    private double latitude = Double.MIN_VALUE, longitude = Double.MIN_VALUE;
+    private String city, describe;
 
     BDLocation(int locType) {
         this.locType = locType;
+    }
+
+    /** A fix where the device is (for LocationClient.fix). */
+    public BDLocation(double latitude, double longitude, String city, String describe) {
+        this(TypeGpsLocation);
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.city = city;
+        this.describe = describe;
     }
 
     public int getLocType() {
@@ -16,18 +29,18 @@ public class BDLocation {
 
     /** The SDK's "no value" latitude/longitude. */
     public double getLatitude() {
-        return Double.MIN_VALUE;
+        return latitude;
     }
 
     public double getLongitude() {
-        return Double.MIN_VALUE;
+        return longitude;
     }
 
     public String getCity() {
-        return null;
+        return city;
     }
 
     public String getLocationDescribe() {
-        return null;
+        return describe;
     }
 }

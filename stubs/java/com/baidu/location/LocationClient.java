@@ -1,5 +1,6 @@
-// Stand-in for the Baidu location SDK: a device with no location fix. Each start() reports one
-// result of type TypeCriteriaException (no coordinates, no city) on the main thread.
+// Stand-in for the Baidu location SDK: a device with no location fix unless a test places it (fix).
+// Each start() reports one result on the main thread: the fix, else TypeCriteriaException (no
+// coordinates, no city).
 package com.baidu.location;
 
 import android.content.Context;
@@ -9,6 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
+    /** Where the device is, set by a test's own call; null: no fix. */
+    public static BDLocation fix;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
 
@@ -29,8 +32,8 @@ public class LocationClient {
 
     public void start() {
         new Handler(Looper.getMainLooper()).post(() -> {
-            BDLocation none = new BDLocation(BDLocation.TypeCriteriaException);
-            for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(none);
+            BDLocation loc = fix != null ? fix : new BDLocation(BDLocation.TypeCriteriaException);
+            for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(loc);
         });
     }
 }

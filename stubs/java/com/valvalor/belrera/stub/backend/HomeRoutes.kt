@@ -53,6 +53,13 @@ object HomeRoutes {
         b.route("recommend/recommendRule") { c ->
             c.ok(JsonObject().apply { addProperty("pass_line", 0); addProperty("float_line", 0); add("grade", JsonArray()) })
         }
+        // Whether the user's gifts go on the TV wall: 0 shown, 1 shown anonymously, 2 not shown.
+        b.route("recommend/updateRecommendStatus") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val v = c.params["isTvStatus"]?.toIntOrNull()?.takeIf { it in 0..2 } ?: return@route c.fail(400, "参数错误")
+            me.addProperty("is_tv_status", v)
+            c.ok(v)
+        }
         b.route("recommend/recommendPersonList") { c ->
             val me = c.user ?: return@route c.noUser()
             val page = (c.params["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)

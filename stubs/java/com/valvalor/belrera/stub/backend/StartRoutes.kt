@@ -5,12 +5,12 @@ import com.google.gson.JsonObject
 
 object StartRoutes {
     fun register(b: Backend) {
-        // The newest release when it is newer than the caller's version, else the caller's own.
+        // The newest release when it is newer than the caller's version, else the caller's own (type 2: current).
         b.route("member/version") { c ->
             val mine = c.params["version"] ?: ""
             val r = c.state.release
             c.ok(if (r != null && newer(r.get("version").asString, mine)) r
-                 else JsonObject().apply { addProperty("version", mine) })
+                 else JsonObject().apply { addProperty("version", mine); addProperty("upgrade_type", 2); addProperty("app_url", "") })
         }
         b.route("member/config") { c ->
             c.ok(c.state.config.deepCopy().apply { addProperty("oaid", c.header("oaid") ?: c.params["oaid"] ?: "") })
