@@ -142,7 +142,7 @@ class VideoPullWirePopupView(context: Context) : CenterPopupView(context) {
                     startCountDown()
                 }
             }
-            ViewModelMain.popupRechargeDismissEvent.postValue(false)
+            if (it) ViewModelMain.popupRechargeDismissEvent.postValue(false)
         }
 
         val activity = context.findActivity() as? FragmentActivity

@@ -13,10 +13,41 @@ import com.tencent.imsdk.v2.V2TIMManager
  * {"businessID": "video_match_order", "content": MatchOrderBean} to every girl who turned matching
  * on; the first to answer (dispatch/matchAnswer) is sent to the man as "video_match_success"
  * (MatchSuccessOrderBean), the others get "video_match_cancel".
+ * A dispatch (a man's summon by topic, dispatch/call2, or the system's for new men,
+ * dispatch/systemAllocation2) is an order every girl sees in dispatch/getDispatchOrderList for
+ * [DISPATCH_SECONDS]; each girl who grabs it (dispatch/orders, up to three) becomes the man's friend
+ * with add source "Dispatch", which his screen hears through the IM.
  */
 object CallRoutes {
     class Room(val id: String, val caller: String, val target: String, val callType: Int, val matchId: String?, val start: Long)
     class Match(val id: String, val organizer: String, val matchType: String, var open: Boolean = true, val asked: MutableList<String> = mutableListOf())
+
+    class Dispatch(val id: String, val man: String, val tags: String, val start: Long, val taken: MutableList<String> = mutableListOf(), val refused: MutableSet<String> = mutableSetOf())
+    const val DISPATCH_SECONDS = 30
+
+    private fun dispatches(c: Call) = c.state.part("dispatches") { LinkedHashMap<String, Dispatch>() }
+
+    private fun newDispatch(c: Call, man: JsonObject, tags: String): Reply {
+        val d = Dispatch("dispatch_" + (dispatches(c).size + 1), str(man, "id"), tags, System.currentTimeMillis())
+        dispatches(c)[d.id] = d
+        return c.ok(JsonObject().apply {
+            addProperty("dispatchId", d.id); addProperty("dispatchMinNumber", "1"); addProperty("dispatchTime", DISPATCH_SECONDS)
+            addProperty("dispatchNumber", c.state.users.values.count { it.get("gender")?.asInt == 2 }.toString())
+        })
+    }
+
+    /** The dispatches [girl] may still grab, as DispatchOrderInfoBean. */
+    private fun openDispatches(c: Call, girl: String): JsonArray = JsonArray().apply {
+        dispatches(c).values.filter { d ->
+            girl !in d.taken && girl !in d.refused && d.taken.size < 3 && System.currentTimeMillis() - d.start < DISPATCH_SECONDS * 1000L
+        }.forEach { d ->
+            add(JsonObject().apply {
+                addProperty("count", d.taken.size); addProperty("dispatchLabel", d.tags); addProperty("status", 0)
+                addProperty("dispatchTime", d.start.toString()); addProperty("dispatchId", d.id); addProperty("dispatchOrderId", d.id)
+                addProperty("dispatchLastTime", DISPATCH_SECONDS - (System.currentTimeMillis() - d.start) / 1000); addProperty("isEmpty", false)
+            })
+        }
+    }
 
     private fun rooms(c: Call) = c.state.part("callRooms") { LinkedHashMap<String, Room>() }
     private fun matches(c: Call) = c.state.part("matches") { LinkedHashMap<String, Match>() }
@@ -53,6 +84,59 @@ object CallRoutes {
     }
 
     fun register(b: Backend) {
+        b.route("dispatch/systemAllocation2") { c -> c.user?.let { newDispatch(c, it, "") } ?: c.noUser() }
+        b.route("dispatch/call2") { c ->
+            val u = c.user ?: return@route c.noUser()
+            // A summon spends a call ticket, else (isUseCoupon 1) rides on the free call time.
+            val tickets = u.get("call_num")?.asInt ?: 0
+            if (tickets > 0) u.addProperty("call_num", tickets - 1)
+            else if (c.params["isUseCoupon"] != "1" || (u.get("callCoupon")?.asInt ?: 0) <= 0) return@route c.fail(400, "召唤券不足")
+            newDispatch(c, u, c.params["callTags"] ?: "")
+        }
+        b.route("member/queryCallCoupon") { c -> c.user?.let { c.ok(it.get("callCoupon")?.asInt ?: 0) } ?: c.noUser() }
+        b.route("dispatch/getDispatchOrderList") { c -> c.user?.let { c.ok(openDispatches(c, str(it, "id"))) } ?: c.noUser() }
+        b.route("dispatch/getDispatchOrderInfo") { c -> c.user?.let { c.ok(openDispatches(c, str(it, "id")).firstOrNull()) } ?: c.noUser() }
+        b.route("dispatch/refuseDispatchOrder") { c ->
+            val u = c.user ?: return@route c.noUser()
+            dispatches(c)[c.params["dispatchId"]]?.refused?.add(str(u, "id"))
+            c.ok(true)
+        }
+        b.route("dispatch/orders") { c ->
+            val u = c.user ?: return@route c.noUser()
+            val girl = str(u, "id")
+            val d = dispatches(c)[c.params["dispatchId"]] ?: return@route c.fail(400, "订单不存在")
+            if (openDispatches(c, girl).none { str(it.asJsonObject, "dispatchId") == d.id }) return@route c.fail(400, "订单已失效")
+            d.taken.add(girl)
+            IMStandIn.makeFriends(d.man, girl, "Dispatch", "")
+            c.ok(true)
+        }
+        b.route("dispatch/lastDispatchList") { c ->
+            val u = c.user ?: return@route c.noUser()
+            val d = dispatches(c).values.lastOrNull { it.man == str(u, "id") }
+            c.ok(JsonArray().apply {
+                d?.taken?.mapNotNull { c.state.userById(it) }?.forEach { g ->
+                    add(JsonObject().apply {
+                        addProperty("id", str(g, "id")); addProperty("orders_member_id", str(g, "id")); addProperty("dispatch_id", d.id)
+                        addProperty("nick_name", str(g, "nick_name")); addProperty("head_img", str(g, "head_img")); addProperty("gender", 2)
+                    })
+                }
+            })
+        }
+        // The topics a summon picks from (ConfigBean.savor) when the settings hold none.
+        val config = b.find("member/config")
+        b.route("member/config") { c ->
+            if (c.state.config.getAsJsonArray("savor")?.size() == 0) c.state.config.add("savor", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("ID", "1"); addProperty("NAME", "推荐")
+                    add("CHILD", JsonArray().apply {
+                        listOf("2" to "聊天", "3" to "唱歌").forEach { (id, name) ->
+                            add(JsonObject().apply { addProperty("PID", "1"); addProperty("ID", id); addProperty("NAME", name); add("CHILD", JsonArray()) })
+                        }
+                    })
+                })
+            })
+            config?.invoke(c) ?: c.ok(c.state.config)
+        }
         b.route("buddyCall/createRoom") { c ->
             val u = c.user ?: return@route c.noUser()
             val target = c.params["targetId"] ?: return@route c.fail(400, "缺少通话对象")

@@ -193,8 +193,9 @@ class MatchVideoAudioActivity(
             if (it) mViewModel.cancelCountDown()
             // Resetting to false keeps the consumed value from firing again when LiveData replays
             // its last value to a new observer. matchCallEnd, matchVideoFail and
-            // popupRechargeDismissEvent are reset the same way.
-            ViewModelCore.matchSuccess.postValue(false)
+            // popupRechargeDismissEvent are reset the same way; only a set value is reset (resetting
+            // the reset value would wake this observer again, endlessly).
+            if (it) ViewModelCore.matchSuccess.postValue(false)
         }
 
         UserUtils.loginLiveData.observe(this, object : NetObserver<UserBean>() {
@@ -236,7 +237,7 @@ class MatchVideoAudioActivity(
             if (it && mViewModel.videoMatchConfigState.value is RequestState.Success) {
                 isVideoCallEnd = true
             }
-            ViewModelCore.matchCallEnd.postValue(false)
+            if (it) ViewModelCore.matchCallEnd.postValue(false)
         }
         //充值支付成功
         ViewModelMain.paySuccess.observe(this) {
@@ -258,7 +259,7 @@ class MatchVideoAudioActivity(
                     finish()
                 }
             }
-            ViewModelMain.matchVideoFail.postValue(null)
+            if (!it.isNullOrEmpty()) ViewModelMain.matchVideoFail.postValue(null)
         }
 
         //余额不足弹框关闭
@@ -267,7 +268,7 @@ class MatchVideoAudioActivity(
                 // Without a payment, dismissing the insufficient-balance popup closes the page.
                 if (!isNeedAgainStartMatch) finish()
             }
-            ViewModelMain.popupRechargeDismissEvent.postValue(false)
+            if (it) ViewModelMain.popupRechargeDismissEvent.postValue(false)
         }
 
         //监听推送事件
