@@ -1,6 +1,8 @@
 // Part of the stand-in for the app's HTTP backend (see Backend.kt): call rooms and speed matching.
 package com.valvalor.belrera.stub.backend
 
+import android.os.Handler
+import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.IMStandIn
@@ -107,7 +109,8 @@ object CallRoutes {
             val d = dispatches(c)[c.params["dispatchId"]] ?: return@route c.fail(400, "订单不存在")
             if (openDispatches(c, girl).none { str(it.asJsonObject, "dispatchId") == d.id }) return@route c.fail(400, "订单已失效")
             d.taken.add(girl)
-            IMStandIn.makeFriends(d.man, girl, "Dispatch", "")
+            // The IM tells the app of its new friend on the app's main thread, as the SDK does.
+            Handler(Looper.getMainLooper()).post { IMStandIn.makeFriends(d.man, girl, "Dispatch", "") }
             c.ok(true)
         }
         b.route("dispatch/lastDispatchList") { c ->
@@ -151,7 +154,7 @@ object CallRoutes {
         }
         b.route("buddyCall/closeRoom") { c ->
             c.user ?: return@route c.noUser()
-            val room = rooms(c).remove(c.params["roomId"]) ?: return@route c.fail(400, "通话已结束")
+            val room = rooms(c).remove(c.params["recordId"]) ?: return@route c.fail(400, "通话已结束")
             val seconds = (System.currentTimeMillis() - room.start) / 1000
             val minutes = (seconds + 59) / 60
             val (price, income) = rates(c, room)
