@@ -11,7 +11,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 /**
  * Its own state lives in [Chat] (state.part("chat")). A buddy id is "a|b" as buddy/createBuddy
  * makes it. Gifts are bought with coins (payType 2): the price times the count leaves the buyer's
- * balance (short of it the server answers 499, and the app opens the recharge sheet), adds that
+ * balance (short of it the order is left to pay, isPay, and the app opens the recharge sheet), adds that
  * much intimacy to the buddy and reaches both chats as an IM message of kind "SystemMessageBean"
  * (make "gift"). Other payments stay unpaid. A content review passes (status 1) unless a test sets
  * [Chat.reviewStatus].
@@ -257,7 +257,8 @@ object ChatRoutes {
             val count = c.params["goodNum"]?.toIntOrNull() ?: 1
             val cost = gift.get("price").asDouble * count
             val balance = me.get("balance")?.asDouble ?: 0.0
-            if (balance < cost) return@route c.fail(499, "金币不足，请充值")
+            // short of coins the order waits for payment (isPay): the app opens the recharge sheet
+            if (balance < cost) return@route c.ok(order.apply { addProperty("isPay", true) })
             me.addProperty("balance", balance - cost)
             val mine = str(me, "id")
             if (!target.isNullOrEmpty() && target != mine) {
