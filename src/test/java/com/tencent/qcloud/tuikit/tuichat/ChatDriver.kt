@@ -14,6 +14,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.base.core.data.UserBean
+import com.valvalor.belrera.base.restart.AppStatusManager
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
@@ -41,6 +42,7 @@ object ChatDriver {
         Backend.start()
         IMStandIn.reset()
         MmkvHelper.put("love_words_first_login", false, true)
+        AppStatusManager.instance().appStatus = 1 // as the launcher activity sets it
         val me = user(ME, "Me", myGender, balance)
         user(PEER, "Peer", 3 - myGender)
         UserUtils.saveUserInfo(Gson().fromJson(me, UserBean::class.java))
@@ -88,4 +90,8 @@ object ChatDriver {
         if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), cls)?.let { return it }
         return null
     }
+
+    /** Waits for [done]; failing, says what [root] shows and which paths the backend did not serve. */
+    fun waitFor(root: View, done: () -> Boolean) =
+        assertTrue("screen: ${AppDriver.visibleTexts(root)}; unserved: ${Backend.unserved}", AppDriver.waitUntil(done = done))
 }

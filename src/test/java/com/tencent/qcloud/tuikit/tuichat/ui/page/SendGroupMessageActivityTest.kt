@@ -1,0 +1,53 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page
+
+import android.view.View
+import android.widget.EditText
+import com.tencent.qcloud.tuikit.tuichat.ChatDriver
+import com.tencent.qcloud.tuikit.tuichat.ChatDriver.ME
+import com.tencent.qcloud.tuikit.tuichat.ChatDriver.PEER
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.base.utils.MmkvHelper
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.stub.backend.HomeRoutes
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** J29: a girl's bulk greeting (text and a picture) to the friends of a tag reaches each chosen friend. */
+@RunWith(RobolectricTestRunner::class)
+class SendGroupMessageActivityTest {
+
+    @After
+    fun stop() = Backend.stop()
+
+    @Test
+    fun greetingWithAPictureReachesTheChosenFriends() {
+        ChatDriver.start(myGender = 2)
+        HomeRoutes.home(Backend.state).buddies += "$PEER|$ME"
+        // The limits the start stores from the server's settings.
+        MmkvHelper.put("love_words_key_config_group_text", 50)
+        MmkvHelper.put("love_words_key_config_group_pic", 3)
+        val activity = Robolectric.buildActivity(SendGroupMessageActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { "Peer" in AppDriver.visibleTexts(activity.window.decorView) })
+        activity.findViewById<EditText>(R.id.edit_msg).setText("Good evening")
+        val send = activity.findViewById<View>(R.id.text_send)
+        activity.findViewById<View>(R.id.check_all).performClick()
+        AppDriver.waitUntil(500) { false }
+        assertFalse(send.isEnabled) // no picture yet
+        // The picture the picker hands back.
+        val photo = File.createTempFile("greet", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        activity.uploadPhoto(0, photo.path)
+        assertTrue(AppDriver.waitUntil { send.isEnabled })
+        send.performClick()
+        assertTrue(AppDriver.waitUntil { activity.isFinishing })
+        val got = ChatDriver.received(PEER)
+        assertTrue(got.any { it.textElem?.text == "Good evening" })
+        assertTrue(got.any { it.imageElem != null })
+    }
+}
