@@ -5,6 +5,7 @@ package com.valvalor.belrera.stub.backend
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tencent.imsdk.v2.IMStandIn
+import com.tencent.imsdk.v2.V2TIMManager
 
 /**
  * Groups are kept in the JSON shape of FamilyInfo/Group; groupType 2 is a family, 0 a group chat.
@@ -47,10 +48,12 @@ object FamilyRoutes {
         "3" to listOf("1", "101"),
     )
 
-    fun st(c: Call): State = c.state.part("family") {
+    fun st(c: Call): State = st(c.state)
+
+    fun st(s: BackendState): State = s.part("family") {
         val titles = JsonArray()
         listOf("2", "3", "4").forEach { titles.add(JsonObject().apply { addProperty("NAME", roleNames[it]); addProperty("ID", it) }) }
-        c.state.config.add("familyPosition", titles)
+        s.config.add("familyPosition", titles)
         State()
     }
 
@@ -124,18 +127,24 @@ object FamilyRoutes {
     private fun full(f: Fam, u: JsonObject) = f.members.size >= f.info.get("maxMemberCount").asString.toInt() && vip(u) <= 1
 
     private fun create(c: Call, u: JsonObject): Reply {
-        val s = st(c)
         val type = c.params["groupType"]?.toIntOrNull() ?: 0
         val name = c.params["groupName"].orEmpty().trim()
         if (name.isEmpty()) return c.fail(400, "请输入名称")
-        if (type == 2 && s.groups.values.any { it.family && uid(u) in it.members }) return c.fail(400, "你已加入家族")
+        if (type == 2 && st(c).groups.values.any { it.family && uid(u) in it.members }) return c.fail(400, "你已加入家族")
+        val f = newGroup(c.state, uid(u), type, name, c.params["faceUrl"] ?: "", c.params["introduction"] ?: "")
+        return c.ok(view(c, f, uid(u)))
+    }
+
+    /** A new group or family (type 2) headed by [owner]; tests seed theirs through it too. */
+    fun newGroup(state: BackendState, owner: String, type: Int, name: String, face: String = "", intro: String = ""): Fam {
+        val s = st(state)
         val id = "@TGS#" + (if (type == 2) "F" else "G") + s.next++
         val o = JsonObject()
         o.addProperty("id", id)
         o.addProperty("groupNo", (10000 + s.next).toString())
         o.addProperty("groupName", name)
-        o.addProperty("faceUrl", c.params["faceUrl"] ?: "")
-        o.addProperty("introduction", c.params["introduction"] ?: "")
+        o.addProperty("faceUrl", face)
+        o.addProperty("introduction", intro)
         o.addProperty("notification", "")
         o.addProperty("maxMemberCount", if (type == 2) "100" else "200")
         o.addProperty("groupType", type)
@@ -147,9 +156,9 @@ object FamilyRoutes {
         })
         val f = Fam(o)
         s.groups[id] = f
-        IMStandIn.serverGroup(id, o.get("type").asString, name, uid(u), uid(u), true)
-        f.members[uid(u)] = "1"
-        return c.ok(view(c, f, uid(u)))
+        IMStandIn.serverGroup(id, o.get("type").asString, name, owner, owner, true)
+        f.members[owner] = "1"
+        return f
     }
 
     fun register(b: Backend) {
@@ -250,7 +259,7 @@ object FamilyRoutes {
             }
             if (!can(f, me, need)) return@g c.fail(403, "没有权限")
             try { apply() } catch (e: IllegalArgumentException) { return@g c.fail(400, e.message ?: "") }
-            c.ok("")
+            c.ok(null)
         }
         g("group/familySetPosition") { c, u, f ->
             val me = uid(u)
@@ -329,7 +338,7 @@ object FamilyRoutes {
                 addProperty("reason", ""); addProperty("createTime", c.state.now()); addProperty("approvalStatus", 1)
             }
             leave(f, me)
-            c.ok("")
+            c.ok(null)
         }
         g("group/familySign") { c, u, f ->
             if (uid(u) !in f.members) return@g c.fail(400, "你不是家族成员")
@@ -339,7 +348,15 @@ object FamilyRoutes {
         }
         g("group/invitation") { c, u, f ->
             if (uid(u) !in f.members) return@g c.fail(400, "你不是家族成员")
-            if (list(c, "targetIds").isEmpty()) return@g c.fail(400, "请选择需要发送邀请的好友")
+            val targets = list(c, "targetIds")
+            if (targets.isEmpty()) return@g c.fail(400, "请选择需要发送邀请的好友")
+            // Each friend gets the invite as a custom IM message from the inviter (FamilyInviteMessageBean).
+            val inner = JsonObject().apply {
+                addProperty("groupId", f.id); addProperty("groupName", str(f.info, "groupName"))
+                addProperty("groupFaceUrl", str(f.info, "faceUrl")); addProperty("groupIntroduction", str(f.info, "introduction"))
+            }
+            val body = JsonObject().apply { addProperty("businessID", "FamilyInviteMessageBean"); addProperty("data", inner.toString()) }
+            targets.forEach { IMStandIn.deliver(uid(u), it, null, V2TIMManager.getMessageManager().createCustomMessage(body.toString().toByteArray())) }
             c.ok(true)
         }
         r("redEnvelope/grant") { c, u ->
@@ -362,6 +379,10 @@ object FamilyRoutes {
                 addProperty("price", price.toString()); addProperty("groupId", f.id); add("robUserInfoList", JsonArray())
             }
             st(c).packets[id] = Packet(info, shares)
+            // The group sees the packet as a custom IM message from the sender (RedPacketMessageBean).
+            val content = info.deepCopy().apply { remove("robUserInfoList"); addProperty("redEnvelopeId", id) }
+            val body = JsonObject().apply { addProperty("businessID", "RedPacketMessageBean"); add("msgContent", content) }
+            IMStandIn.deliver(uid(u), null, f.id, V2TIMManager.getMessageManager().createCustomMessage(body.toString().toByteArray()))
             c.ok(id)
         }
         r("redEnvelope/rob") { c, u ->
