@@ -207,7 +207,13 @@ object FamilyRoutes {
         }
         // Marks the group list as visited; the square tab's count is HomeRoutes' group/getSquareClickCount.
         r("group/setSquareClickCount") { c, _ -> c.ok("") }
-        r("group/systemGroupList") { c, _ -> c.ok(JsonObject().apply { add("systemGroupList", JsonArray()) }) }
+        // The groups the server offers everyone (group list and the family home's free families): group chats and
+        // public families, the fullest first.
+        r("group/systemGroupList") { c, u ->
+            val l = st(c).groups.values.filter { !it.family || it.cond("isPublic") == 1 }.sortedByDescending { it.members.size }
+            val groups = JsonArray().apply { l.forEach { add(view(c, it, uid(u))) } }
+            c.ok(JsonObject().apply { add("groupList", groups); add("systemGroupList", groups) })
+        }
         r("group/batchAddGroup") { c, u ->
             list(c, "groupIds").mapNotNull { st(c).groups[it] }.filter { !full(it, u) }.forEach { enter(it, uid(u), it.family) }
             c.ok("")
