@@ -1,0 +1,82 @@
+package com.valvalor.belrera.ui.family
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.R
+import com.valvalor.belrera.stub.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J36: managing a family from its settings screen, each row as the member's position allows. */
+@RunWith(RobolectricTestRunner::class)
+class FamilySettingTest {
+
+    @Before
+    fun startBackend() {
+        FamilyDriver.start()
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    private fun settings(fam: com.valvalor.belrera.stub.backend.FamilyRoutes.Fam) = Robolectric.buildActivity(FamilySettingActivity::class.java,
+        FamilyDriver.routed(FamilySettingActivity::class.java, FamilySettingActivity.PARAMS_FAMILY_ID to fam.id,
+            FamilySettingActivity.PARAMS_FAMILY_NAME to fam.info.get("groupName").asString)).setup().get()
+
+    /** J36: the head renames the family through the settings' name row. */
+    @Test
+    fun headRenamesTheFamily() {
+        FamilyDriver.user("340001", login = true)
+        val fam = FamilyDriver.family("340001", "Old Name")
+        val page = settings(fam)
+        FamilyDriver.see(AppDriver.waitUntil { page.findViewById<View>(R.id.ll_family_name).visibility == View.VISIBLE }, page)
+        FamilyDriver.tap(page.findViewById<View>(R.id.ll_family_name))
+        val open = FamilyDriver.waitStarted(page)
+        assertEquals(FamilyNameUpdateActivity::class.java.name, open?.component?.className)
+        val edit = Robolectric.buildActivity(FamilyNameUpdateActivity::class.java, open).setup().get()
+        assertEquals("Old Name", edit.findViewById<EditText>(R.id.txt_content).text.toString())
+        edit.findViewById<EditText>(R.id.txt_content).setText("New Name")
+        FamilyDriver.tap(edit.findViewById<View>(R.id.txt_save))
+        FamilyDriver.see(AppDriver.waitUntil { edit.isFinishing }, edit)
+        assertEquals("New Name", synchronized(Backend.state) { fam.info.get("groupName").asString })
+    }
+
+    /** J36: a member leaves the family from the settings' exit row, after confirming. */
+    @Test
+    fun memberExitsTheFamily() {
+        FamilyDriver.user("340001")
+        val fam = FamilyDriver.family("340001", "Owls")
+        FamilyDriver.user("340002", login = true)
+        synchronized(Backend.state) { fam.members["340002"] = "4" }
+        val page = settings(fam)
+        FamilyDriver.see(AppDriver.waitUntil { page.findViewById<TextView>(R.id.txt_family_exit).text == page.getString(R.string.family_text_exit) }, page)
+        FamilyDriver.tap(page.findViewById<View>(R.id.ll_family_exit))
+        AppDriver.waitUntil { (page.supportFragmentManager.findFragmentByTag("FamilyExitFragmentDialog") as? DialogFragment)?.view != null }
+        FamilyDriver.tap((page.supportFragmentManager.findFragmentByTag("FamilyExitFragmentDialog") as DialogFragment).requireView().findViewById<View>(R.id.ll_accept))
+        FamilyDriver.see(AppDriver.waitUntil { page.isFinishing }, page)
+        assertFalse(synchronized(Backend.state) { "340002" in fam.members })
+    }
+
+    /** Rule: an elder manages join requests only; renaming, transfer and dissolving stay with the head. */
+    @Test
+    fun positionsLimitWhatAMemberManages() {
+        FamilyDriver.user("340001")
+        val fam = FamilyDriver.family("340001", "Owls")
+        FamilyDriver.user("340003", login = true)
+        synchronized(Backend.state) { fam.members["340003"] = "3" }
+        val page = settings(fam)
+        FamilyDriver.see(AppDriver.waitUntil { page.findViewById<View>(R.id.ll_family_check).visibility == View.VISIBLE }, page)
+        listOf(R.id.ll_family_name, R.id.ll_family_notice, R.id.ll_family_condition, R.id.ll_family_transfer)
+            .forEach { assertEquals(View.GONE, page.findViewById<View>(it).visibility) }
+        assertEquals(page.getString(R.string.family_text_exit), page.findViewById<TextView>(R.id.txt_family_exit).text.toString())
+    }
+}
