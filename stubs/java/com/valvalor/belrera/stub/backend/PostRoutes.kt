@@ -134,7 +134,7 @@ object PostRoutes {
         p("news/del") { c, u, post ->
             if (str(post.o, "member_id") != u.get("id").asString) return@p c.fail(403, "只能删除自己的动态")
             st(c).posts.remove(str(post.o, "id"))
-            c.ok("")
+            c.ok(null)
         }
         p("news/discuss") { c, u, post ->
             val text = c.params["discussContent"].orEmpty().trim()
