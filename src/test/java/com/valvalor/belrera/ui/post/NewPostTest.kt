@@ -1,0 +1,60 @@
+package com.valvalor.belrera.ui.post
+
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.R
+import com.valvalor.belrera.stub.backend.Backend
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** J40: writing and sending a post, its draft, and the refusal of an empty one. */
+@RunWith(RobolectricTestRunner::class)
+class NewPostTest {
+
+    @Before
+    fun startBackend() {
+        Backend.start()
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    @Test
+    fun textPostIsReleasedUnderMyName() {
+        PostDriver.login("200001", 2, "Ann")
+        val activity = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        activity.binding.editContent.setText("first day here")
+        activity.binding.imageSend.performClick()
+        assertTrue(PostDriver.waitUntil { activity.isFinishing })
+        val post = PostDriver.posts().values.single().o
+        assertEquals("first day here", post.get("content").asString)
+        assertEquals("200001", post.get("member_id").asString)
+        println("unserved: " + Backend.unserved)
+    }
+
+    @Test
+    fun closingKeepsTheTextAsADraftForTheNextPost() {
+        PostDriver.login("200001", 2, "Ann")
+        val first = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        first.binding.editContent.setText("half written")
+        first.binding.imageClose.performClick()
+        val second = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        assertEquals("half written", second.binding.editContent.text.toString())
+    }
+
+    @Test
+    fun aPostWithNoTextIsRefusedBeforeItIsSent() {
+        PostDriver.login("200001", 2, "Ann")
+        val activity = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        activity.binding.imageSend.performClick()
+        PostDriver.waitUntil(1000) { false }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_text_content_cannot_empty), PostDriver.lastToast())
+        assertTrue(PostDriver.posts().isEmpty() && !activity.isFinishing)
+    }
+}
