@@ -65,8 +65,9 @@ object WalletRoutes {
         b.route("good/list2") { c ->
             val type = c.params["type"]?.toIntOrNull()
             val cls = c.params["good_class"]?.takeIf { it.isNotEmpty() }
+            // Scene 0 (the recharge page) takes the goods of every scene.
             val scene = c.params["scene"]?.toIntOrNull() ?: 1
-            val mine = wallet(c.state).goods.filter { (type == null || it.get("type").asInt == type) && (cls == null || it.str("good_class") == cls) && it.get("scene").asInt == scene }
+            val mine = wallet(c.state).goods.filter { (type == null || it.get("type").asInt == type) && (cls == null || it.str("good_class") == cls) && (scene == 0 || it.get("scene").asInt == scene) }
             if (mine.isEmpty() && prevList != null) prevList(c) else c.ok(mine)
         }
         b.route("good/config") { c ->
@@ -126,9 +127,11 @@ object WalletRoutes {
             u.addProperty("alipay_account", account)
             c.ok("")
         }
-        b.route("cloud/account/channel/config") { c -> c.ok("XFS") }
+        // The withdrawal channel a member is on ("account_channel", XFS unless set); the cloud
+        // channel reads a signed contract as status 1.
+        b.route("cloud/account/channel/config") { c -> c.user?.let { c.ok(it.str("account_channel") ?: "XFS") } ?: c.noUser() }
         b.route("cloud/account/protocol") { c -> c.ok(obj("title" to "电子签约协议", "url" to c.baseUrl + "h5/protocol")) }
-        b.route("cloud/account/sign/status") { c -> c.user?.let { c.ok(it.get("econtract_status").asInt) } ?: c.noUser() }
+        b.route("cloud/account/sign/status") { c -> c.user?.let { c.ok(if (it.get("econtract_status").asInt == 2) 1 else 0) } ?: c.noUser() }
         b.route("xfs/contract/getVerifiedAddress") { c ->
             val u = c.user ?: return@route c.noUser()
             c.ok(obj("contract_url" to c.baseUrl + "h5/verify?memberId=" + u.str("id"), "id" to u.str("id"), "member_id" to u.str("id"), "mobile" to u.str("cellphone")))
@@ -156,6 +159,12 @@ object WalletRoutes {
             val u = c.user ?: return@route c.noUser()
             c.ok(obj("econtractStatus" to u.get("econtract_status").asInt, "integral" to u.get("integral").asString, "memberId" to u.str("id"),
                 "pendingProfitPoints" to "0", "pointExchangeRate" to "0.01", "totalProfitPoints" to u.get("total_income").asString, "withdrawFeeRate" to "0"))
+        }
+        // Income totals of the withdrawal page (this stand-in keeps no invite or extra income).
+        b.route("member/integralInfo") { c ->
+            val u = c.user ?: return@route c.noUser()
+            c.ok(obj("memberId" to u.str("id"), "econtractStatus" to u.get("econtract_status").asInt, "integral" to u.get("integral").asString, "currentDaysIncome" to "0",
+                "totalIncome" to u.get("total_income").asDouble, "extraTotalIncome" to 0.0, "inviteTotalIncome" to 0.0))
         }
         // History
         b.route("account/newInfo") { c -> c.user?.let { u -> c.ok(history(c, u) { it.str("category") == c.params["category"] }) } ?: c.noUser() }

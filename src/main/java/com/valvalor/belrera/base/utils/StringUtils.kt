@@ -15,9 +15,9 @@ object StringUtils {
     @JvmStatic
     fun addComma(str: String): String = DecimalFormat(",###").format(BigDecimal(str))
 
-    /** Grouping by thousands that keeps up to two decimals: "1234.5" gives "1,234.5". */
+    /** Grouping by thousands that keeps up to two decimals: "1234.5" gives "1,234.5"; what isn't a number stays as it is. */
     @JvmStatic
-    fun addCommaDouble(str: String): String = DecimalFormat(",##0.##").format(BigDecimal(str))
+    fun addCommaDouble(str: String): String = str.toBigDecimalOrNull()?.let { DecimalFormat(",##0.##").format(it) } ?: str
 
     /** Up to two decimals, trailing zeros dropped: 12.50 gives "12.5", 3.0 gives "3". */
     @JvmStatic
