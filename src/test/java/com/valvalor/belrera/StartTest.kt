@@ -46,6 +46,15 @@ class StartTest {
     }
 
     @Test
+    fun decliningTheConsentEndsTheApp() {
+        MmkvHelper.put("love_words_first_login", true, true)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.fl_cancel).performClick()
+        assertTrue(activity.isFinishing)
+        assertEquals(true, MmkvHelper.getBool("love_words_first_login", true))
+    }
+
+    @Test
     fun forcedUpdateDialogBlocksTheStart() {
         MmkvHelper.put("love_words_first_login", false, true)
         Backend.state.release = JsonObject().apply {

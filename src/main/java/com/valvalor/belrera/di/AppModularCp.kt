@@ -176,6 +176,8 @@ class AppModularCp() : SimpleModularCp() {
         config.registerRouter(FamilyInviteFriendsActivity::class.java)
         config.registerRouter(FamilyGradeDescriptionsActivity::class.java)
         config.registerRouter(FamilySearchActivity::class.java)
+        config.registerRouter(NewGuideTaskActivity::class.java)
+        config.registerRouter(NewUserPostGuideActivity::class.java)
         config.registerRouter(RankingRuleActivity::class.java)
         config.registerRouter(CallNotifyActivity::class.java)
         config.registerRouter(LogoutActivity::class.java)
