@@ -31,6 +31,7 @@ object Backend {
         private set
     var baseUrl = ""
         private set
+    private var port = 0
 
     /** Paths asked for that no route serves, in order, for the tests to read. */
     val unserved = mutableListOf<String>()
@@ -46,11 +47,17 @@ object Backend {
         if (routes.isEmpty()) groups.forEach { it(this) }
         state = BackendState()
         unserved.clear()
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        // The app builds its Retrofit once per process, so a restarted server keeps its first port.
+        val s = try {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        } catch (e: java.io.IOException) {
+            HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        }
         s.executor = Executors.newSingleThreadExecutor { r -> Thread(r, "backend-stub").apply { isDaemon = true } }
         s.createContext("/") { ex -> Call(ex, this).answer() }
         s.start()
         server = s
+        port = s.address.port
         baseUrl = "http://127.0.0.1:${s.address.port}/"
         ServerEnvManager.getCurrentServerEnv().mobPlusUrl = baseUrl
         return baseUrl
