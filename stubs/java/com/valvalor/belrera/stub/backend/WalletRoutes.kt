@@ -119,10 +119,10 @@ object WalletRoutes {
         b.route("account/withdrawalInfo") { c -> c.user?.let { c.ok(wallet(c.state).accounts[it.str("id")]) } ?: c.noUser() }
         b.route("account/updateWithdrawalInfo") { c ->
             val u = c.user ?: return@route c.noUser()
-            val account = c.params["alipay_account"] ?: c.params["alipayAccount"] ?: ""
+            val account = c.params["alipayAccount"] ?: ""
             if (account.isEmpty()) return@route c.fail(400, "请填写支付宝账号")
             wallet(c.state).accounts[u.str("id")!!] = obj("_PK_" to u.str("id"), "id" to u.str("id"), "member_id" to u.str("id"), "alipay_account" to account,
-                "withdrawal_name" to (c.params["withdrawal_name"] ?: c.params["name"] ?: ""), "withdrawal_id_card" to (c.params["withdrawal_id_card"] ?: c.params["idCard"] ?: ""),
+                "withdrawal_name" to (c.params["withdrawalName"] ?: ""), "withdrawal_id_card" to (c.params["withdrawalIdCard"] ?: ""),
                 "create_time" to c.state.now())
             u.addProperty("alipay_account", account)
             c.ok("")

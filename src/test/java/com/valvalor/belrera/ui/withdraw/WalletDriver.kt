@@ -21,6 +21,8 @@ object WalletDriver {
     private var nextId = 300001
 
     fun login(id: String = (nextId++).toString(), gender: Int = 1, more: JsonObject.() -> Unit = {}): JsonObject {
+        // Answers still on their way to the previous test's screens land first, not over this user.
+        AppDriver.waitUntil(500) { false }
         MmkvHelper.put("love_words_first_login", false, true)
         // The app was started through its launcher (a cold start sends every screen back to login).
         AppStatusManager.instance().appStatus = 1

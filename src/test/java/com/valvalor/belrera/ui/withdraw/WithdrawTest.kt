@@ -28,7 +28,7 @@ class WithdrawTest {
     // and so the port, of the first start for the whole JVM.
 
     /** A woman with 5000 points, a checked identity and a bound Alipay account. */
-    private fun login(phone: String, contract: Int): JsonObject {
+    private fun login(phone: String, contract: Int, account: Boolean = true): JsonObject {
         val user = WalletDriver.login(gender = 2) {
             addProperty("integral", 5000.0)
             addProperty("human_auth_status", 2)
@@ -36,7 +36,7 @@ class WithdrawTest {
             addProperty("econtract_status", contract)
         }
         val id = user.get("id").asString
-        WalletRoutes.wallet(Backend.state).accounts[id] = WalletRoutes.obj("id" to id, "member_id" to id, "alipay_account" to "a@b.cn")
+        if (account) WalletRoutes.wallet(Backend.state).accounts[id] = WalletRoutes.obj("id" to id, "member_id" to id, "alipay_account" to "a@b.cn")
         return user
     }
 
@@ -80,8 +80,10 @@ class WithdrawTest {
         val user = login("13800000000", 0)
         val controller = open()
         withdraw(controller)
-        assertTrue(AppDriver.waitUntil { shadowOf(controller.get()).peekNextStartedActivity()?.component?.className == WebIdAuthActivity::class.java.name })
-        assertTrue(shadowOf(controller.get()).nextStartedActivity.getStringExtra("url")!!.contains("h5/verify"))
+        assertTrue(AppDriver.waitUntil { shadowOf(controller.get()).peekNextStartedActivity() != null })
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(WebIdAuthActivity::class.java.name, started.component?.className)
+        assertTrue(started.getStringExtra("url")!!.contains("h5/verify"))
         assertTrue(draws(user).isEmpty())
         // Identity checked on the web page: the agreement must be ticked, then the contract is signed.
         WalletRoutes.markVerified(Backend.state, user.get("id").asString)
@@ -110,5 +112,37 @@ class WithdrawTest {
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.app_toast_withdraw_apply_successful_wait_acount) })
         assertEquals(4500.0, user.get("integral").asDouble, 0.0)
         assertEquals("5.0", draws(user).single().get("amount").asString)
+    }
+
+    @Test
+    fun pointsAreExchangedForCoins() {
+        val user = login("13800000000", 2)
+        val a = open().get()
+        a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_wallet).currentItem = 1
+        assertTrue(AppDriver.waitUntil { (a.dataList[1] as ToCoinFragment).payBean != null })
+        a.findViewById<android.view.View>(R.id.recharge_border).performClick()
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.common_text_exchange_successful) })
+        assertEquals(4900.0, user.get("integral").asDouble, 0.0)
+        assertEquals(100.0, user.get("balance").asDouble, 0.0)
+    }
+
+    @Test
+    fun withdrawalNeedsAnAlipayAccount() {
+        val user = login("13800000000", 2, account = false)
+        val a = Robolectric.buildActivity(ScoreToWalletActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { a.accountType == "XFS" && (a.dataList[0] as ToWallatFragment).payBean != null })
+        a.findViewById<android.view.View>(R.id.recharge_border).performClick()
+        val intent = shadowOf(a).nextStartedActivity
+        assertEquals(BindingAlipayActivity::class.java.name, intent?.component?.className)
+        assertTrue(draws(user).isEmpty())
+        val bind = Robolectric.buildActivity(BindingAlipayActivity::class.java, intent).setup().get()
+        bind.findViewById<android.widget.EditText>(R.id.alipay_account).setText("ann@example.cn")
+        bind.findViewById<android.widget.EditText>(R.id.alipay_name).setText("Ann")
+        bind.findViewById<android.widget.EditText>(R.id.alipay_id_card).setText("110101200001010000")
+        bind.findViewById<android.view.View>(R.id.save_alipay).performClick()
+        assertTrue(AppDriver.waitUntil { bind.isFinishing })
+        val saved = WalletRoutes.wallet(Backend.state).accounts[user.get("id").asString]!!
+        assertEquals("ann@example.cn", saved.get("alipay_account").asString)
+        assertEquals("Ann", saved.get("withdrawal_name").asString)
     }
 }
