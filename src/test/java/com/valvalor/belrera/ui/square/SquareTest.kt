@@ -1,0 +1,56 @@
+package com.valvalor.belrera.ui.square
+
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.base.database.databases.UserDataBase
+import com.valvalor.belrera.base.database.entiy.SquareBean
+import com.valvalor.belrera.base.utils.App
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.MainViewModel
+import com.valvalor.belrera.ui.post.PostDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J39: the square tab, hosted beside the main view model it shares, as MainActivity holds it (MainActivity itself
+ * never settles under Robolectric: an endless view animation). A feed read before is kept in Room; the tab shows
+ * it and replaces it with the server's page of posts of the other gender.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SquareTest {
+
+    @Before
+    fun startBackend() {
+        Backend.start()
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    @Test
+    fun squareTabRefreshesTheStoredFeedWithGirlsPostsForABoy() {
+        PostDriver.login("200001", 1, "Tom")
+        PostDriver.user("200002", 2, "Ann")
+        PostDriver.user("200003", 1, "Bob")
+        PostDriver.release("200002", "sunset at the pier")
+        PostDriver.release("200003", "a boy's post")
+        val dao = UserDataBase.get(App.applicationContext).squareDao()
+        dao.insertAll(listOf(Gson().fromJson("""{"square_id":90,"id":"90","member_id":"200002","content":"read yesterday","gender":2}""", SquareBean::class.java)))
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.getViewModel<MainViewModel>()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SquareFragment()).commitNow()
+        assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(activity.window.decorView) })
+        val texts = AppDriver.visibleTexts(activity.window.decorView)
+        assertTrue("a boy's post" !in texts && "read yesterday" !in texts)
+        assertEquals(listOf("sunset at the pier"), runBlocking { dao.getAll(false) }.map { it.content })
+    }
+}
