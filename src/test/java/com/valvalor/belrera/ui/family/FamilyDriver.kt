@@ -20,10 +20,7 @@ object FamilyDriver {
     /** The process as the program leaves it once started: backend up, consent given, router registered. */
     fun start() {
         Backend.start()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         com.valvalor.belrera.base.utils.MmkvHelper.put("love_words_first_login", false, true)
-        // The router registers its routes from this manifest provider at process start.
-        org.robolectric.Robolectric.setupContentProvider(com.valvalor.belrera.di.AppModularCp::class.java, "com.valvalor.belrera.modular")
         // The launcher activity marks the app as started; screens opened without it restart at the login.
         com.valvalor.belrera.base.restart.AppStatusManager.instance().appStatus = 1
     }

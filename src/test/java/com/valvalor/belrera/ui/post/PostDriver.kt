@@ -15,7 +15,6 @@ import com.google.gson.JsonParser
 import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.UserUtils
-import com.valvalor.belrera.di.AppModularCp
 import com.valvalor.belrera.stub.backend.Backend
 import org.robolectric.Robolectric
 import com.valvalor.belrera.stub.backend.PostRoutes
@@ -39,8 +38,6 @@ object PostDriver {
     /** The same, logged in on this device. */
     fun login(id: String, gender: Int, nick: String): JsonObject {
         MmkvHelper.put("love_words_first_login", false, true)
-        // Robolectric starts no content provider: the router's, as the manifest declares it.
-        Robolectric.setupContentProvider(AppModularCp::class.java, "com.valvalor.belrera.modular")
         // The launcher activity marks the app as started; screens opened without it restart at the login.
         AppStatusManager.instance().appStatus = 1
         // The settings that the login screen fetches and keeps.

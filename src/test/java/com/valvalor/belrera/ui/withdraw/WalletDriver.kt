@@ -13,8 +13,6 @@ import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.Robolectric
-import com.belrera.android.arch.simple_modular.core.ModularManager
-import com.valvalor.belrera.di.AppModularCp
 
 /** Logs a user in for the wallet and VIP tests and taps list rows. */
 object WalletDriver {
@@ -26,8 +24,6 @@ object WalletDriver {
         MmkvHelper.put("love_words_first_login", false, true)
         // The app was started through its launcher (a cold start sends every screen back to login).
         AppStatusManager.instance().appStatus = 1
-        // Android creates the manifest's providers, the routes among them, before the application; Robolectric doesn't.
-        if (runCatching { ModularManager.getInstance().moduleCenter }.isFailure) Robolectric.setupContentProvider(AppModularCp::class.java)
         val user = Gson().toJsonTree(UserBean()).asJsonObject.apply {
             addProperty("id", id)
             addProperty("token", "t$id")
