@@ -1,0 +1,46 @@
+package com.valvalor.belrera.ui.order
+
+import android.view.View
+import android.widget.TextView
+import com.tencent.imsdk.v2.V2TIMFriendInfo
+import com.tencent.imsdk.v2.V2TIMFriendshipListener
+import com.tencent.imsdk.v2.V2TIMManager
+import com.valvalor.belrera.R
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.call.CallDriver
+import com.valvalor.belrera.widget.order.OrderTimeService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J17: a girl sees a man's summon in her dispatch order list and grabs it; they become friends. */
+@RunWith(RobolectricTestRunner::class)
+class DispatchOrderListActivityTest {
+    @Before
+    fun setUp() = CallDriver.start()
+
+    @After
+    fun tearDown() = Backend.stop()
+
+    @Test
+    fun girlGrabsAnOrderFromTheListAndBecomesHisFriend() {
+        CallDriver.user("300081", 1) { addProperty("call_num", 1) }
+        CallDriver.login(CallDriver.user("300082", 2))
+        val friends = mutableListOf<String>()
+        V2TIMManager.getFriendshipManager().addFriendListener(object : V2TIMFriendshipListener() {
+            override fun onFriendListAdded(users: MutableList<V2TIMFriendInfo>) { users.forEach { friends.add(it.userID) } }
+        })
+        // The man's client summons on topic 2; her app runs the order service, as MainActivity starts it.
+        assertEquals(200, CallDriver.ask("300081", "dispatch/call2", "callTags" to "2").get("code").asInt)
+        Robolectric.buildService(OrderTimeService::class.java).create().startCommand(0, 1)
+        val screen = Robolectric.buildActivity(DispatchOrderListActivity::class.java).setup().get()
+        assertTrue(CallDriver.waitWithClock { screen.findViewById<TextView>(R.id.text_topic)?.text?.toString() == "他的兴趣话题【2】" })
+        screen.findViewById<View>(R.id.text_confirm).performClick()
+        assertTrue(CallDriver.waitWithClock { "300081" in friends })
+    }
+}
