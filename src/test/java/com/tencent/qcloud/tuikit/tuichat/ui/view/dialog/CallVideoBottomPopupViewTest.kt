@@ -1,0 +1,75 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.view.dialog
+
+import android.Manifest
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.tencent.liteav.trtccalling.TUICalling
+import com.tencent.liteav.trtccalling.model.TRTCCalling
+import com.tencent.liteav.trtccalling.ui.base.BaseCallActivity
+import com.valvalor.belrera.AppDriver.waitUntil
+import com.valvalor.belrera.R
+import com.valvalor.belrera.base.utils.MmkvHelper
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.call.CallDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J20: a call to a contact from the profile's call sheet, and the gates before it (intimacy, balance). */
+@RunWith(RobolectricTestRunner::class)
+class CallVideoBottomPopupViewTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        CallDriver.start()
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+        MmkvHelper.put("params_intimacy_level", 3)
+    }
+
+    @After
+    fun tearDown() {
+        TRTCCalling.sharedInstance().hangup()
+        Backend.stop()
+    }
+
+    /** The man opens the sheet on her profile, as MineActivity does, and taps video. */
+    private fun tapVideo(balance: Double, intimacy: Int, gender: Int = 1): AppCompatActivity {
+        CallDriver.login(CallDriver.user("300041", gender, balance = balance) { addProperty("human_auth_status", 0) })
+        CallDriver.user("300042", 2) { addProperty("videoPrice", "30"); addProperty("videoIncome", "15") }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        CallVideoBottomPopupView.showDialog(host, CallVideoBottomPopupView.CallVideoConfigBean("u300042", "300042", "buddy_1", intimacy, 2, 30, 20, 1))
+        host.findViewById<View>(R.id.video).performClick()
+        return host
+    }
+
+    @Test
+    fun belowTheIntimacyLevelTheUnlockGiftIsOfferedInstead() {
+        val host = tapVideo(100.0, 2)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertTrue(waitUntil { host.findViewById<View>(R.id.txt_apply)?.isShown == true })
+        assertEquals(null, host.findViewById<View>(R.id.video))
+    }
+
+    @Test
+    fun withoutAMinuteOfBalanceTheCallEndsBeforeRinging() {
+        tapVideo(10.0, 3)
+        val screen = Robolectric.buildActivity(BaseCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(waitUntil { screen.isFinishing })
+        assertEquals(null, CallDriver.lastSignal("300042"))
+    }
+
+    @Test
+    fun anUncertifiedGirlIsSentToCertificationInsteadOfCalling() {
+        tapVideo(100.0, 3, gender = 2)
+        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertEquals(false, TRTCCalling.sharedInstance().isInCall)
+    }
+}
