@@ -30,8 +30,9 @@ object FamilyDriver {
 
     /** A user's tap on [v], a moment after the last one (the program drops taps within a second). */
     fun tap(v: View) {
-        // The guard keeps the last tap's time across tests, while the test clock starts over in each.
-        listOf(com.valvalor.belrera.base.utils.ClickUtils::class.java, com.valvalor.belrera.utils.ClickUtils::class.java)
+        // The guards (the program's two and the picker's) keep the last tap's time across tests, while the test clock starts over in each.
+        listOf(com.valvalor.belrera.base.utils.ClickUtils::class.java, com.valvalor.belrera.utils.ClickUtils::class.java,
+            com.luck.picture.lib.utils.DoubleUtils::class.java)
             .forEach { it.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L) }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         v.performClick()
