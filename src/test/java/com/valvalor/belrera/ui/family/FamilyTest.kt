@@ -82,7 +82,7 @@ class FamilyTest {
         synchronized(Backend.state) { fam.info.addProperty("maxMemberCount", "1") }
         FamilyDriver.user("300004", vip = 1, login = true)
         val page = details(fam.id)
-        FamilyDriver.see(AppDriver.waitUntil { page.findViewById<View>(R.id.ll_visitor).visibility == View.VISIBLE }, page)
+        FamilyDriver.see(AppDriver.waitUntil { "Tiny" in FamilyDriver.texts(page) && page.findViewById<View>(R.id.ll_visitor).visibility == View.VISIBLE }, page)
         FamilyDriver.tap(page.findViewById<View>(R.id.ll_visitor))
         assertTrue(AppDriver.waitUntil { FamilyDriver.texts(page).any { "超级VIP" in it } })
         assertFalse("300004" in fam.visitors || "300004" in fam.members)
