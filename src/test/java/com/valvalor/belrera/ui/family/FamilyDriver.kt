@@ -91,14 +91,16 @@ object FamilyDriver {
     }
 
     /** Taps row [pos] of [list] once the list holds it. */
-    fun tapRow(list: RecyclerView, pos: Int = 0): Boolean {
-        val ok = AppDriver.waitUntil {
+    fun tapRow(list: RecyclerView, pos: Int = 0): Boolean = row(list, pos)?.performClick() != null
+
+    /** Row [pos] of [list], laid out, once the list holds it. */
+    fun row(list: RecyclerView, pos: Int = 0): View? {
+        AppDriver.waitUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
             list.findViewHolderForAdapterPosition(pos) != null
         }
-        if (ok) list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-        return ok
+        return list.findViewHolderForAdapterPosition(pos)?.itemView
     }
 
     /** Asserts [ok], printing what [a] shows and the paths no route served when it fails. */

@@ -79,4 +79,31 @@ class FamilySettingTest {
             .forEach { assertEquals(View.GONE, page.findViewById<View>(it).visibility) }
         assertEquals(page.getString(R.string.family_text_exit), page.findViewById<TextView>(R.id.txt_family_exit).text.toString())
     }
+
+    /** J36: the head approves a join request from the settings' verification row; the applicant becomes a member. */
+    @Test
+    fun headApprovesAJoinRequest() {
+        FamilyDriver.user("340001", login = true)
+        val fam = FamilyDriver.family("340001", "Owls")
+        FamilyDriver.user("340004")
+        synchronized(Backend.state) {
+            fam.attach.addProperty("applyType", 1)
+            fam.applies += com.google.gson.JsonObject().apply {
+                addProperty("id", "a1"); addProperty("memberId", "340004"); addProperty("nickName", "u340004"); addProperty("headImg", "")
+                addProperty("reason", "let me in"); addProperty("createTime", "2026-01-01 10:00:00"); addProperty("approvalStatus", 0)
+            }
+        }
+        val page = settings(fam)
+        FamilyDriver.see(AppDriver.waitUntil { page.findViewById<View>(R.id.ll_family_check).visibility == View.VISIBLE }, page)
+        FamilyDriver.tap(page.findViewById<View>(R.id.ll_family_check))
+        val open = FamilyDriver.waitStarted(page)
+        assertEquals(FamilyApplyListActivity::class.java.name, open?.component?.className)
+        val list = Robolectric.buildActivity(FamilyApplyListActivity::class.java, open).setup().get()
+        var rows: androidx.recyclerview.widget.RecyclerView? = null
+        AppDriver.waitUntil { list.supportFragmentManager.fragments.filterIsInstance<com.valvalor.belrera.ui.family.fragment.FamilyApplyJoinFragment>()
+            .firstOrNull()?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)?.also { rows = it } != null }
+        val row = FamilyDriver.row(rows!!)!!
+        FamilyDriver.tap(row.findViewById<View>(R.id.txt_accept))
+        FamilyDriver.see(AppDriver.waitUntil { synchronized(Backend.state) { fam.members["340004"] == "4" } }, list)
+    }
 }
