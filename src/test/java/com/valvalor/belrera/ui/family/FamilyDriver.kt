@@ -27,8 +27,9 @@ object FamilyDriver {
 
     /** A user's tap on [v], a moment after the last one (the program drops taps within a second). */
     fun tap(v: View) {
-        // The guard keeps the last tap's time across tests, while the test clock starts over in each.
-        listOf(com.valvalor.belrera.base.utils.ClickUtils::class.java, com.valvalor.belrera.utils.ClickUtils::class.java)
+        // The guards (the program's two and the picker's) keep the last tap's time across tests, while the test clock starts over in each.
+        listOf(com.valvalor.belrera.base.utils.ClickUtils::class.java, com.valvalor.belrera.utils.ClickUtils::class.java,
+            com.luck.picture.lib.utils.DoubleUtils::class.java)
             .forEach { it.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -10_000L) }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100))
         v.performClick()
@@ -87,14 +88,16 @@ object FamilyDriver {
     }
 
     /** Taps row [pos] of [list] once the list holds it. */
-    fun tapRow(list: RecyclerView, pos: Int = 0): Boolean {
-        val ok = AppDriver.waitUntil {
+    fun tapRow(list: RecyclerView, pos: Int = 0): Boolean = row(list, pos)?.performClick() != null
+
+    /** Row [pos] of [list], laid out, once the list holds it. */
+    fun row(list: RecyclerView, pos: Int = 0): View? {
+        AppDriver.waitUntil {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
             list.layout(0, 0, 1080, list.measuredHeight)
             list.findViewHolderForAdapterPosition(pos) != null
         }
-        if (ok) list.findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
-        return ok
+        return list.findViewHolderForAdapterPosition(pos)?.itemView
     }
 
     /** Asserts [ok], printing what [a] shows and the paths no route served when it fails. */
