@@ -1397,10 +1397,10 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         }
 
         getMainViewModel().viewModelScope.launch {
-            // A missing extra or a non-OfflineMessageBean value gives null, which
-            // handleOfflinePushCall ignores.
+            // Without a call bean in the extra, the message the push carries (its "ext") is read
+            // and opened.
             val info = intent?.getSerializableExtra("OfflinePushInfo") as? OfflineMessageBean
-            handleOfflinePushCall(info)
+            if (info != null) handleOfflinePushCall(info) else handleOfflinePushDelayed(intent, binding.navView)
         }
     }
 
