@@ -1,19 +1,41 @@
 package com.valvalor.belrera.ui.newlogin
 
+import android.content.Intent
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.JsonObject
 import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
+import com.tencent.imsdk.v2.IMStandIn
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** A user who logged in before: known to the backend, stored on the device and logged in to IM. */
 object LoginDriver {
+    private val seen = mutableListOf<Intent>()
+
+    /** A fresh server and IM, and a device where nobody is logged in yet. */
+    fun start() {
+        Backend.start()
+        IMStandIn.reset()
+        UserUtils.clear()
+        seen.clear()
+    }
+
+    /** The last activity of [cls] that the program started (from any screen) in this test, if any. */
+    fun started(cls: Class<*>): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        generateSequence { app.nextStartedActivity }.forEach { seen += it }
+        return seen.lastOrNull { it.component?.className == cls.name }
+    }
+
     fun loggedIn(id: String, gender: Int, vararg extra: Pair<String, Any>): JsonObject {
         MmkvHelper.put("love_words_first_login", false, true)
-        val user = Gson().toJsonTree(UserBean()).asJsonObject.apply {
+        val user = GsonBuilder().serializeNulls().create().toJsonTree(UserBean()).asJsonObject.apply {
             addProperty("id", id)
             addProperty("token", "t$id")
             addProperty("gender", gender)

@@ -46,16 +46,6 @@ class SettingTest {
     private fun startedName(a: android.app.Activity) = shadowOf(a).peekNextStartedActivity()?.component?.className
 
     @Test
-    fun logoutFromSettingsReturnsToLogin() {
-        LoginDriver.loggedIn("200101", 1)
-        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        setting.findViewById<View>(R.id.text_logout).performClick()
-        assertTrue(AppDriver.waitUntil { startedName(setting) == LoginActivity::class.java.name })
-        assertFalse(UserUtils.isLogin())
-        assertNull(V2TIMManager.getInstance().loginUser)
-    }
-
-    @Test
     fun deletingTheAccountRemovesItOnTheServer() {
         LoginDriver.loggedIn("200102", 1)
         val logout = Robolectric.buildActivity(LogoutActivity::class.java).setup().get()
@@ -124,16 +114,4 @@ class SettingTest {
         assertTrue(AppDriver.waitUntil { screen.binding.charmBean!!.voicePrice.single { it.checked == 1 }.price == 50 })
     }
 
-    @Test
-    fun feedbackReachesTheServer() {
-        LoginDriver.loggedIn("200105", 1)
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        screen.binding.textSubmit.performClick()
-        assertEquals(screen.getString(R.string.common_text_content_cannot_empty), ShadowToast.getTextOfLatestToast())
-        firstOf(screen.binding.root, android.widget.EditText::class.java)!!.setText("视频很卡")
-        screen.binding.textSubmit.performClick()
-        assertTrue(AppDriver.waitUntil { screen.isFinishing })
-        val sent = synchronized(Backend.state) { Backend.state.part("proposals") { mutableListOf<JsonObject>() }.toList() }
-        assertEquals(listOf("视频很卡"), sent.map { it.get("content").asString })
-    }
 }

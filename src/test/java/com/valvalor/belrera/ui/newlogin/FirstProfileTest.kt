@@ -1,0 +1,72 @@
+package com.valvalor.belrera.ui.newlogin
+
+import android.view.View
+import android.widget.EditText
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.R
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.MainActivity
+import com.tencent.imsdk.v2.IMStandIn
+import com.tencent.imsdk.v2.V2TIMManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J04: the profile a new user completes after the first login (gender, avatar, nickname, birthday). */
+@RunWith(RobolectricTestRunner::class)
+class FirstProfileTest {
+
+    @Before
+    fun start() = LoginDriver.start()
+
+    @After
+    fun stop() = Backend.stop()
+
+    /** Picks a gender (which fills the server's default avatar and a free nickname) and a birthday. */
+    private fun fill(screen: GenderChooseActivity, gender: Int) {
+        val nick = screen.findViewById<EditText>(R.id.image_nick_edit)
+        assertTrue(AppDriver.waitUntil {
+            screen.findViewById<View>(if (gender == 1) R.id.ll_boy else R.id.ll_girl).performClick()
+            nick.text.isNotEmpty()
+        })
+        screen.findViewById<View>(R.id.birth_ll).performClick()
+        screen.findViewById<View>(R.id.tv_finish).performClick()
+        assertTrue(AppDriver.waitUntil { screen.findViewById<View>(R.id.linear_finish).isEnabled })
+        screen.findViewById<View>(R.id.linear_finish).performClick()
+    }
+
+    @Test
+    fun aManSavesHisProfileAndEntersMain() {
+        val user = LoginDriver.loggedIn("200201", 0, "nick_name" to "")
+        IMStandIn.reset()
+        val screen = Robolectric.buildActivity(GenderChooseActivity::class.java).setup().get()
+        fill(screen, 1)
+        assertTrue(AppDriver.waitUntil { LoginDriver.started(MainActivity::class.java) != null })
+        synchronized(Backend.state) {
+            assertEquals(1, user.get("gender").asInt)
+            assertEquals(screen.findViewById<EditText>(R.id.image_nick_edit).text.toString(), user.get("nick_name").asString)
+            assertTrue(user.get("head_img").asString.isNotEmpty() && user.get("birthday").asString.isNotEmpty())
+        }
+        assertEquals("200201", V2TIMManager.getInstance().loginUser)
+    }
+
+    @Test
+    fun aWomanWithTheDefaultAvatarIsWarnedThenGoesOnToHerDetails() {
+        val user = LoginDriver.loggedIn("200202", 0, "nick_name" to "")
+        val screen = Robolectric.buildActivity(GenderChooseActivity::class.java).setup().get()
+        fill(screen, 2)
+        val warning = ShadowDialog.getLatestDialog()
+        assertTrue(warning.isShowing)
+        assertEquals(0, synchronized(Backend.state) { user.get("gender").asInt })
+        warning.findViewById<View>(R.id.exit_button).performClick()
+        assertTrue(AppDriver.waitUntil { LoginDriver.started(GirlLoginStepOneInfoActivity::class.java) != null })
+        assertEquals(2, synchronized(Backend.state) { user.get("gender").asInt })
+    }
+}
