@@ -35,15 +35,21 @@ import java.time.Duration
 class SettingTest {
 
     @Before
-    fun start() {
-        Backend.start()
-        IMStandIn.reset()
-    }
+    fun start() = LoginDriver.start()
 
     @After
     fun stop() = Backend.stop()
 
     private fun startedName(a: android.app.Activity) = shadowOf(a).peekNextStartedActivity()?.component?.className
+
+    @Test
+    fun logoutFromSettingsReturnsToLogin() {
+        LoginDriver.loggedIn("200101", 1)
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        setting.findViewById<View>(R.id.text_logout).performClick()
+        assertTrue(AppDriver.waitUntil { startedName(setting) == LoginActivity::class.java.name && !UserUtils.isLogin() })
+        assertNull(V2TIMManager.getInstance().loginUser)
+    }
 
     @Test
     fun deletingTheAccountRemovesItOnTheServer() {
@@ -113,5 +119,4 @@ class SettingTest {
         confirm.performClick()
         assertTrue(AppDriver.waitUntil { screen.binding.charmBean!!.voicePrice.single { it.checked == 1 }.price == 50 })
     }
-
 }
