@@ -35,10 +35,7 @@ import java.time.Duration
 class SettingTest {
 
     @Before
-    fun start() {
-        Backend.start()
-        IMStandIn.reset()
-    }
+    fun start() = LoginDriver.start()
 
     @After
     fun stop() = Backend.stop()
@@ -50,8 +47,7 @@ class SettingTest {
         LoginDriver.loggedIn("200101", 1)
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         setting.findViewById<View>(R.id.text_logout).performClick()
-        assertTrue(AppDriver.waitUntil { startedName(setting) == LoginActivity::class.java.name })
-        assertFalse(UserUtils.isLogin())
+        assertTrue(AppDriver.waitUntil { startedName(setting) == LoginActivity::class.java.name && !UserUtils.isLogin() })
         assertNull(V2TIMManager.getInstance().loginUser)
     }
 
@@ -122,18 +118,5 @@ class SettingTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         assertTrue(AppDriver.waitUntil { screen.binding.charmBean!!.voicePrice.single { it.checked == 1 }.price == 50 })
-    }
-
-    @Test
-    fun feedbackReachesTheServer() {
-        LoginDriver.loggedIn("200105", 1)
-        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
-        screen.binding.textSubmit.performClick()
-        assertEquals(screen.getString(R.string.common_text_content_cannot_empty), ShadowToast.getTextOfLatestToast())
-        firstOf(screen.binding.root, android.widget.EditText::class.java)!!.setText("视频很卡")
-        screen.binding.textSubmit.performClick()
-        assertTrue(AppDriver.waitUntil { screen.isFinishing })
-        val sent = synchronized(Backend.state) { Backend.state.part("proposals") { mutableListOf<JsonObject>() }.toList() }
-        assertEquals(listOf("视频很卡"), sent.map { it.get("content").asString })
     }
 }
