@@ -14,6 +14,8 @@ import com.valvalor.belrera.di.appComponent
 import com.valvalor.belrera.thirdpush.PushSettingInterface
 import com.valvalor.belrera.thirdpush.TPNSPush.TPNSPushSetting
 import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMSDKListener
+import com.valvalor.belrera.base.Constant
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -65,6 +67,10 @@ class BaseApplication : WXApplication() {
         Aria.init(this)
         // The IM SDK; TUILogin logs in through it once a user sig is fetched.
         V2TIMManager.getInstance().initSDK(this, SDK_APP_ID, null)
+        // Signed in elsewhere: the screens' kick-out observers log out (Constant.kickOut).
+        V2TIMManager.getInstance().addIMSDKListener(object : V2TIMSDKListener() {
+            override fun onKickedOffline() = Constant.kickOut.postValue("kickOut")
+        })
         initPush()
         AppUtil.initUMApp()
     }

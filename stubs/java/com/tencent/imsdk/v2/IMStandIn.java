@@ -75,6 +75,18 @@ public final class IMStandIn {
         sdkListeners.clear();
     }
 
+    /** The IM server signs userID out here because it signed in on another device. */
+    public static void kickOffline(String userID) {
+        List<V2TIMSDKListener> to;
+        synchronized (IMStandIn.class) {
+            if (loginUser == null || !loginUser.equals(userID)) return;
+            loginUser = null;
+            online.remove(userID);
+            to = new ArrayList<>(sdkListeners);
+        }
+        for (V2TIMSDKListener x : to) x.onKickedOffline();
+    }
+
     /** Sends msg as fromUserID to toUserID (one-to-one) or into groupID, as if from another client. */
     public static synchronized void deliver(String fromUserID, String toUserID, String groupID, V2TIMMessage msg) {
         Message m = msg.raw();
