@@ -2,6 +2,8 @@ package com.tencent.qcloud.tuikit.tuichat
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import com.google.gson.Gson
@@ -51,14 +53,14 @@ object ChatDriver {
             override fun onSuccess() { done = true }
             override fun onError(code: Int, desc: String?) {}
         })
-        assertTrue(AppDriver.waitUntil { done })
+        assertTrue(waitUntil { done })
         return me
     }
 
     /** The activity the program asked to start last, built and shown. */
     fun <T : Activity> startedActivity(cls: Class<T>): T {
         var intent: Intent? = null
-        assertTrue(AppDriver.waitUntil {
+        assertTrue(waitUntil {
             intent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
             intent?.component?.className == cls.name
         })
@@ -80,7 +82,7 @@ object ChatDriver {
             }
             override fun onError(code: Int, desc: String?) {}
         })
-        AppDriver.waitUntil { out != null }
+        waitUntil { out != null }
         return out.orEmpty()
     }
 
@@ -91,7 +93,27 @@ object ChatDriver {
         return null
     }
 
+    /**
+     * Runs the main looper, 16 ms of its clock at a time so that frames (layout, pages, lists) come too,
+     * until [done] holds, for at most [millis] of real time.
+     */
+    fun waitUntil(millis: Long = 8000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            if (done()) return true
+            Thread.sleep(10)
+        }
+        return done()
+    }
+
     /** Waits for [done]; failing, says what [root] shows and which paths the backend did not serve. */
     fun waitFor(root: View, done: () -> Boolean) =
-        assertTrue("screen: ${AppDriver.visibleTexts(root)}; unserved: ${Backend.unserved}", AppDriver.waitUntil(done = done))
+        assertTrue("screen: ${AppDriver.visibleTexts(root)}; lists: ${lists(root)}; unserved: ${Backend.unserved}", waitUntil(done = done))
+
+    private fun lists(v: View): List<String> = when {
+        v is androidx.recyclerview.widget.RecyclerView -> listOf("${v.javaClass.simpleName} ${v.adapter?.itemCount}/${v.childCount} ${v.width}x${v.height}")
+        v is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 }

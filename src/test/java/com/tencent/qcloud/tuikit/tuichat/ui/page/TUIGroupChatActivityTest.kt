@@ -1,0 +1,57 @@
+package com.tencent.qcloud.tuikit.tuichat.ui.page
+
+import android.view.View
+import android.widget.EditText
+import com.tencent.imsdk.v2.IMStandIn
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuicore.util.TUIUtils
+import com.tencent.qcloud.tuikit.tuichat.ChatDriver
+import com.tencent.qcloud.tuikit.tuichat.ChatDriver.ME
+import com.tencent.qcloud.tuikit.tuichat.ChatDriver.PEER
+import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.ui.view.AriDropDialog
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.dialog.RechargeBottomPopupView
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.stub.backend.ChatRoutes
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J33: an airdrop called into the group chat room (opened by TUIUtils.startChat) is paid in coins and dropped there. */
+@RunWith(RobolectricTestRunner::class)
+class TUIGroupChatActivityTest {
+    private val group = "group_room_1"
+
+    @After
+    fun stop() = Backend.stop()
+
+    private fun openRoom(balance: Double = 0.0): TUIGroupChatActivity {
+        ChatDriver.start(balance = balance)
+        IMStandIn.serverGroup(group, "Public", "Room", ME, ME, true)
+        IMStandIn.serverGroup(group, "Public", "Room", ME, PEER, true)
+        TUIUtils.startChat(group, "Room", 2)
+        return ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
+    }
+
+    private fun callAirdrop(activity: TUIGroupChatActivity): AriDropDialog {
+        val dialog = AriDropDialog.getInstance(activity)
+        dialog.show()
+        assertTrue(ChatDriver.waitUntil { dialog.airdropConfig != null })
+        dialog.findViewById<View>(R.id.call_ari_drop).performClick()
+        return dialog
+    }
+
+    @Test
+    fun airdropIsPaidInCoinsAndDroppedIntoTheRoom() {
+        val activity = openRoom(500.0)
+        callAirdrop(activity)
+        val drops = ChatRoutes.chat(Backend.state).airdrops
+        assertTrue(ChatDriver.waitUntil { drops.size == 1 })
+        assertEquals(group, drops[0].groupId)
+        assertEquals(400.0, Backend.state.users[ME]!!.get("balance").asDouble, 0.0)
+    }
+}
