@@ -43,6 +43,10 @@ object ShellDriver {
         return u
     }
 
+    /** Whether [a] (or the app) started [cls] since the last call; consumes the started intents. */
+    fun started(a: android.app.Activity, cls: Class<*>) =
+        generateSequence { shadowOf(a).nextStartedActivity }.toList().any { it.component?.className == cls.name }
+
     /** Keeps [u] on the device as the logged-in user (as a login leaves it). */
     fun login(u: JsonObject) = UserUtils.saveUserInfo(Gson().fromJson(u, UserBean::class.java))
 
@@ -56,6 +60,7 @@ object ShellDriver {
             next = shadowOf(login).peekNextStartedActivity()
             next?.component?.className == MainActivity::class.java.name
         })
+        shadowOf(login).nextStartedActivity
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 }

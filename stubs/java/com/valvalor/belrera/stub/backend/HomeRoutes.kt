@@ -14,6 +14,8 @@ object HomeRoutes {
     class Home {
         var greetPrice = 0.0
         var signEntrance = true
+        /** Config versions (All: banner, good, grade, vip); a new number tells the app to reload that config. */
+        val configVersions = linkedMapOf("banner" to 1L, "good" to 1L, "grade" to 1L, "vip" to 1L)
         val menu = JsonArray().apply {
             listOf("排行榜" to "belrera://rankinglist", "视频速配" to "belrera://match_video_audio?call_type=2",
                 "音频速配" to "belrera://match_video_audio?call_type=1").forEachIndexed { i, (n, u) ->
@@ -39,6 +41,22 @@ object HomeRoutes {
     }
 
     private val signAwards = listOf(10, 20, 30, 40, 50, 60, 100)
+    /** The score each level starts at (level = index). */
+    private val levelStarts = listOf(0, 100, 500, 2000, 5000, 10000, 30000, 100000)
+
+    private fun grade(f: Int): JsonObject {
+        val i = levelStarts.indexOfLast { it <= f }
+        return JsonObject().apply {
+            addProperty("level", i); addProperty("fraction", f); addProperty("startFraction", levelStarts[i])
+            addProperty("endFraction", levelStarts.getOrElse(i + 1) { levelStarts.last() })
+            addProperty("nextFractionLevel", minOf(i + 1, levelStarts.size - 1)); addProperty("levelName", "Lv$i")
+            addProperty("levelImg1", ""); addProperty("levelImg2", "")
+            add("gradeConfigList", Call.gson.toJsonTree(levelStarts.mapIndexed { n, start ->
+                mapOf("color" to "", "levelImg1" to "", "levelImg2" to "", "levelMin" to start,
+                    "levelMax" to levelStarts.getOrElse(n + 1) { start }, "levelName" to "Lv$n")
+            }))
+        }
+    }
 
     fun home(s: BackendState) = s.part("home") { Home() }
 
@@ -52,6 +70,21 @@ object HomeRoutes {
         }
         b.route("recommend/recommendRule") { c ->
             c.ok(JsonObject().apply { addProperty("pass_line", 0); addProperty("float_line", 0); add("grade", JsonArray()) })
+        }
+        // Versions of the configs the app caches ("all"), or the level pictures ("grade").
+        b.route("good/configVersion") { c ->
+            val h = home(c.state)
+            c.ok(if (c.params["configType"] == "grade") JsonObject().apply {
+                add("grade", JsonObject().apply { listOf("charmImg", "charmScale", "wealthImg", "wealthScale").forEach { addProperty(it, "") } })
+            } else JsonObject().apply { add("all", Call.gson.toJsonTree(h.configVersions)) })
+        }
+        // Charm (women) and wealth (men) levels from the user's scores.
+        b.route("newFraction/getGradeInfo") { c ->
+            val me = c.user ?: return@route c.noUser()
+            c.ok(JsonObject().apply {
+                add("charmGrade", grade(me.get("charm_fraction")?.asDouble?.toInt() ?: 0))
+                add("wealthGrade", grade(me.get("wealth_value")?.asString?.toDoubleOrNull()?.toInt() ?: 0))
+            })
         }
         // Whether the user's gifts go on the TV wall: 0 shown, 1 shown anonymously, 2 not shown.
         b.route("recommend/updateRecommendStatus") { c ->

@@ -1,0 +1,119 @@
+package com.valvalor.belrera.ui
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.baidu.location.BDLocation
+import com.baidu.location.LocationClient
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.valvalor.belrera.R
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.stub.backend.HomeRoutes
+import com.valvalor.belrera.ui.home.HomeFragment
+import com.valvalor.belrera.ui.home.fragment.ManExitHomeNoticeDialogFragment
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.valvalor.belrera.ui.call.CallFragment
+import com.valvalor.belrera.ui.ranking.RankingListActivity
+import com.valvalor.belrera.ui.mine.MineFragment
+import com.valvalor.belrera.ui.mine.SigninSuccessPopupView
+import com.valvalor.belrera.ui.square.SquareFragment
+import com.valvalor.belrera.widget.SignInPopupView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** J09: the main tabs shell. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellTest {
+
+    @Before
+    fun startBackend() {
+        Backend.start()
+        ShellDriver.pauseFrames()
+    }
+
+    @After
+    fun stopBackend() {
+        Backend.stop()
+        LocationClient.fix = null
+    }
+
+    private inline fun <reified T : View> popup(a: MainActivity): T? {
+        val content = a.findViewById<ViewGroup>(android.R.id.content)
+        return (0 until content.childCount).map { content.getChildAt(it) }.filterIsInstance<T>().firstOrNull()
+    }
+
+    private fun shownTabs(a: MainActivity): List<String> {
+        val menu = a.findViewById<BottomNavigationView>(R.id.nav_view).menu
+        return (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.map { it.title.toString() }
+    }
+
+    @Test
+    fun recommendedUsersGetHomeSquareChatMine() {
+        Backend.state.recommendStatus = 1
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        assertTrue(ShellDriver.waitUntil { shownTabs(a) == listOf("首页", "广场", "消息", "我的") })
+        val pager = a.findViewById<ViewPager>(R.id.pager_main)
+        assertTrue((pager.adapter as MainViewPagerAdapter).list[0] is HomeFragment)
+        a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
+        assertEquals(2, pager.currentItem)
+        println("unserved: " + Backend.unserved)
+    }
+
+    @Test
+    fun othersGetSquareCallChatMine() {
+        Backend.state.recommendStatus = 0
+        // The call page's topics come from the server config.
+        Backend.state.config.add("savor", Gson().toJsonTree(listOf(mapOf("ID" to "1", "NAME" to "聊天", "CHILD" to listOf(mapOf("ID" to "11", "PID" to "1", "NAME" to "旅行", "CHILD" to emptyList<Any>()))))))
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        assertTrue(ShellDriver.waitUntil { shownTabs(a) == listOf("广场", "通话", "消息", "我的") })
+        val nav = a.findViewById<BottomNavigationView>(R.id.nav_view)
+        val pager = a.findViewById<ViewPager>(R.id.pager_main)
+        assertEquals(R.id.navigation_square, nav.selectedItemId)
+        assertTrue((pager.adapter as MainViewPagerAdapter).list[0] is SquareFragment)
+        nav.selectedItemId = R.id.navigation_office
+        assertTrue((pager.adapter as MainViewPagerAdapter).list[pager.currentItem] is CallFragment)
+    }
+
+    @Test
+    fun aWomanOnTheHomeSetReachesMine() {
+        Backend.state.recommendStatus = 1
+        val a = ShellDriver.main(ShellDriver.user("200002", 2) { addProperty("human_auth_status", 2) })
+        val pager = a.findViewById<ViewPager>(R.id.pager_main)
+        a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
+        assertTrue(ShellDriver.waitUntil { (pager.adapter as MainViewPagerAdapter).list[pager.currentItem] is MineFragment })
+    }
+
+    /** Back on the main screen asks a man to stay with the exit notice instead of closing. */
+    @Test
+    fun backShowsAManTheExitNotice() {
+        Backend.state.recommendStatus = 1
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        a.onBackPressed()
+        assertTrue(ShellDriver.waitUntil {
+            (a.supportFragmentManager.findFragmentByTag("ManExitHomeNoticeDialogFragment") as? ManExitHomeNoticeDialogFragment)?.dialog?.isShowing == true
+        })
+        assertTrue(!a.isFinishing)
+    }
+
+    /** J58: with location allowed, where the device is goes to the user's profile on the server. */
+    @Test
+    fun theLocationIsReported() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        LocationClient.fix = BDLocation(31.23, 121.47, "上海市", "在外滩附近")
+        val me = ShellDriver.user("200001", 1)
+        ShellDriver.main(me)
+        assertTrue(ShellDriver.waitUntil { me.get("latitude")?.asString?.startsWith("31.23") == true })
+        assertEquals("上海市", me.get("locationCity")?.asString ?: me.get("location_city")?.asString)
+    }
+}
