@@ -36,7 +36,7 @@ object ShellDriver {
     fun user(id: String, gender: Int, extra: JsonObject.() -> Unit = {}): JsonObject {
         val u = Gson().toJsonTree(UserBean()).asJsonObject.apply {
             addProperty("id", id); addProperty("token", "t$id"); addProperty("gender", gender)
-            addProperty("is_ban", "0"); addProperty("nick_name", "n$id"); extra()
+            addProperty("is_ban", "0"); addProperty("nick_name", "n$id"); addProperty("birthday", "1995-06-01"); extra()
         }
         Backend.state.users[id] = u
         Backend.state.tokens["t$id"] = id
