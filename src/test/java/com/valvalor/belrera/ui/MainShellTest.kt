@@ -17,9 +17,7 @@ import com.google.gson.JsonObject
 import com.valvalor.belrera.ui.call.CallFragment
 import com.valvalor.belrera.ui.ranking.RankingListActivity
 import com.valvalor.belrera.ui.mine.MineFragment
-import com.valvalor.belrera.ui.mine.SigninSuccessPopupView
 import com.valvalor.belrera.ui.square.SquareFragment
-import com.valvalor.belrera.widget.SignInPopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,6 +65,21 @@ class MainShellTest {
         a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
         assertEquals(2, pager.currentItem)
         println("unserved: " + Backend.unserved)
+    }
+
+    /** A server pop-up for the home tab shows at start; its picture follows the pop-up's link. */
+    @Test
+    fun aHomePopUpLeadsWhereItLinks() {
+        Backend.state.recommendStatus = 1
+        HomeRoutes.home(Backend.state).popups.add(JsonObject().apply {
+            addProperty("formType", 2); addProperty("frequencyType", "1"); addProperty("jumpType", "2")
+            addProperty("jumpUrl", "belrera://rankinglist"); addProperty("title", "排行榜")
+            listOf("bannerCondition", "content", "endTime", "frequencyNum", "image", "remark", "startTime", "button1", "button2").forEach { addProperty(it, "") }
+        })
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        assertTrue(ShellDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.image_dialog)?.isShown == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.image_dialog).performClick()
+        assertTrue(ShellDriver.waitUntil { ShellDriver.started(a, RankingListActivity::class.java) })
     }
 
     @Test

@@ -60,6 +60,14 @@ class HomeTest {
         assertTrue(ShellDriver.waitUntil { "200001|200002" in HomeRoutes.home(Backend.state).buddies })
     }
 
+    @Test
+    fun aGreetingShortOfCoinsOpensTheRechargeSheet() {
+        HomeRoutes.home(Backend.state).greetPrice = 10.0
+        val a = greet()
+        assertTrue(ShellDriver.waitUntil(20000) { popupOf(a)?.isShow == true })
+        assertFalse("200001|200002" in HomeRoutes.home(Backend.state).buddies)
+    }
+
     /** J11: "how to get on TV" shows the server's rule and keeps the user's choice on the server. */
     @Test
     fun theTvWallChoiceIsKeptOnTheServer() {

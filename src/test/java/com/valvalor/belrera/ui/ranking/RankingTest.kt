@@ -1,0 +1,52 @@
+package com.valvalor.belrera.ui.ranking
+
+import androidx.appcompat.widget.SwitchCompat
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.R
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.ShellDriver
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** J13: the charm ranking and its stealth switch. */
+@RunWith(RobolectricTestRunner::class)
+class RankingTest {
+
+    @Before
+    fun startBackend() {
+        Backend.start()
+        ShellDriver.pauseFrames()
+        ShellDriver.user("200002", 2) { addProperty("nick_name", "Lan"); addProperty("charm_fraction", 50) }
+        ShellDriver.user("200003", 2) { addProperty("nick_name", "Mei"); addProperty("charm_fraction", 30) }
+    }
+
+    @After
+    fun stopBackend() = Backend.stop()
+
+    private fun open(): RankingListActivity {
+        ShellDriver.login(ShellDriver.user("200001", 1))
+        return Robolectric.buildActivity(RankingListActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun theCharmRankingListsWomenByCharm() {
+        val a = open()
+        assertTrue(ShellDriver.waitUntil(20000) { AppDriver.visibleTexts(a.window.decorView).containsAll(listOf("Lan", "Mei")) })
+    }
+
+    @Test
+    fun theStealthSwitchNeedsVip() {
+        val a = open()
+        val switch = a.findViewById<SwitchCompat>(R.id.switch_open)
+        assertTrue(ShellDriver.waitUntil(20000) { switch.isShown })
+        switch.performClick()
+        ShellDriver.waitUntil(1000) { false }
+        assertFalse(switch.isChecked)
+    }
+}
