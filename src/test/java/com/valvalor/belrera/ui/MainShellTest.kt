@@ -17,7 +17,9 @@ import com.google.gson.JsonObject
 import com.valvalor.belrera.ui.call.CallFragment
 import com.valvalor.belrera.ui.ranking.RankingListActivity
 import com.valvalor.belrera.ui.mine.MineFragment
+import com.valvalor.belrera.ui.mine.SigninSuccessPopupView
 import com.valvalor.belrera.ui.square.SquareFragment
+import com.valvalor.belrera.widget.SignInPopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -116,6 +118,20 @@ class MainShellTest {
             (a.supportFragmentManager.findFragmentByTag("ManExitHomeNoticeDialogFragment") as? ManExitHomeNoticeDialogFragment)?.dialog?.isShowing == true
         })
         assertTrue(!a.isFinishing)
+    }
+
+    /** J12: a man opening the Mine tab is offered the daily sign-in, and signing in is kept on the server. */
+    @Test
+    fun theMineTabOffersTheDailySignIn() {
+        Backend.state.recommendStatus = 1
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        ShellDriver.waitUntil(1500) { false }
+        a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
+        assertTrue(ShellDriver.waitUntil(20000) { popup<SignInPopupView>(a)?.isShow == true })
+        popup<SignInPopupView>(a)!!.findViewById<View>(R.id.sign_action).performClick()
+        assertTrue(ShellDriver.waitUntil(20000) { HomeRoutes.home(Backend.state).signDays["200001"] != null })
+        assertEquals(listOf(Backend.state.now().take(10)), HomeRoutes.home(Backend.state).signDays["200001"])
+        assertTrue(ShellDriver.waitUntil(20000) { popup<SigninSuccessPopupView>(a)?.isShow == true })
     }
 
     /** J58: with location allowed, where the device is goes to the user's profile on the server. */
