@@ -36,12 +36,16 @@ object ShellDriver {
     fun user(id: String, gender: Int, extra: JsonObject.() -> Unit = {}): JsonObject {
         val u = Gson().toJsonTree(UserBean()).asJsonObject.apply {
             addProperty("id", id); addProperty("token", "t$id"); addProperty("gender", gender)
-            addProperty("is_ban", "0"); addProperty("nick_name", "n$id"); extra()
+            addProperty("is_ban", "0"); addProperty("nick_name", "n$id"); addProperty("birthday", "1995-06-01"); extra()
         }
         Backend.state.users[id] = u
         Backend.state.tokens["t$id"] = id
         return u
     }
+
+    /** Whether [a] (or the app) started [cls] since the last call; consumes the started intents. */
+    fun started(a: android.app.Activity, cls: Class<*>) =
+        generateSequence { shadowOf(a).nextStartedActivity }.toList().any { it.component?.className == cls.name }
 
     /** Keeps [u] on the device as the logged-in user (as a login leaves it). */
     fun login(u: JsonObject) = UserUtils.saveUserInfo(Gson().fromJson(u, UserBean::class.java))
@@ -56,6 +60,7 @@ object ShellDriver {
             next = shadowOf(login).peekNextStartedActivity()
             next?.component?.className == MainActivity::class.java.name
         })
+        shadowOf(login).nextStartedActivity
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 }
