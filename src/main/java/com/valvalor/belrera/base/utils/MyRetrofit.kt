@@ -5,8 +5,7 @@ import retrofit2.Retrofit
 
 object MyRetrofit {
     /**
-     * Resolved from Koin on each access (a kept first instance would outlive a restarted Koin and its
-     * server), so a Retrofit definition must be registered before then.
+     * Resolved from Koin on first access, so a Retrofit definition must be registered before then.
      */
-    val retrofit: Retrofit get() = KoinJavaComponent.get(Retrofit::class.java)
+    val retrofit: Retrofit by KoinJavaComponent.inject(Retrofit::class.java)
 }
