@@ -121,8 +121,6 @@ class AppModularCp() : SimpleModularCp() {
         config.registerRouter(ScoreToWalletAgentActivity::class.java);
         config.registerRouter(NewUserGuideActivity::class.java);
         config.registerRouter(NewUserWordGuideActivity::class.java);
-        config.registerRouter(NewGuideTaskActivity::class.java);
-        config.registerRouter(NewUserPostGuideActivity::class.java);
         config.registerRouter(HowUpTvActivity::class.java);
         config.registerRouter(SendGroupMessageActivity::class.java);
         config.registerRouter(HomeCallActivity::class.java);

@@ -1,0 +1,71 @@
+package com.valvalor.belrera.ui.mine
+
+import android.app.Activity
+import com.belrera.android.arch.simple_modular.core.ModularHelper
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.base.core.data.UserBean
+import com.valvalor.belrera.base.utils.MmkvHelper
+import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.di.AppModularCp
+import com.valvalor.belrera.stub.backend.Backend
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Drives the profile part's screens: users known to the backend, routes opened as the program opens them. */
+object ProfileDriver {
+
+    /** A user the backend knows (token "t<id>", invitation code "S<id>"), VIP at level [vip] when above 0. */
+    fun user(id: String, nick: String, gender: Int = 1, vip: Int = 0): JsonObject {
+        val u = Gson().toJsonTree(UserBean()).asJsonObject.apply {
+            addProperty("id", id)
+            addProperty("token", "t$id")
+            addProperty("nick_name", nick)
+            addProperty("gender", gender)
+            addProperty("is_ban", "0")
+            addProperty("social_no", "S$id")
+            if (vip > 0) add("vipEquity", JsonObject().apply {
+                addProperty("sort", vip)
+                addProperty("endTime", "2099-01-01")
+                add("equityList", JsonArray())
+                add("groupEquityMap", JsonObject())
+            })
+        }
+        Backend.state.users[id] = u
+        Backend.state.tokens["t$id"] = id
+        return u
+    }
+
+    /** [u] is the logged-in user on the device. */
+    fun login(u: JsonObject) {
+        // The router registers its routes from this manifest provider at process start.
+        Robolectric.setupContentProvider(AppModularCp::class.java, "com.valvalor.belrera.modular")
+        MmkvHelper.put("love_words_first_login", false, true)
+        UserUtils.saveUserInfo(Gson().fromJson(u, UserBean::class.java))
+    }
+
+    /** Opens [route] through the router, as the program does, and starts the activity it asked for. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> open(route: String, vararg params: Pair<String, Any>): T {
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        val app = RuntimeEnvironment.getApplication()
+        params.fold(ModularHelper.dispatch(route)) { d, (k, v) -> d.withParam(k, v) }.navigator(app)
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /** Starts the activity that [from] asked for last. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> next(from: Activity): T {
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /** Waits until [a] shows a text containing [text]. */
+    fun shows(a: Activity, text: String) = AppDriver.waitUntil { AppDriver.visibleTexts(a.window.decorView).any { text in it } }
+
+    fun str(u: JsonObject?, key: String): String? = u?.get(key)?.takeIf { !it.isJsonNull }?.asString
+}
