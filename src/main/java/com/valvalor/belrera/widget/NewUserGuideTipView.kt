@@ -27,7 +27,7 @@ class NewUserGuideTipView : LinearLayout {
         if (attrs != null) {
             val attribute = context.obtainStyledAttributes(attrs, R.styleable.NewUserGuideTipView)
             // Index 0 is the first attribute in the NewUserGuideTipView styleable.
-            this.value = attribute.getString(0).toString()
+            this.value = attribute.getString(0) ?: ""
             initSetValue(this, value)
             attribute.recycle()
         }

@@ -207,8 +207,8 @@ object ProfileRoutes {
 
     private fun guards(c: Call): List<JsonObject> {
         val id = c.params["memberId"]?.takeIf { it.isNotEmpty() } ?: c.user?.str("id")
-        // type 1: who guards the member; otherwise whom the member guards.
-        return profile(c.state).guards.filter { if (c.params["type"] == "1") it.str("targetMemberId") == id else it.str("guardMemberId") == id }.reversed()
+        // type 1: whom the member guards; 2: who guards the member (MineGuardDetailsFragment).
+        return profile(c.state).guards.filter { if (c.params["type"] == "2") it.str("targetMemberId") == id else it.str("guardMemberId") == id }.reversed()
     }
 
     private fun guardConfig(u: JsonObject): JsonObject =

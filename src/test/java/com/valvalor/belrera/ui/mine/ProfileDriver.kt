@@ -1,6 +1,8 @@
 package com.valvalor.belrera.ui.mine
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
 import com.belrera.android.arch.simple_modular.core.ModularHelper
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -50,7 +52,6 @@ object ProfileDriver {
     /** Opens [route] through the router, as the program does, and starts the activity it asked for. */
     @Suppress("UNCHECKED_CAST")
     fun <T : Activity> open(route: String, vararg params: Pair<String, Any>): T {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
         params.fold(ModularHelper.dispatch(route)) { d, (k, v) -> d.withParam(k, v) }.navigator(app)
         val intent = shadowOf(app).nextStartedActivity
@@ -65,7 +66,11 @@ object ProfileDriver {
     }
 
     /** Waits until [a] shows a text containing [text]. */
-    fun shows(a: Activity, text: String) = AppDriver.waitUntil { AppDriver.visibleTexts(a.window.decorView).any { text in it } }
+    fun shows(a: Activity, text: String) = AppDriver.waitUntil {
+        // Bindings are applied on the next frame: let the clock move on a frame.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        AppDriver.visibleTexts(a.window.decorView).any { text in it }
+    }
 
     fun str(u: JsonObject?, key: String): String? = u?.get(key)?.takeIf { !it.isJsonNull }?.asString
 }

@@ -1,0 +1,33 @@
+package com.valvalor.belrera.ui.guard
+
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.stub.backend.ProfileRoutes
+import com.valvalor.belrera.ui.mine.ProfileDriver.login
+import com.valvalor.belrera.ui.mine.ProfileDriver.open
+import com.valvalor.belrera.ui.mine.ProfileDriver.shows
+import com.valvalor.belrera.ui.mine.ProfileDriver.user
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J47: a user's guard, seen by another user who may take over. */
+@RunWith(RobolectricTestRunner::class)
+class GuardDetailsTest {
+    @Before fun start() { Backend.start() }
+    @After fun stop() = Backend.stop()
+
+    @Test
+    fun guardOfAUserIsShownWithTheOfferToTakeOver() {
+        val guard = user("300031", "Guardian")
+        user("300032", "Lily", gender = 2)
+        login(user("300033", "Eve"))
+        // Guardian's paid guard order (order/create, source 7) made Guardian her guard.
+        ProfileRoutes.guard(Backend.state, guard, "300032", false)
+        val a = open<GuardDetailsActivity>("belrera://guard_details", "memberId" to "300032")
+        assertTrue(shows(a, "换我来守护她"))
+        assertTrue(shows(a, "Guardian"))
+    }
+}
