@@ -43,8 +43,6 @@ object ProfileDriver {
 
     /** [u] is the logged-in user on the device. */
     fun login(u: JsonObject) {
-        // The router registers its routes from this manifest provider at process start.
-        Robolectric.setupContentProvider(AppModularCp::class.java, "com.valvalor.belrera.modular")
         MmkvHelper.put("love_words_first_login", false, true)
         UserUtils.saveUserInfo(Gson().fromJson(u, UserBean::class.java))
     }

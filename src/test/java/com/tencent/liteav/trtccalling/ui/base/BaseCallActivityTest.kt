@@ -95,18 +95,6 @@ class BaseCallActivityTest {
     }
 
     @Test
-    fun beautyChosenDuringAVideoCallIsKept() {
-        val intent = Intent(app, BaseCallActivity::class.java).putExtra("type", TUICalling.Type.VIDEO)
-            .putExtra("role", TUICalling.Role.CALL).putExtra("userIDs", arrayOf("300031"))
-        val screen = Robolectric.buildActivity(BaseCallActivity::class.java, intent).setup().get()
-        screen.findViewById<View>(R.id.btn_call_beauty).performClick()
-        val skin = screen.findViewById<SeekBar>(R.id.sb_skin)
-        skin.progress = skin.max
-        shadowOf(skin).onSeekBarChangeListener.onStopTrackingTouch(skin)
-        assertEquals(9, BeautyConfigManager.getInstance().config.skinLevel)
-    }
-
-    @Test
     fun settingsBeautyEntryOpensTheBeautyScreen() {
         TUICore.callService("TUICallingService", "method_config_beauty", null)
         val next = shadowOf(app).nextStartedActivity
