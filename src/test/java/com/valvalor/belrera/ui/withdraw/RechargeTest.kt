@@ -30,7 +30,7 @@ class RechargeTest {
         val activity = controller.get()
         WalletDriver.tapRow(activity.findViewById<RecyclerView>(R.id.rv_pay_list), 2)
         WalletDriver.tapRow(activity.findViewById<RecyclerView>(R.id.rv_recharge_list), 0)
-        activity.findViewById<TextView>(R.id.recharge_now).performClick()
+        com.valvalor.belrera.ui.family.FamilyDriver.tap(activity.findViewById(R.id.recharge_now))
         assertTrue(AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
         val orderId = shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("orderId")!!
         return controller to orderId
