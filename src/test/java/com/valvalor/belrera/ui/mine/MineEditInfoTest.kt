@@ -39,7 +39,7 @@ class MineEditInfoTest {
         nick.findViewById<View>(R.id.tv_save).performClick()
         assertTrue(AppDriver.waitUntil { str(Backend.state.users["300011"], "nick_name") == "Newname" })
         assertTrue(AppDriver.waitUntil { nick.isFinishing })
-        assertEquals("Newname", UserUtils.getUserInfo().nick_name)
+        assertTrue(AppDriver.waitUntil { UserUtils.getUserInfo().nick_name == "Newname" })
     }
 
     @Test
