@@ -8,11 +8,17 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.ui.ShellDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowApplication
+import android.view.View
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.tencent.qcloud.tuikit.tuiconversation.ui.adapter.ConversationListAdapter
 
 /** J24: the chat tab of the main screen lists the conversations the IM holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +42,49 @@ class ConversationListTest {
         IMStandIn.deliver("200002", "200001", null, V2TIMManager.getMessageManager().createTextMessage("hello from Mia"))
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
         assertTrue(ShellDriver.waitUntil { AppDriver.visibleTexts(main.findViewById(R.id.pager_main)).any { "hello from Mia" in it } })
+    }
+
+    private fun text(body: String) = V2TIMManager.getMessageManager().createTextMessage(body)
+
+    /** Messages that come while another tab shows raise the chat tab's badge by their count. */
+    @Test
+    fun unreadMessagesRaiseTheChatBadge() {
+        val main = ShellDriver.main(ShellDriver.user("200001", 1))
+        ShellDriver.user("200002", 2)
+        IMStandIn.makeFriends("200001", "200002", "", "")
+        IMStandIn.deliver("200002", "200001", null, text("one"))
+        IMStandIn.deliver("200002", "200001", null, text("two"))
+        val nav = main.findViewById<BottomNavigationView>(R.id.nav_view)
+        assertTrue(ShellDriver.waitUntil { nav.getBadge(R.id.navigation_chat)?.number == 2 })
+        assertTrue(nav.getBadge(R.id.navigation_chat)!!.isVisible)
+    }
+
+    /** Pinned conversations stay first; the rest go latest first, and a new message moves its own up. */
+    @Test
+    fun pinnedFirstThenLatest() {
+        val main = ShellDriver.main(ShellDriver.user("200001", 1))
+        for (id in listOf("200002", "200003", "200004")) {
+            ShellDriver.user(id, 2)
+            IMStandIn.makeFriends("200001", id, "", "")
+        }
+        IMStandIn.deliver("200002", "200001", null, text("a"))
+        IMStandIn.deliver("200003", "200001", null, text("b"))
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
+        val list = main.findViewById<RecyclerView>(R.id.conversation_list)
+        val adapter = list.adapter as ConversationListAdapter
+        val order = { adapter.data.map { it.id } }
+        assertTrue(ShellDriver.waitUntil { order() == listOf("200003", "200002") })
+
+        // A long press on the older one pins it from its menu.
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        val menu = ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<ListView>(R.id.pop_menu_list)
+        menu.performItemClick(menu, 0, 0)
+        assertTrue(ShellDriver.waitUntil { order() == listOf("200002", "200003") })
+
+        IMStandIn.deliver("200004", "200001", null, text("c"))
+        assertTrue(ShellDriver.waitUntil { order() == listOf("200002", "200004", "200003") })
+        assertEquals(true, adapter.data[0].isTop)
     }
 }

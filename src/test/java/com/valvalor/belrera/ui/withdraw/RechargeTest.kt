@@ -28,6 +28,9 @@ class RechargeTest {
     private fun payFirstAmount(): Pair<org.robolectric.android.controller.ActivityController<RechargeActivity>, String> {
         val controller = Robolectric.buildActivity(RechargeActivity::class.java).setup()
         val activity = controller.get()
+        // The balance coming in reloads both lists once and drops the picks, so the picks wait for it.
+        assertTrue(AppDriver.waitUntil { activity.findViewById<TextView>(R.id.tv_recharge_money).text.isNotEmpty() })
+        AppDriver.waitUntil(1500) { false }
         WalletDriver.tapRow(activity.findViewById<RecyclerView>(R.id.rv_pay_list), 2)
         WalletDriver.tapRow(activity.findViewById<RecyclerView>(R.id.rv_recharge_list), 0)
         com.valvalor.belrera.ui.family.FamilyDriver.tap(activity.findViewById(R.id.recharge_now))
