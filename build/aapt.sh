@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the resources with Debian's aapt v1: R.java for the app's packages and every AAR's package,
-# target/resources.ap_ and the test_config.properties through which Robolectric finds them.
+# target/resources.ap_ and the test_config.properties through which Robolectric finds them (and the assets).
 # Run by app/pom.xml in generate-sources, from the app module's folder.
 set -euo pipefail
 root=$(cd .. && pwd)
@@ -31,3 +31,6 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.valvalor.belrera
 PROPS
+# The app's own assets, where it ships any.
+[ -d "$root/src/main/assets" ] && echo "android_merged_assets=$root/src/main/assets" >> "$target/generated-test-resources/com/android/tools/test_config.properties"
+true
