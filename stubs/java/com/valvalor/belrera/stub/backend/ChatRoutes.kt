@@ -18,11 +18,11 @@ import com.tencent.imsdk.v2.V2TIMManager
  */
 object ChatRoutes {
     class Chat {
-        /** good/config's gift classes (GiftConfigBean: ID, NAME...). */
-        val giftClasses = JsonArray().apply { add(giftClass("1", "礼物")) }
-        /** Gifts (GiftBean) by class ID. */
+        /** good/config's gifts as the panel lists them (GiftConfigBean: ID, NAME, price in ITEM_FIELD1...). */
+        val giftClasses = JsonArray().apply { add(giftClass("1", "玫瑰", "10")); add(giftClass("2", "跑车", "520")) }
+        /** The goods (GiftBean) ordered for each of them, by class ID. */
         val gifts = HashMap<String, JsonArray>().apply {
-            put("1", JsonArray().apply { add(gift("101", "玫瑰", 10.0)); add(gift("102", "跑车", 520.0)) })
+            put("1", JsonArray().apply { add(gift("101", "玫瑰", 10.0)) }); put("2", JsonArray().apply { add(gift("102", "跑车", 520.0)) })
         }
         /** Intimacy per buddy id. */
         val intimacy = HashMap<String, Int>()
@@ -51,10 +51,10 @@ object ChatRoutes {
 
     fun chat(s: BackendState) = s.part("chat") { Chat() }
 
-    fun giftClass(id: String, name: String) = JsonObject().apply {
+    fun giftClass(id: String, name: String, price: String) = JsonObject().apply {
         listOf("ITEM_FIELD2", "PATH", "S_CMPY", "ITEM_FIELD1", "ITEM_PCODE", "ITEM_ID", "_PK_", "FLAG", "ITEM_ORDER",
             "DICT_ID", "S_PUBLIC", "ITEM_LEVEL", "PID", "ITEM_LEAF", "ITEM_IMG").forEach { addProperty(it, "") }
-        addProperty("ID", id); addProperty("NAME", name); addProperty("PID", "0")
+        addProperty("ID", id); addProperty("NAME", name); addProperty("PID", "0"); addProperty("ITEM_FIELD1", price)
     }
 
     fun gift(id: String, name: String, price: Double) = JsonObject().apply {

@@ -10,6 +10,7 @@ import com.tencent.qcloud.tuikit.tuichat.ChatDriver
 import com.tencent.qcloud.tuikit.tuichat.ChatDriver.ME
 import com.tencent.qcloud.tuikit.tuichat.ChatDriver.PEER
 import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.ui.view.input.gift.InputGiftLayout
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.stub.backend.Backend
 import org.junit.After
@@ -42,5 +43,44 @@ class TUIC2CChatActivityTest {
         activity.finish()
         val texts = ChatDriver.received(PEER).mapNotNull { it.textElem?.text }
         assertEquals(setOf("hello there", "hi back"), texts.toSet())
+    }
+
+    /** Opens the chat's gift panel and taps "give" on its first gift (the class's first goods is ordered). */
+    private fun giveFirstGift(balance: Double): TUIC2CChatActivity {
+        ChatDriver.start(balance = balance)
+        TUIUtils.startChat(PEER, "Peer", 1)
+        val activity = ChatDriver.startedActivity(TUIC2CChatActivity::class.java)
+        val root = activity.window.decorView
+        activity.findViewById<View>(R.id.gift_btn).performClick()
+        var grid: android.widget.GridView? = null
+        ChatDriver.waitFor(root) {
+            grid = ChatDriver.find(activity.findViewById(R.id.input_panel), android.widget.GridView::class.java)
+            (grid?.childCount ?: 0) > 0
+        }
+        assertEquals(listOf("10", "跑车", "520"), AppDriver.visibleTexts(grid!!))
+        grid!!.getChildAt(0).findViewById<View>(R.id.ll_send).performClick()
+        return activity
+    }
+
+    @Test
+    fun giftIsPaidInCoinsAndReachesThePeer() {
+        val activity = giveFirstGift(100.0)
+        // the panel's balance (the gift cells hold views of that id too)
+        val panel = ChatDriver.find(activity.findViewById(R.id.input_panel), InputGiftLayout::class.java)!!.getChildAt(0) as android.view.ViewGroup
+        val money = (0 until panel.childCount).map(panel::getChildAt).first { it.id == R.id.text_money } as android.widget.TextView
+        ChatDriver.waitFor(money) { money.text.toString() == "90" }
+        assertEquals(90.0, Backend.state.users[ME]!!.get("balance").asDouble, 0.0)
+        activity.finish()
+        val gifts = ChatDriver.received(PEER).mapNotNull { it.customElem?.data?.let(::String) }.filter { "\"gift\"" in it }
+        assertEquals(1, gifts.size)
+        assertTrue(gifts[0].contains("玫瑰"))
+    }
+
+    @Test
+    fun giftShortOfCoinsOpensTheRechargeSheet() {
+        val activity = giveFirstGift(5.0)
+        val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
+        ChatDriver.waitFor(content) { (0 until content.childCount).any { content.getChildAt(it) is RechargeBottomPopupView } }
+        assertEquals(5.0, Backend.state.users[ME]!!.get("balance").asDouble, 0.0)
     }
 }
