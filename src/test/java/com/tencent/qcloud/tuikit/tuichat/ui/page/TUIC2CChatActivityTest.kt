@@ -2,6 +2,11 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.tencent.qcloud.tuikit.tuichat.ui.page.fragment.BegGiftDialogFragment
+import com.valvalor.belrera.stub.backend.ChatRoutes
+import com.valvalor.belrera.ui.family.FamilyDriver
+import java.io.File
 import com.valvalor.belrera.dialog.RechargeBottomPopupView
 import com.tencent.imsdk.v2.IMStandIn
 import com.tencent.imsdk.v2.V2TIMManager
@@ -82,5 +87,31 @@ class TUIC2CChatActivityTest {
         val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
         ChatDriver.waitFor(content) { (0 until content.childCount).any { content.getChildAt(it) is RechargeBottomPopupView } }
         assertEquals(5.0, Backend.state.users[ME]!!.get("balance").asDouble, 0.0)
+    }
+
+    @Test
+    fun girlAsksForAGiftWithAPhoto() {
+        ChatDriver.start(myGender = 2)
+        TUIUtils.startChat(PEER, "Peer", 1)
+        val activity = ChatDriver.startedActivity(TUIC2CChatActivity::class.java)
+        activity.findViewById<View>(R.id.beg_gift_btn).performClick()
+        var dialog: BegGiftDialogFragment? = null
+        assertTrue(ChatDriver.waitUntil {
+            dialog = activity.supportFragmentManager.findFragmentByTag("BegGiftDialogFragment") as BegGiftDialogFragment?
+            dialog?.view != null && dialog!!.binding.txtGiftName.text.toString() == "玫瑰"
+        })
+        val photo = dialog!!.begGiftPhotoFragment!!
+        assertTrue(ChatDriver.waitUntil { photo.view != null })
+        // The picture the picker hands back.
+        val file = File.createTempFile("beg", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        photo.uploadPhoto(0, file.path)
+        assertTrue(ChatDriver.waitUntil { photo.selectList[0].isNotEmpty() })
+        FamilyDriver.tap(photo.requireView().findViewById(R.id.txt_send))
+        val asked = ChatRoutes.chat(Backend.state).requests
+        assertTrue(ChatDriver.waitUntil { asked.isNotEmpty() && !dialog!!.isAdded })
+        assertEquals("玫瑰", asked[0]["goodName"])
+        assertEquals(photo.selectList[0], asked[0]["content"])
+        activity.finish()
+        assertTrue(ChatDriver.received(PEER).any { it.customElem?.data?.let(::String)?.contains(photo.selectList[0]) == true })
     }
 }
