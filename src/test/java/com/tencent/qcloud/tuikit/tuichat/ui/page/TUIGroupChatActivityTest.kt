@@ -54,4 +54,20 @@ class TUIGroupChatActivityTest {
         assertEquals(group, drops[0].groupId)
         assertEquals(400.0, Backend.state.users[ME]!!.get("balance").asDouble, 0.0)
     }
+
+    @Test
+    fun textSentReachesTheMembersAndTheirsShow() {
+        val activity = openRoom()
+        val root = activity.window.decorView
+        activity.findViewById<EditText>(R.id.chat_message_input).setText("hello room")
+        activity.findViewById<View>(R.id.send_btn).performClick()
+        ChatDriver.waitFor(root) { "hello room" in AppDriver.visibleTexts(root) }
+
+        IMStandIn.deliver(PEER, null, group, V2TIMManager.getMessageManager().createTextMessage("hi all"))
+        ChatDriver.waitFor(root) { "hi all" in AppDriver.visibleTexts(root) }
+
+        activity.finish()
+        val texts = ChatDriver.received(PEER, group).mapNotNull { it.textElem?.text }
+        assertEquals(setOf("hello room", "hi all"), texts.toSet())
+    }
 }
