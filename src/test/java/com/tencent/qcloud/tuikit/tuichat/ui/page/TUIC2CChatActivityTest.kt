@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.tencent.qcloud.tuikit.tuichat.ui.page.fragment.BegGiftDialogFragment
 import com.valvalor.belrera.stub.backend.ChatRoutes
 import com.valvalor.belrera.ui.family.FamilyDriver
+import com.valvalor.belrera.ui.call.CallDriver
 import java.io.File
 import com.valvalor.belrera.dialog.RechargeBottomPopupView
 import com.tencent.imsdk.v2.IMStandIn
@@ -113,5 +114,18 @@ class TUIC2CChatActivityTest {
         assertEquals(photo.selectList[0], asked[0]["content"])
         activity.finish()
         assertTrue(ChatDriver.received(PEER).any { it.customElem?.data?.let(::String)?.contains(photo.selectList[0]) == true })
+    }
+
+    /** Custom IM messages become beans by the kind they name: the server's gift notice shows as a gift row. */
+    @Test
+    fun giftFromThePeerShowsAsAGiftRow() {
+        ChatDriver.start()
+        Backend.state.users[PEER]!!.addProperty("balance", 100.0)
+        TUIUtils.startChat(PEER, "Peer", 1)
+        val activity = ChatDriver.startedActivity(TUIC2CChatActivity::class.java)
+        val root = activity.window.decorView
+        // the peer's client gives a rose; the server tells both chats
+        CallDriver.ask(PEER, "order/create", "goodId" to "101", "goodNum" to "1", "payType" to "2", "target" to ME)
+        ChatDriver.waitFor(root) { "玫瑰x1" in AppDriver.visibleTexts(root) }
     }
 }
