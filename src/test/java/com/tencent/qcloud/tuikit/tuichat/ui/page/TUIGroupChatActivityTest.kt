@@ -2,6 +2,8 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import com.valvalor.belrera.ui.call.CallDriver
 import com.tencent.imsdk.v2.IMStandIn
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.qcloud.tuicore.util.TUIUtils
@@ -69,5 +71,19 @@ class TUIGroupChatActivityTest {
         activity.finish()
         val texts = ChatDriver.received(PEER, group).mapNotNull { it.textElem?.text }
         assertEquals(setOf("hello room", "hi all"), texts.toSet())
+    }
+
+    @Test
+    fun theMessageAMemberPinnedShowsOnTopOfTheRoom() {
+        ChatDriver.start()
+        IMStandIn.serverGroup(group, "Public", "Room", ME, ME, true)
+        IMStandIn.serverGroup(group, "Public", "Room", ME, PEER, true)
+        CallDriver.ask(PEER, "group/sendGroupTopMsg", "groupId" to group, "content" to "Lunch at noon")
+        TUIUtils.startChat(group, "Room", 2)
+        val activity = ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
+        val banner = activity.findViewById<View>(R.id.rl_suppend_message)
+        ChatDriver.waitFor(activity.window.decorView) {
+            banner.isShown && activity.findViewById<TextView>(R.id.tuichat_suppend_txt_message).text.toString() == "Lunch at noon"
+        }
     }
 }
