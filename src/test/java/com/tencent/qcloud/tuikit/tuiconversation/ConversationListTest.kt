@@ -14,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowApplication
 import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
@@ -70,6 +69,7 @@ class ConversationListTest {
         IMStandIn.deliver("200002", "200001", null, text("a"))
         IMStandIn.deliver("200003", "200001", null, text("b"))
         main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
+        assertTrue(ShellDriver.waitUntil { main.findViewById<RecyclerView>(R.id.conversation_list) != null })
         val list = main.findViewById<RecyclerView>(R.id.conversation_list)
         val adapter = list.adapter as ConversationListAdapter
         val order = { adapter.data.map { it.id } }
@@ -79,7 +79,7 @@ class ConversationListTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
-        val menu = ShadowApplication.getInstance().latestPopupWindow.contentView.findViewById<ListView>(R.id.pop_menu_list)
+        val menu = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<ListView>(R.id.pop_menu_list)
         menu.performItemClick(menu, 0, 0)
         assertTrue(ShellDriver.waitUntil { order() == listOf("200002", "200003") })
 
