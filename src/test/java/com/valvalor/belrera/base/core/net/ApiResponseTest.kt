@@ -8,6 +8,16 @@ import com.valvalor.belrera.base.core.net.ApiResponse.Companion.requestLiveData
 import kotlinx.coroutines.MainScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.widget.TextView
+import com.valvalor.belrera.R
+import com.valvalor.belrera.base.restart.AppStatusManager
+import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.MainActivity
+import com.valvalor.belrera.ui.ShellDriver
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,5 +43,23 @@ class ApiResponseTest {
         assertEquals("busy", failed[1].error?.msg)
         assertEquals(500, failed[1].error?.code)
         assertNull(failed[2].data)
+    }
+
+    /** A 401 refreshes the stored user from the server; a ban found there meets the ban dialog on the main screen. */
+    @Test
+    fun a401RefreshesTheUserAndABanEndsTheSession() {
+        Backend.start()
+        val user = ShellDriver.user("200001", 1)
+        ShellDriver.login(user)
+        AppStatusManager.instance().appStatus = 1
+        ShellDriver.pauseFrames()
+        // The main screen watches the user, as the screens open when a request fails do.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        user.addProperty("is_ban", "1")
+        results(MainScope().requestLiveData<String> { api { BaseResp(401, null, "expired") } })
+        assertTrue(ShellDriver.waitUntil { UserUtils.getUserInfo().is_ban == "1" })
+        main.pause().resume()
+        assertTrue(ShellDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.title)?.text == "封禁提示" })
+        Backend.stop()
     }
 }
