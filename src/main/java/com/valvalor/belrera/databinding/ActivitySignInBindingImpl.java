@@ -24,7 +24,7 @@ public class ActivitySignInBindingImpl extends ActivitySignInBinding {
         sViewsWithIds.put(R.id.left_tag, 6);
         sViewsWithIds.put(R.id.left_value, 7);
         sViewsWithIds.put(R.id.notify_tag_view, 8);
-        sViewsWithIds.put(R.id.notify_tag_view2, 9);
+        sViewsWithIds.put(R.id.notify_tag_view_2, 9);
         sViewsWithIds.put(R.id.right_tag, 10);
         sViewsWithIds.put(R.id.right_value, 11);
         sViewsWithIds.put(R.id.sign_action, 12);

@@ -53,6 +53,7 @@ class SignInActivity(private val layoutId: Int = R.layout.activity_sign_in) :
         binding.signAction.setOnClickListener {
             if (curData?.isSign == 0) {
                 TrackTool.trackEvent("6002")
+                signIn()
             } else {
                 TrackTool.trackEvent("6004")
                 share()
@@ -81,6 +82,7 @@ class SignInActivity(private val layoutId: Int = R.layout.activity_sign_in) :
         findViewById<RecyclerView>(R.id.sign_in_rv).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.sign_in_rv).adapter = adapter
         shareViewModel.shareRequest.getShareConfig()
+        getSignInfo()
     }
 
     fun signIn() {
