@@ -18,6 +18,10 @@ import android.view.View
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.qcloud.tuikit.tuiconversation.ui.adapter.ConversationListAdapter
+import com.tencent.qcloud.tuikit.tuiconversation.ui.adapter.FriendSpecialAdapter
+import com.tencent.liteav.trtccalling.ui.base.BaseCallActivity
+import com.valvalor.belrera.stub.backend.HomeRoutes
+import android.view.ViewGroup
 
 /** J24: the chat tab of the main screen lists the conversations the IM holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +90,29 @@ class ConversationListTest {
         IMStandIn.deliver("200004", "200001", null, text("c"))
         assertTrue(ShellDriver.waitUntil { order() == listOf("200002", "200004", "200003") })
         assertEquals(true, adapter.data[0].isTop)
+    }
+
+    /** J24: the video button on an intimate friend's row of the friends page calls that friend. */
+    @Test
+    fun theFriendsPageCallsAFriend() {
+        val main = ShellDriver.main(ShellDriver.user("200001", 1))
+        ShellDriver.user("200002", 2)
+        HomeRoutes.home(Backend.state).buddies.add("200001|200002")
+        // An intimate friend (tag 3): the friends page opens on that tab.
+        com.valvalor.belrera.stub.backend.ChatRoutes.chat(Backend.state).tags["200001|200002"] = 3
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
+        assertTrue(ShellDriver.waitUntil { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_conversation) != null })
+        main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_conversation).currentItem = 1
+        fun friends(v: View): RecyclerView? = if (v is RecyclerView && v.adapter is FriendSpecialAdapter && v.adapter!!.itemCount > 0) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { friends(g.getChildAt(it)) } }
+        assertTrue(ShellDriver.waitUntil { friends(main.window.decorView) != null })
+        val list = friends(main.window.decorView)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_to_video_call).performClick()
+        assertTrue(ShellDriver.waitUntil {
+            val next = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+            next?.component?.className == BaseCallActivity::class.java.name && next.getStringArrayExtra("userIDs")!!.toList() == listOf("200002")
+        })
     }
 }

@@ -59,7 +59,8 @@ class FriendFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_fr
 
         // Results are delivered only while this fragment is at least STARTED. Missing bundle
         // values fall back to an empty string or 0.
-        childFragmentManager.setFragmentResultListener(FRAGMENT_KEY_TO_CHAT, this) { requestKey, bundle ->
+        // Both keys go to the one listener: the rows send a chat and a video-call request.
+        listOf(FRAGMENT_KEY_TO_CHAT, FRAGMENT_KEY_TO_VIDEO_CALL).forEach { key -> childFragmentManager.setFragmentResultListener(key, this) { requestKey, bundle ->
             Log.i("TAG", "Fragment Result requestKey = $requestKey")
             when (requestKey) {
                 FRAGMENT_KEY_TO_CHAT -> {
@@ -77,7 +78,7 @@ class FriendFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_fr
                     startVideoCall(chatId, buddyId, intimacyLevel)
                 }
             }
-        }
+        } }
     }
 
     private fun tabSelected(index: Int) {
