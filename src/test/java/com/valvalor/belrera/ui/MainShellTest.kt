@@ -7,6 +7,8 @@ import androidx.viewpager.widget.ViewPager
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tencent.imsdk.v2.IMStandIn
+import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.HomeRoutes
@@ -22,6 +24,7 @@ import com.valvalor.belrera.ui.square.SquareFragment
 import com.valvalor.belrera.widget.SignInPopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,6 +70,22 @@ class MainShellTest {
         a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
         assertEquals(2, pager.currentItem)
         println("unserved: " + Backend.unserved)
+    }
+
+    /** The chat tab's row of online friends shows the buddies the IM sees online. */
+    @Test
+    fun theChatTabShowsOnlineFriends() {
+        IMStandIn.reset()
+        Backend.state.recommendStatus = 1
+        ShellDriver.user("200002", 2) { addProperty("nick_name", "Lan") }
+        ShellDriver.user("200003", 2) { addProperty("nick_name", "Mei") }
+        HomeRoutes.home(Backend.state).buddies += listOf("200001|200002", "200001|200003")
+        IMStandIn.setOnline("200002", true)
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
+        val row = { a.findViewById<View>(R.id.conversation_online_friends) }
+        assertTrue(ShellDriver.waitUntil { row()?.isShown == true && "Lan" in AppDriver.visibleTexts(row()) })
+        assertFalse("Mei" in AppDriver.visibleTexts(row()))
     }
 
     /** A server pop-up for the home tab shows at start; its picture follows the pop-up's link. */

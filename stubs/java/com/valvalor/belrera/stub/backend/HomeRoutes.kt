@@ -4,6 +4,9 @@ package com.valvalor.belrera.stub.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMUserStatus
+import com.tencent.imsdk.v2.V2TIMValueCallback
 
 /**
  * Answers from the users in BackendState; its own collections live in [Home] (state.part("home")).
@@ -122,6 +125,28 @@ object HomeRoutes {
                 addProperty("id", key); addProperty("target_id", str(target, "id")); addProperty("chat_id", str(target, "id"))
                 addProperty("conversation_id", "c2c_" + str(target, "id")); addProperty("nick_name", str(target, "nick_name"))
             })
+        }
+        // The chat tab's row of online friends: the user's buddies (FriendListItem), most intimate
+        // first, online as the IM server sees them.
+        b.route("buddy/top/tags") { c ->
+            val me = c.user ?: return@route c.noUser()
+            val mine = str(me, "id")
+            val ids = home(c.state).buddies.map { it.split("|") }.filter { mine in it }.map { p -> p.first { it != mine } }.distinct()
+            val online = mutableSetOf<String>()
+            V2TIMManager.getInstance().getUserStatus(ids, object : V2TIMValueCallback<List<V2TIMUserStatus>> {
+                override fun onSuccess(l: List<V2TIMUserStatus>) { l.filter { it.statusType == V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE }.mapTo(online) { it.userID } }
+                override fun onError(code: Int, desc: String?) {}
+            })
+            val intimacy = ChatRoutes.chat(c.state).intimacy
+            c.ok(ids.mapNotNull { id -> c.state.userById(id)?.let { id to it } }.map { (id, u) ->
+                JsonObject().apply {
+                    addProperty("id", id); addProperty("buddyId", "$mine|$id"); addProperty("nickName", str(u, "nick_name"))
+                    addProperty("headImg", str(u, "head_img")); addProperty("gender", u.get("gender")?.asInt ?: 0)
+                    addProperty("intimacy", maxOf(intimacy["$mine|$id"] ?: 0, intimacy["$id|$mine"] ?: 0)); addProperty("intimacyLevel", 1)
+                    addProperty("personalSign", ""); addProperty("intimacyImg", ""); addProperty("isRealStatus", 0); addProperty("isNewPerson", 0)
+                    addProperty("isOnline", if (id in online) 1 else 0)
+                }
+            }.sortedByDescending { it.get("intimacy").asInt })
         }
         b.route("buddy/unreadMessageList") { c ->
             c.user ?: return@route c.noUser()
