@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Locale
 
 /**
- * Goods are kept in GiftBean's shape plus "type" (1 coin recharge, 2 gift, 7 withdrawal, 8 points
+ * Goods are kept in GiftBean's shape plus "type" (1 coin recharge, 2 gift, 3 call ticket, 7 withdrawal, 8 points
  * to coins, 9 VIP meal) and "good_class". An order paid from the balance (payType 1) is done at
  * once, or answers isPay=true when the coins don't reach. WeChat Pay, Alipay and the FY channel
  * can't be had: their orders stay unpaid until [markPaid] (called by a test, in place of the
@@ -184,9 +184,11 @@ object WalletRoutes {
         val o = Order((w.nextId++).toString(), u.str("id")!!, g, payType, c.params, c.state.now())
         val pay = obj("appId" to "", "isPay" to false, "nonceStr" to o.id, "orderId" to o.id, "packageValue" to "Sign=WXPay",
             "sign" to "", "signType" to "MD5", "timeStamp" to (System.currentTimeMillis() / 1000).toString(), "partnerId" to "", "prepayId" to "")
-        if (payType <= 1) {
+        // A call ticket (type 3) is paid from the coins (its virtualPrice) whenever they reach, else by the channel.
+        val ticket = g.get("type").asInt == 3
+        val cost = g.get(if (ticket) "virtualPrice" else "price").asDouble * (c.params["goodNum"]?.toIntOrNull() ?: 1)
+        if (payType <= 1 || ticket && u.get("balance").asDouble >= cost) {
             // Paid from the coins: at once, or not at all (isPay asks the app to recharge first).
-            val cost = g.get("price").asDouble * (c.params["goodNum"]?.toIntOrNull() ?: 1)
             if (u.get("balance").asDouble < cost) return c.ok(pay.apply { addProperty("isPay", true) })
             add(u, "balance", -cost)
             bill(c.state, u, 4, g.str("goodName"), -cost, 1, "balance")
@@ -195,6 +197,7 @@ object WalletRoutes {
             return c.ok(pay)
         }
         w.orders[o.id] = o
+        if (ticket) pay.addProperty("isPay", true)
         pay.addProperty("sign", if (payType == 5) c.baseUrl + "pay/h5?orderId=" + o.id else "out_trade_no=" + o.id + "&total_amount=" + g.get("price").asString)
         return c.ok(pay)
     }
@@ -217,6 +220,7 @@ object WalletRoutes {
                 u.add("vipEquity", obj("endTime" to SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(end), "goodId" to g.str("goodId"), "content" to tiers[sort - 1],
                     "equityList" to Call.gson.toJsonTree(equities.filterValues { it <= sort }.keys.toList()), "groupEquityMap" to JsonObject(), "sort" to sort))
             }
+            3 -> u.addProperty("call_num", (u.get("call_num")?.asInt ?: 0) + g.get("chatNum").asInt)
         }
         if (o.params["source"] == "7") ProfileRoutes.guard(s, u, o.params["target"] ?: "", o.params["isAnonymity"] == "1")
     }
@@ -298,6 +302,8 @@ object WalletRoutes {
         }
         listOf(10, 50, 100).forEach { good(7, "draw_$it", "提现${it}元", it.toDouble(), it * 100.0) }
         listOf(100, 500, 1000).forEach { good(8, "convert_$it", "${it}积分兑换${it}金币", 0.0, it.toDouble(), it.toDouble()) }
+        // Call tickets: chatNum calls each, for coins (virtualPrice) or money (price).
+        listOf(1 to 6, 5 to 28).forEach { (n, rmb) -> good(3, "ticket_$n", "召唤券×$n", rmb.toDouble(), rmb * 10.0, 0.0, "chatNum" to n.toString()) }
         good(2, "lamp", "爆灯", 20.0, 20.0, 0.0, "good_class" to "40", "scene" to 3)
         good(2, "guard", "守护", 1.0, 1.0, 0.0, "good_class" to "40", "scene" to 4)
         tiers.forEachIndexed { i, tier ->

@@ -4,15 +4,21 @@ import android.widget.TextView
 import com.tencent.qcloud.tuicore.util.CallUtils
 import com.valvalor.belrera.AppDriver.waitUntil
 import com.valvalor.belrera.R
+import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.stub.backend.WalletRoutes
+import com.valvalor.belrera.widget.CallTicketPopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J15: a man summons girls by topic with a call ticket; a girl who grabs the order arrives as a new friend. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +42,42 @@ class HomeCallActivityTest {
         assertEquals("2", orders[0].asJsonObject.get("dispatchLabel").asString)
         CallDriver.ask("300072", "dispatch/orders", "dispatchId" to orders[0].asJsonObject.get("dispatchId").asString)
         assertTrue(waitUntil { "300072" in CallUtils.nowCallList })
+    }
+
+    /** Opens the summon screen for [me] and taps start once the topic is chosen. */
+    private fun tapStart(me: com.google.gson.JsonObject): HomeCallActivity {
+        CallDriver.login(me)
+        val screen = Robolectric.buildActivity(HomeCallActivity::class.java).setup().get()
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.text_filter_topic_title).text.toString() == "已选择聊天话题" })
+        screen.findViewById<TextView>(R.id.text_start_call).performClick()
+        return screen
+    }
+
+    /** With no ticket and no free time, coins above a ticket's price buy one at the start. */
+    @Test
+    fun withoutATicketCoinsAboveItsPriceBuyOne() {
+        val me = CallDriver.user("300073", 1, balance = 100.0)
+        val screen = tapStart(me)
+        assertTrue(waitUntil { me.get("call_num").asInt == 1 })
+        assertEquals(40.0, me.get("balance").asDouble, 0.0)
+        assertTrue(waitUntil { UserUtils.getUserInfo().call_num == 1 })
+        assertTrue(waitUntil { ShadowToast.getTextOfLatestToast() == screen.getString(R.string.common_text_exchange_successful) })
+    }
+
+    /** Coins short of a ticket open the ticket sheet; a ticket bought there by WeChat Pay stays unpaid, so none is given. */
+    @Test
+    fun shortOfCoinsTheTicketSheetSellsForMoneyAndAnUnpaidOrderGivesNoTicket() {
+        val me = CallDriver.user("300074", 1, balance = 10.0)
+        tapStart(me)
+        assertTrue(waitUntil { (ShadowDialog.getLatestDialog() as? CallTicketPopupView)?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_give).performClick()
+        val orders = WalletRoutes.wallet(Backend.state).orders.values
+        assertTrue(waitUntil { orders.any { it.member == "300074" } })
+        val order = orders.first { it.member == "300074" }
+        assertEquals("ticket_1", order.good.get("goodId").asString)
+        waitUntil(1000) { false }
+        assertFalse(order.paid)
+        assertEquals(0, me.get("call_num").asInt)
+        assertEquals(10.0, me.get("balance").asDouble, 0.0)
     }
 }
