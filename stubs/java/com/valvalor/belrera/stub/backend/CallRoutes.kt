@@ -95,6 +95,13 @@ object CallRoutes {
             else if (c.params["isUseCoupon"] != "1" || (u.get("callCoupon")?.asInt ?: 0) <= 0) return@route c.fail(400, "召唤券不足")
             newDispatch(c, u, c.params["callTags"] ?: "")
         }
+        // The gift that unlocks calls below the intimacy level the config asks (configKey
+        // invite_audio_video_unlock for invites): that level and the cheapest chat gift.
+        b.route("good/homepage/audio_video/unlock_config") { c ->
+            c.user ?: return@route c.noUser()
+            val gift = ChatRoutes.chat(c.state).gifts.values.flatten().map { it.asJsonObject }.minByOrNull { it.get("price").asDouble }
+            c.ok(JsonObject().apply { addProperty("intimacyLevel", c.state.config.get("homepage_audio_video_unlock_level")?.asInt ?: 0); add("goodVo", gift) })
+        }
         b.route("member/queryCallCoupon") { c -> c.user?.let { c.ok(it.get("callCoupon")?.asInt ?: 0) } ?: c.noUser() }
         b.route("dispatch/getDispatchOrderList") { c -> c.user?.let { c.ok(openDispatches(c, str(it, "id"))) } ?: c.noUser() }
         b.route("dispatch/getDispatchOrderInfo") { c -> c.user?.let { c.ok(openDispatches(c, str(it, "id")).firstOrNull()) } ?: c.noUser() }

@@ -2,6 +2,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.view.dialog
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.tencent.liteav.trtccalling.TUICalling
 import com.tencent.liteav.trtccalling.model.TRTCCalling
@@ -10,6 +11,7 @@ import com.valvalor.belrera.AppDriver.waitUntil
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.stub.backend.ChatRoutes
 import com.valvalor.belrera.ui.call.CallDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,6 +58,18 @@ class CallVideoBottomPopupViewTest {
         assertEquals(null, shadowOf(app).nextStartedActivity)
         assertTrue(waitUntil { host.findViewById<View>(R.id.txt_apply)?.isShown == true })
         assertEquals(null, host.findViewById<View>(R.id.video))
+    }
+
+    /** The unlock sheet names the level the config asks and the gift; sending it spends coins and raises intimacy. */
+    @Test
+    fun theUnlockGiftSentFromTheSheetRaisesIntimacy() {
+        Backend.state.config.addProperty("homepage_audio_video_unlock_level", 3)
+        val host = tapVideo(100.0, 2)
+        assertTrue(waitUntil { host.findViewById<TextView>(R.id.txt_content)?.text?.contains("玫瑰") == true })
+        assertTrue(host.findViewById<TextView>(R.id.txt_title).text.contains("Lv3"))
+        host.findViewById<View>(R.id.txt_apply).performClick()
+        assertTrue(waitUntil { ChatRoutes.chat(Backend.state).intimacy.values.sum() == 10 })
+        assertEquals(90.0, Backend.state.users["300041"]!!.get("balance").asDouble, 0.0)
     }
 
     @Test
