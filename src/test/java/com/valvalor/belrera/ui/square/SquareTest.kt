@@ -53,4 +53,16 @@ class SquareTest {
         assertTrue("a boy's post" !in texts && "read yesterday" !in texts)
         assertEquals(listOf("sunset at the pier"), runBlocking { dao.getAll(false) }.map { it.content })
     }
+
+    /** With nothing stored (a first visit), the tab pulls the feed down by itself. */
+    @Test
+    fun aFirstVisitLoadsTheFeed() {
+        PostDriver.login("200001", 1, "Tom")
+        PostDriver.user("200002", 2, "Ann")
+        PostDriver.release("200002", "sunset at the pier")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.getViewModel<MainViewModel>()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SquareFragment()).commitNow()
+        assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(activity.window.decorView) })
+    }
 }
