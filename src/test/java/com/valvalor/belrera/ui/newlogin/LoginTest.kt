@@ -75,6 +75,19 @@ class LoginTest {
         assertTrue(box.isChecked)
     }
 
+    @Test
+    fun wechatLoginOfANewUserLeadsToGenderChoice() {
+        val login = loginScreen()
+        login.findViewById<CheckBox>(R.id.box_agree).isChecked = true
+        login.findViewById<View>(R.id.linear_wechat).performClick()
+        // WeChat (not on this device) hands its answer to WXEntryActivity.
+        Robolectric.buildActivity(WXEntryActivity::class.java, wechatAnswer("wxcode-1")).setup()
+        assertTrue(AppDriver.waitUntil { LoginDriver.started(GenderChooseActivity::class.java) != null })
+        val user = synchronized(Backend.state) { Backend.state.findUser("wx_openid", "wxcode-1") }!!
+        assertEquals(user.get("id").asString, V2TIMManager.getInstance().loginUser)
+        assertTrue(login.isFinishing)
+    }
+
     private fun phoneScreen(): PhoneLoginActivity {
         val login = loginScreen()
         login.findViewById<CheckBox>(R.id.box_agree).isChecked = true
