@@ -119,4 +119,18 @@ class SettingTest {
         confirm.performClick()
         assertTrue(AppDriver.waitUntil { screen.binding.charmBean!!.voicePrice.single { it.checked == 1 }.price == 50 })
     }
+
+    @Test
+    fun feedbackIsKeptByTheServer() {
+        LoginDriver.loggedIn("200105", 1)
+        val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { !screen.binding.hasPendingBindings() })
+        screen.binding.textSubmit.performClick()
+        assertEquals(screen.getString(R.string.common_text_content_cannot_empty), ShadowToast.getTextOfLatestToast())
+        firstOf(screen.binding.root, android.widget.EditText::class.java)!!.setText("视频很卡")
+        screen.binding.textSubmit.performClick()
+        fun sent() = synchronized(Backend.state) { Backend.state.part("proposals") { mutableListOf<JsonObject>() }.toList() }
+        assertTrue(AppDriver.waitUntil { sent().isNotEmpty() && screen.isFinishing })
+        assertEquals(listOf("视频很卡" to "200105"), sent().map { it.get("content").asString to it.get("from_member_id").asString })
+    }
 }
