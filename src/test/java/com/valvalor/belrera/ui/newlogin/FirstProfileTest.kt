@@ -18,6 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import com.valvalor.belrera.ui.guidelogin.GuideLoginCheckVoiceActivity
+import com.valvalor.belrera.ui.guidelogin.GuideLoginVoiceActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /** J04: the profile a new user completes after the first login (gender, avatar, nickname, birthday). */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +72,23 @@ class FirstProfileTest {
         warning.findViewById<View>(R.id.exit_button).performClick()
         assertTrue(AppDriver.waitUntil { LoginDriver.started(GirlLoginStepOneInfoActivity::class.java) != null })
         assertEquals(2, synchronized(Backend.state) { user.get("gender").asInt })
+    }
+
+    @Test
+    fun aWomanRecordsHerVoiceIntroAndGoesOnToItsCheck() {
+        LoginDriver.loggedIn("200204", 2)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        val screen = Robolectric.buildActivity(GuideLoginVoiceActivity::class.java).setup().get()
+        val b = screen.binding
+        val clock = { b.verifyVoiceIntro.text.toString() }
+        b.verifyVoiceButton.performClick()
+        assertTrue(AppDriver.waitUntil(5000) { clock().endsWith(":02") })
+        b.verifyVoiceButton.performClick() // under five seconds: refused, it goes on recording
+        assertEquals(screen.getString(R.string.app_toast_record_five_seconds), ShadowToast.getTextOfLatestToast())
+        assertTrue(AppDriver.waitUntil(9000) { clock().endsWith(":06") })
+        b.verifyVoiceButton.performClick()
+        assertTrue(AppDriver.waitUntil { clock() == "试听" && b.verifyOk.visibility == View.VISIBLE && b.reRecord.visibility == View.VISIBLE })
+        b.verifyOk.performClick()
+        assertTrue(AppDriver.waitUntil { LoginDriver.started(GuideLoginCheckVoiceActivity::class.java) != null })
     }
 }
