@@ -22,6 +22,11 @@ import com.valvalor.belrera.ui.guidelogin.GuideLoginCheckVoiceActivity
 import com.valvalor.belrera.ui.guidelogin.GuideLoginVoiceActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
+import com.valvalor.belrera.ui.verify.VerifyHeadActivity
+import com.contrarywind.view.WheelView
+import com.valvalor.belrera.base.restart.AppStatusManager
+import com.valvalor.belrera.base.utils.MmkvHelper
+import org.junit.Assume.assumeTrue
 
 /** J04: the profile a new user completes after the first login (gender, avatar, nickname, birthday). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +77,38 @@ class FirstProfileTest {
         warning.findViewById<View>(R.id.exit_button).performClick()
         assertTrue(AppDriver.waitUntil { LoginDriver.started(GirlLoginStepOneInfoActivity::class.java) != null })
         assertEquals(2, synchronized(Backend.state) { user.get("gender").asInt })
+    }
+
+    @Test
+    fun aWomanPicksHerCityAndDetailsThenGoesOnToTheAvatarReview() {
+        // The city list is the app's asset: it runs where the build packs src/main/assets into the test APK.
+        assumeTrue(runCatching { RuntimeEnvironment.getApplication().assets.open("province.json").close() }.isSuccess)
+        val user = LoginDriver.loggedIn("200203", 2, "head_img" to "h.png")
+        AppStatusManager.instance().appStatus = 1 // the app was started from its login screen
+        val screen = Robolectric.buildActivity(GirlLoginStepOneInfoActivity::class.java).setup().get()
+        val b = screen.binding
+        assertTrue(AppDriver.waitUntil { !b.hasPendingBindings() })
+        fun finishPicker() = screen.findViewById<View>(R.id.tv_finish).performClick()
+        b.flAffectiveStatus.performClick()
+        finishPicker()
+        b.flAreaParent.performClick() // the first tap offers to turn on location: no
+        screen.findViewById<View>(R.id.tv_cancel).performClick()
+        assertTrue(AppDriver.waitUntil { MmkvHelper.getBool("location_dialog_first_show") }) // asked once only
+        b.flAreaParent.performClick() // then the city list (assets/province.json)
+        screen.findViewById<WheelView>(R.id.options1).currentItem = 2
+        finishPicker()
+        assertTrue(AppDriver.waitUntil { b.tvArea.text.toString() == "广东省/广州市" })
+        b.flProfessionParent.performClick()
+        finishPicker()
+        b.flIncomeParent.performClick()
+        finishPicker()
+        fun byText(v: View, text: String): View? = if (v is android.widget.TextView && v.text.toString() == text) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { byText(g.getChildAt(it), text) } }
+        val next = byText(b.root, "下一步")!!
+        next.performClick()
+        assertTrue(AppDriver.waitUntil { LoginDriver.started(VerifyHeadActivity::class.java) != null })
+        assertEquals("广东省/广州市", synchronized(Backend.state) { user.get("city").asString })
+        assertEquals("200203", V2TIMManager.getInstance().loginUser)
     }
 
     @Test
