@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Links the resources with Debian's aapt v1: R.java for the app's packages and every AAR's package,
-# target/resources.ap_ and the test_config.properties through which Robolectric finds them (and the assets).
+# target/resources.ap_ and the test_config.properties through which Robolectric finds them.
 # Run by app/pom.xml in generate-sources, from the app module's folder.
 set -euo pipefail
 root=$(cd .. && pwd)
@@ -22,6 +22,8 @@ done
 find "$res" -path '*/values*/*.xml' -exec sed -i -E 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]+" name="(android:[^"]+)"#<attr name="\1"#g' {} +
 find "$res" -path '*/layout*/*.xml' -exec sed -i -E 's#"@id/#"@+id/#g' {} +
 own=(-S "$root/src/main/res")
+# The app's own assets go into the resource package, where Robolectric reads them.
+[ -d "$root/src/main/assets" ] && own+=(-A "$root/src/main/assets")
 [ -d "$root/stubs/res" ] && own+=(-S "$root/stubs/res")
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${own[@]}" "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$pkgs" \
@@ -31,6 +33,3 @@ android_resource_apk=$target/resources.ap_
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_custom_package=com.valvalor.belrera
 PROPS
-# The app's own assets, where it ships any.
-[ -d "$root/src/main/assets" ] && echo "android_merged_assets=$root/src/main/assets" >> "$target/generated-test-resources/com/android/tools/test_config.properties"
-true

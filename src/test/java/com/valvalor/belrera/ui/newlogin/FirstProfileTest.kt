@@ -26,7 +26,6 @@ import com.valvalor.belrera.ui.verify.VerifyHeadActivity
 import com.contrarywind.view.WheelView
 import com.valvalor.belrera.base.restart.AppStatusManager
 import com.valvalor.belrera.base.utils.MmkvHelper
-import org.junit.Assume.assumeTrue
 
 /** J04: the profile a new user completes after the first login (gender, avatar, nickname, birthday). */
 @RunWith(RobolectricTestRunner::class)
@@ -81,8 +80,6 @@ class FirstProfileTest {
 
     @Test
     fun aWomanPicksHerCityAndDetailsThenGoesOnToTheAvatarReview() {
-        // The city list is the app's asset: it runs where the build packs src/main/assets into the test APK.
-        assumeTrue(runCatching { RuntimeEnvironment.getApplication().assets.open("province.json").close() }.isSuccess)
         val user = LoginDriver.loggedIn("200203", 2, "head_img" to "h.png")
         AppStatusManager.instance().appStatus = 1 // the app was started from its login screen
         val screen = Robolectric.buildActivity(GirlLoginStepOneInfoActivity::class.java).setup().get()
