@@ -58,6 +58,9 @@ object ProfileRoutes {
             c.ok(u.deepCopy().apply {
                 addProperty("visitorsCount", profile(c.state).visits.count { it.second == u.str("id") })
                 remove("token")
+                // A buddy of the caller (buddy/createBuddy) is chatted with under their id.
+                val me = c.user?.str("id")
+                if (HomeRoutes.home(c.state).buddies.any { it == "$me|${u.str("id")}" || it == "${u.str("id")}|$me" }) addProperty("chatId", u.str("id"))
             })
         }
         b.route("recommend/addVisitors") { c ->

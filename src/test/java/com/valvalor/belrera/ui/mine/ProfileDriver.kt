@@ -29,6 +29,7 @@ object ProfileDriver {
             addProperty("gender", gender)
             addProperty("is_ban", "0")
             addProperty("social_no", "S$id")
+            addProperty("create_time", Backend.state.now())
             if (vip > 0) add("vipEquity", JsonObject().apply {
                 addProperty("sort", vip)
                 addProperty("endTime", "2099-01-01")
