@@ -179,7 +179,7 @@ object ProfileRoutes {
         // Invites and sharing
         b.route("activity/info") { c ->
             val u = c.user ?: return@route c.noUser()
-            c.ok(obj("id" to "1", "name" to "邀请好友", "invitation_code" to u.str("social_no"), "land_page" to c.baseUrl + "h5/invite?code=" + u.str("social_no"),
+            c.ok(obj("id" to "1", "name" to "邀请好友", "invitation_code" to u.str("social_no"), "land_page" to c.baseUrl + "h5/invite",
                 "image" to "", "notice" to "", "remark" to "", "reg_from" to "", "reg_gender" to "", "create_time" to "", "start_time" to "", "end_time" to "",
                 "commission_cap" to "", "commission_cycle" to "", "cycle_month" to "", "max_person" to "", "income_years" to "", "reward_description" to "",
                 "reward_example" to "", "user_need" to "", "rewardDescribeList" to JsonArray(), "shareCount" to (profile(c.state).shares[u.str("id")] ?: 0),
