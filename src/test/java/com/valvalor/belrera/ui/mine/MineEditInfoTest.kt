@@ -18,6 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import com.valvalor.belrera.ui.vip.VipActivity
 import org.robolectric.RobolectricTestRunner
 
 /** J45: editing my profile, and the VIP 3 gate on hiding the hometown. */
@@ -48,5 +50,19 @@ class MineEditInfoTest {
         val edit = open<MineEditInfoActivity>("belrera://mine_edit_info")
         edit.binding.parentLocation.findViewById<SwitchCompat>(R.id.switch_btn).performClick()
         assertTrue(AppDriver.waitUntil { WalletRoutes.wallet(Backend.state).vipSets["300013"]?.contains("1005") == true })
+    }
+
+    @Test
+    fun withoutVipTheHometownStaysShownAndVipIsOffered() {
+        login(girl("300014", "Dora"))
+        val edit = open<MineEditInfoActivity>("belrera://mine_edit_info")
+        val hide = edit.binding.parentLocation.findViewById<SwitchCompat>(R.id.switch_btn)
+        val was = hide.isChecked
+        hide.performClick()
+        assertTrue(ProfileDriver.shows(edit, "开通至尊会员即可获得隐藏家乡位置特权"))
+        assertEquals(was, hide.isChecked)
+        ProfileDriver.textView(edit, "立即开通").performClick()
+        assertEquals(VipActivity::class.java.name, shadowOf(edit).nextStartedActivity.component?.className)
+        assertTrue(WalletRoutes.wallet(Backend.state).vipSets["300014"]?.contains("1005") != true)
     }
 }

@@ -2,6 +2,9 @@ package com.valvalor.belrera.ui.mine
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import java.time.Duration
 import com.belrera.android.arch.simple_modular.core.ModularHelper
 import com.google.gson.Gson
@@ -9,6 +12,7 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.base.core.data.UserBean
+import com.valvalor.belrera.base.restart.AppStatusManager
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.di.AppModularCp
@@ -44,6 +48,7 @@ object ProfileDriver {
 
     /** [u] is the logged-in user on the device. */
     fun login(u: JsonObject) {
+        AppStatusManager.instance().appStatus = 1 // as the launcher activity sets it
         MmkvHelper.put("love_words_first_login", false, true)
         UserUtils.saveUserInfo(Gson().fromJson(u, UserBean::class.java))
     }
@@ -69,6 +74,13 @@ object ProfileDriver {
         // Bindings are applied on the next frame: let the clock move on a frame.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         AppDriver.visibleTexts(a.window.decorView).any { text in it }
+    }
+
+    /** The shown text view of [a] (popups included) whose text is [text]. */
+    fun textView(a: Activity, text: String): TextView {
+        fun find(v: View): TextView? = if (v.visibility != View.VISIBLE) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(a.window.decorView)!!
     }
 
     fun str(u: JsonObject?, key: String): String? = u?.get(key)?.takeIf { !it.isJsonNull }?.asString

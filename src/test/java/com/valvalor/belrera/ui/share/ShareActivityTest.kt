@@ -44,7 +44,10 @@ class ShareActivityTest {
     fun wechatGetsTheInviteLinkAndTheShareIsCounted() {
         login(user("300071", "Ivy", 2))
         installWechat()
-        val a = open<ShareActivity>("belrera://share")
+        // The page lays out (its pager adds the first tab) before the server answers, as on a phone.
+        val a = synchronized(Backend.state) {
+            open<ShareActivity>("belrera://share").also { s -> assertTrue(ShellDriver.waitUntil { s.adapter?.fragmentList?.get(0)?.isAdded == true }) }
+        }
         assertTrue(ShellDriver.waitUntil { a.binding.inviteCode.text.toString() == "S300071" })
         a.binding.llLink.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.wechat_share).performClick()
