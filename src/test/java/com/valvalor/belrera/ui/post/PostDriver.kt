@@ -16,7 +16,6 @@ import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
-import org.robolectric.Robolectric
 import com.valvalor.belrera.stub.backend.PostRoutes
 import java.net.HttpURLConnection
 import java.net.URL

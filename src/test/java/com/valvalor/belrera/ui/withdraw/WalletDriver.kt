@@ -12,7 +12,6 @@ import com.valvalor.belrera.base.restart.AppStatusManager
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.Robolectric
 
 /** Logs a user in for the wallet and VIP tests and taps list rows. */
 object WalletDriver {
