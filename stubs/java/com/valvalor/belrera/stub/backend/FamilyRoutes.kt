@@ -41,10 +41,10 @@ object FamilyRoutes {
 
     private val roleNames = mapOf("1" to "族长", "2" to "副族长", "3" to "长老", "4" to "成员")
 
-    /** What each role may do: 1-11 the settings rows, 101 kick out, 102 mute. */
+    /** What each role may do: 1-11 the settings rows, 101 kick out, 102 mute, 103 manage the member list. */
     private val auths = mapOf(
-        "1" to listOf("1", "2", "3", "4", "5", "6", "7", "9", "10", "11", "101", "102"),
-        "2" to listOf("1", "2", "3", "5", "6", "7", "11", "101", "102"),
+        "1" to listOf("1", "2", "3", "4", "5", "6", "7", "9", "10", "11", "101", "102", "103"),
+        "2" to listOf("1", "2", "3", "5", "6", "7", "11", "101", "102", "103"),
         "3" to listOf("1", "101"),
     )
 
@@ -277,7 +277,7 @@ object FamilyRoutes {
             val theirs = f.members[to]?.toInt() ?: return@g c.fail(400, "对方不是家族成员")
             if (theirs <= mine) return@g c.fail(403, "没有权限")
             f.members[to] = role
-            c.ok("")
+            c.ok(null)
         }
         g("group/kickPeople") { c, u, f ->
             val to = c.params["toMemberId"].orEmpty()
