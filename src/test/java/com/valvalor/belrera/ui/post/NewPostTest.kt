@@ -12,6 +12,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
 
 /** J40: writing and sending a post, its draft, and the refusal of an empty one. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +60,28 @@ class NewPostTest {
         PostDriver.waitUntil(1000) { false }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.common_text_content_cannot_empty), PostDriver.lastToast())
         assertTrue(PostDriver.posts().isEmpty() && !activity.isFinishing)
+    }
+
+    @Test
+    fun aPickedPictureIsUploadedAndTheReleasedPostCarriesIt() {
+        PostDriver.login("200001", 2, "Ann")
+        val activity = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        // The user looks a moment before tapping (the picker ignores taps within 600 ms of the last).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        activity.binding.tabImage.performClick()
+        // The gallery opens; the picker hands back the picture the user picked.
+        assertTrue(PostDriver.waitUntil { shadowOf(activity).nextStartedActivity?.component?.className?.endsWith("PictureSelectorSupporterActivity") == true })
+        val bytes = ByteArray(64) { it.toByte() }
+        val file = File.createTempFile("pick", ".jpg").apply { writeBytes(bytes) }
+        val media = LocalMedia().apply { path = file.path; realPath = file.path; fileName = file.name; mimeType = "image/jpeg"; width = 8; height = 8 }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        assertTrue(PostDriver.waitUntil { activity.photoAdapter.data.size == 1 })
+        activity.binding.editContent.setText("my garden")
+        activity.binding.imageSend.performClick()
+        assertTrue(PostDriver.waitUntil { activity.isFinishing })
+        val imgs = PostDriver.posts().values.single().o.get("imgs").asString
+        val stored = Backend.state.files.values.single { it.name == file.name }
+        assertTrue(imgs, imgs.startsWith(Backend.baseUrl) && imgs.endsWith("/" + file.name))
+        assertTrue(stored.bytes.contentEquals(bytes))
     }
 }
