@@ -499,6 +499,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             this,
             {
                 ViewModelMain.goodsList.postValue(it.data)
+                GiftListObserver().onChanged(it)
             })
 
         mainViewModel.configRequest.configLiveData.observe(this, {

@@ -4,6 +4,7 @@ package com.valvalor.belrera.stub.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 
 /**
  * Posts are kept in the JSON shape of SquareBean; the detail answers in PostBean's. A post needs
@@ -158,6 +159,22 @@ object PostRoutes {
             while (top != null && str(top, "discuss_id").isNotEmpty()) top = post.discuss.firstOrNull { str(it, "id") == str(top, "discuss_id") }
             top?.getAsJsonArray("child")?.add(d)
             c.ok(d)
+        }
+        // Reward gifts (good/list2, scene 2) are the chat's gifts; a paid order for one with source 3
+        // rewards the post named in buddyId.
+        val prevList = b.find("good/list2")
+        val prevOrder = b.find("order/create")
+        fun gifts(c: Call) = ChatRoutes.chat(c.state).gifts.values.flatMap { it.map { g -> g.asJsonObject } }
+        b.route("good/list2") { c -> if (c.params["scene"] == "2" || prevList == null) c.ok(gifts(c)) else prevList(c) }
+        b.route("order/create") { c ->
+            val reply = prevOrder?.invoke(c) ?: return@route c.fail(400, "商品不存在")
+            val me = c.user
+            val news = c.params["buddyId"]
+            val paid = runCatching { JsonParser.parseString(String(reply.body, Charsets.UTF_8)).asJsonObject.getAsJsonObject("data").get("isPay").asBoolean == false }.getOrDefault(false)
+            if (c.params["source"] == "3" && me != null && news != null && paid) {
+                reward(c, news, me, str(gifts(c).firstOrNull { str(it, "goodId") == c.params["goodId"] }, "goodName"), c.params["goodNum"]?.toIntOrNull() ?: 1)
+            }
+            reply
         }
         b.route("news/rewardLog") { c ->
             val post = st(c).posts[c.params["newsId"]] ?: return@route c.fail(404, "动态不存在")
