@@ -87,13 +87,17 @@ public final class IMStandIn {
         for (V2TIMSDKListener x : to) x.onKickedOffline();
     }
 
-    /** Sends msg as fromUserID to toUserID (one-to-one) or into groupID, as if from another client. */
+    /**
+     * Sends msg as fromUserID to toUserID (one-to-one) or into groupID, as if from another client; a group message
+     * the server sends in the logged-in user's name reaches his own client too, as the IM server syncs it there.
+     */
     public static synchronized void deliver(String fromUserID, String toUserID, String groupID, V2TIMMessage msg) {
         Message m = msg.raw();
         m.sender = fromUserID;
         m.receiver = groupID == null ? toUserID : null;
         m.groupID = groupID;
         dispatch(msg);
+        if (groupID != null && fromUserID.equals(loginUser)) for (V2TIMAdvancedMsgListener x : new ArrayList<>(msgListeners)) x.onRecvNewMessage(msg);
     }
 
     /** Makes a and b friends of each other, recording addSource as the SDK does ("AddSource_Type_" + source). */

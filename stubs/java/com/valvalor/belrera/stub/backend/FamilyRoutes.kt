@@ -371,9 +371,9 @@ object FamilyRoutes {
             val price = c.params["price"]?.toIntOrNull() ?: 0
             val count = c.params["count"]?.toIntOrNull() ?: 0
             if (price < 50 || count !in 3..10) return@r c.fail(400, "红包参数错误")
-            val coins = u.get("gold_coin")?.asDouble ?: 0.0
+            val coins = u.get("balance")?.asDouble ?: 0.0
             if (coins < price) return@r c.fail(601, "金币不足")
-            u.addProperty("gold_coin", coins - price)
+            u.addProperty("balance", coins - price)
             // Random shares of at least 1 that add up to the price.
             val cuts = (1 until price).shuffled(c.state.random).take(count - 1).sorted()
             val shares = (listOf(0) + cuts + price).zipWithNext { a, b -> b - a }.toMutableList()
@@ -399,7 +399,7 @@ object FamilyRoutes {
             if (robbed.any { it.asJsonObject.get("memberId").asString == uid(u) }) return@r c.fail(400, "你已领过这个红包")
             if (p.shares.isEmpty()) return@r c.fail(LOOTED, "红包已被抢完")
             val got = p.shares.removeAt(0)
-            u.addProperty("gold_coin", (u.get("gold_coin")?.asDouble ?: 0.0) + got)
+            u.addProperty("balance", (u.get("balance")?.asDouble ?: 0.0) + got)
             robbed.add(JsonObject().apply {
                 addProperty("memberId", uid(u)); addProperty("nickName", str(u, "nick_name")); addProperty("headImg", str(u, "head_img"))
                 addProperty("price", got.toString()); addProperty("finishTime", c.state.now()); addProperty("optimum", "0")

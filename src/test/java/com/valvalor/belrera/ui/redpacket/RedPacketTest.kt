@@ -7,6 +7,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.belrera.android.arch.simple_modular.core.ModularHelper
 import com.google.gson.Gson
+import com.tencent.qcloud.tuicore.util.TUIUtils
+import com.tencent.qcloud.tuikit.tuichat.ChatDriver
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.core.data.UserBean
@@ -44,14 +47,14 @@ class RedPacketTest {
         return (a.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view
     }
 
-    private fun coins(id: String) = synchronized(Backend.state) { Backend.state.users[id]!!.get("gold_coin").asDouble.toInt() }
+    private fun coins(id: String) = synchronized(Backend.state) { Backend.state.users[id]!!.get("balance").asDouble.toInt() }
 
     private fun loginAs(id: String) = UserUtils.saveUserInfo(Gson().fromJson(Backend.state.users[id], UserBean::class.java))
 
     /** J32: a member sends a packet of 100 coins in 3 shares; another member opens and grabs one share. */
     @Test
     fun sendAndGrabARedPacket() {
-        FamilyDriver.user("320001") { addProperty("gold_coin", 500.0) }
+        FamilyDriver.user("320001") { addProperty("balance", 500.0) }
         FamilyDriver.user("320002")
         val group = FamilyDriver.family("320001", "Lucky", type = 0)
         synchronized(Backend.state) { group.members["320002"] = "4" }
@@ -75,10 +78,28 @@ class RedPacketTest {
         assertTrue(AppDriver.waitUntil { result.findViewById<TextView>(R.id.tv_gold_sum).text == coins("320002").toString() })
     }
 
+    /** J32: the coins are the user's balance, and the sender's own open room shows the packet he sent. */
+    @Test
+    fun theSendersOpenRoomShowsThePacket() {
+        ChatDriver.start(balance = 500.0)
+        val group = FamilyDriver.family(ChatDriver.ME, "Lucky", type = 0)
+        TUIUtils.startChat(group.id, "Lucky", 2)
+        val room = ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
+        route(room, "0", "GroupId", group.id)
+        shown(room, "SendRedPacketFragment")!!.run {
+            findViewById<EditText>(R.id.et_gold_sum).setText("100")
+            findViewById<EditText>(R.id.et_rp_sum).setText("3")
+            findViewById<EditText>(R.id.et_desc).setText("Lucky day")
+            FamilyDriver.tap(findViewById<View>(R.id.tv_btn_send_rp))
+        }
+        ChatDriver.waitFor(room.window.decorView) { "Lucky day" in AppDriver.visibleTexts(room.window.decorView) }
+        assertEquals(400, coins(ChatDriver.ME))
+    }
+
     /** Rule: a red packet is grabbed once per user; a second grab is refused and pays nothing. */
     @Test
     fun aRedPacketIsGrabbedOncePerUser() {
-        FamilyDriver.user("320001") { addProperty("gold_coin", 500.0) }
+        FamilyDriver.user("320001") { addProperty("balance", 500.0) }
         FamilyDriver.user("320002", login = true)
         val group = FamilyDriver.family("320001", "Lucky", type = 0)
         synchronized(Backend.state) { group.members["320002"] = "4" }
