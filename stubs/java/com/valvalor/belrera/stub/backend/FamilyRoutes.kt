@@ -105,12 +105,14 @@ object FamilyRoutes {
 
     private fun can(f: Fam, me: String, a: String) = auths[f.members[me]]?.contains(a) == true
 
-    private fun enter(f: Fam, id: String, visitor: Boolean) {
+    private fun enter(c: Call, f: Fam, id: String, visitor: Boolean) {
         if (visitor) f.visitors += id else { f.visitors -= id; f.members[id] = f.members[id] ?: "4" }
+        if (f.family && !visitor) c.state.userById(id)?.add("family", familyOf(f))
         IMStandIn.serverGroup(f.id, if (f.family) "Public" else "Work", f.info.get("groupName").asString, null, id, true)
     }
 
-    private fun leave(f: Fam, id: String) {
+    private fun leave(c: Call, f: Fam, id: String) {
+        if (f.family && id in f.members) c.state.userById(id)?.add("family", null)
         f.members.remove(id); f.visitors.remove(id)
         IMStandIn.serverGroup(f.id, null, null, null, id, false)
     }
@@ -122,6 +124,11 @@ object FamilyRoutes {
         val need = if (female) f.cond("femaleValue") else f.cond("maleValue")
         val has = u.get(if (female) "newCharmGrade" else "wealthGrade")?.asInt ?: 0
         return if (has < need) "未达到家族的加入条件（等级${need}级）" else null
+    }
+
+    /** The user's family field (FamilyUserInfoBean). */
+    private fun familyOf(f: Fam) = JsonObject().apply {
+        addProperty("id", f.id); addProperty("groupName", str(f.info, "groupName")); addProperty("faceUrl", str(f.info, "faceUrl")); addProperty("grade", f.cond("grade"))
     }
 
     private fun full(f: Fam, u: JsonObject) = f.members.size >= f.info.get("maxMemberCount").asString.toInt() && vip(u) <= 1
@@ -158,6 +165,7 @@ object FamilyRoutes {
         s.groups[id] = f
         IMStandIn.serverGroup(id, o.get("type").asString, name, owner, owner, true)
         f.members[owner] = "1"
+        if (f.family) state.userById(owner)?.add("family", familyOf(f))
         return f
     }
 
@@ -185,8 +193,11 @@ object FamilyRoutes {
         r("group/groupInfoList2") { c, u ->
             val text = c.params["searchText"].orEmpty()
             val page = (c.params["page"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
-            val found = st(c).groups.values.filter { it.family }.filter {
+            // searchType: 1 the group chats offered, 2 the groups one has entered (recently visited); families otherwise.
+            val type = c.params["searchType"]
+            val found = st(c).groups.values.filter { when (type) { "1" -> !it.family; "2" -> true; else -> it.family } }.filter {
                 if (text.isNotEmpty()) text in it.info.get("groupName").asString || text == it.info.get("groupNo").asString
+                else if (type == "2") uid(u) in it.members || uid(u) in it.visitors
                 else it.cond("isPublic") == 1
             }
             c.ok(JsonObject().apply { add("groupList", JsonArray().apply { found.drop((page - 1) * 20).take(20).forEach { add(view(c, it, uid(u))) } }) })
@@ -215,7 +226,7 @@ object FamilyRoutes {
             c.ok(JsonObject().apply { add("groupList", groups); add("systemGroupList", groups) })
         }
         r("group/batchAddGroup") { c, u ->
-            list(c, "groupIds").mapNotNull { st(c).groups[it] }.filter { !full(it, u) }.forEach { enter(it, uid(u), it.family) }
+            list(c, "groupIds").mapNotNull { st(c).groups[it] }.filter { !full(it, u) }.forEach { enter(c, it, uid(u), it.family) }
             c.ok("")
         }
         g("group/getGroupFamily") { c, u, f -> c.ok(view(c, f, uid(u))) }
@@ -258,7 +269,7 @@ object FamilyRoutes {
                     f.members[me] = "4"; f.members[content] = "1"
                 }
                 "dismiss" -> "10" to {
-                    (f.members.keys + f.visitors).toList().forEach { leave(f, it) }
+                    (f.members.keys + f.visitors).toList().forEach { leave(c, f, it) }
                     st(c).groups.remove(f.id)
                 }
                 else -> return@g c.fail(400, "未知操作")
@@ -283,7 +294,7 @@ object FamilyRoutes {
             val to = c.params["toMemberId"].orEmpty()
             val theirs = f.members[to]?.toInt() ?: if (to in f.visitors) 9 else return@g c.fail(400, "对方不在群中")
             if (!can(f, uid(u), "101") || theirs <= (f.members[uid(u)]?.toInt() ?: 9)) return@g c.fail(403, "没有权限")
-            leave(f, to)
+            leave(c, f, to)
             c.ok("")
         }
         g("group/taboo") { c, u, f ->
@@ -308,7 +319,7 @@ object FamilyRoutes {
             val apply = f.family && c.params["memberType"] == "1"
             if (!apply) {
                 if (f.family && f.cond("joinVisitor") == 1) return@g c.fail(400, "该家族禁止游客加入")
-                enter(f, me, f.family)
+                enter(c, f, me, f.family)
             } else {
                 condition(f, u)?.let { return@g c.fail(400, it) }
                 if (st(c).groups.values.any { it.family && me in it.members }) return@g c.fail(400, "你已加入其他家族")
@@ -317,7 +328,7 @@ object FamilyRoutes {
                     addProperty("nickName", str(u, "nick_name")); addProperty("headImg", str(u, "head_img"))
                     addProperty("reason", c.params["reason"] ?: ""); addProperty("createTime", c.state.now())
                     addProperty("approvalStatus", 0)
-                } else enter(f, me, false)
+                } else enter(c, f, me, false)
             }
             c.ok(view(c, f, me))
         }
@@ -331,7 +342,7 @@ object FamilyRoutes {
             val ids = list(c, "ids")
             for (a in f.applies.filter { it.get("id").asString in ids && it.get("approvalStatus").asInt == 0 }) {
                 a.addProperty("approvalStatus", if (result == 1) 1 else 2)
-                if (result == 1) enter(f, a.get("memberId").asString, false)
+                if (result == 1) enter(c, f, a.get("memberId").asString, false)
             }
             c.ok(null)
         }
@@ -343,7 +354,7 @@ object FamilyRoutes {
                 addProperty("nickName", str(u, "nick_name")); addProperty("headImg", str(u, "head_img"))
                 addProperty("reason", ""); addProperty("createTime", c.state.now()); addProperty("approvalStatus", 1)
             }
-            leave(f, me)
+            leave(c, f, me)
             c.ok(null)
         }
         g("group/familySign") { c, u, f ->

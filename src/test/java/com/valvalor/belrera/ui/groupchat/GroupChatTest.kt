@@ -3,15 +3,20 @@ package com.valvalor.belrera.ui.groupchat
 import android.view.View
 import android.widget.EditText
 import com.belrera.android.arch.simple_modular.core.ModularHelper
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIGroupChatActivity
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
+import com.valvalor.belrera.base.core.data.UserBean
+import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.FamilyRoutes
+import com.valvalor.belrera.ui.call.CallDriver
 import com.valvalor.belrera.ui.family.FamilyDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,6 +48,22 @@ class GroupChatTest {
         FamilyDriver.tap(item.findViewById<View>(R.id.tv_btn_enter_group_chat))
         assertTrue(AppDriver.waitUntil { synchronized(Backend.state) { "310002" in group.members } })
         assertEquals(TUIGroupChatActivity::class.java.name, FamilyDriver.waitStarted()?.component?.className)
+    }
+
+    /** J30: the list's tab lists group chats, not families; a user who made a family is offered to create a group chat. */
+    @Test
+    fun theTabListsGroupChatsAndAFamilyHeadMayCreateOne() {
+        FamilyDriver.user("310001")
+        FamilyDriver.family("310001", "Chess Fans", type = 0)
+        FamilyDriver.user("310004", login = true)
+        FamilyDriver.family("310004", "Owls")
+        // The user as the app reads him again (member/info).
+        UserUtils.saveUserInfo(Gson().fromJson(CallDriver.ask("310004", "member/info").get("data"), UserBean::class.java))
+        val list = Robolectric.buildActivity(GroupChatListActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, list.findViewById<View>(R.id.iv_btn_create_group_chat).visibility)
+        fun tab() = list.supportFragmentManager.findFragmentByTag("f0")?.view?.let { AppDriver.visibleTexts(it) }.orEmpty()
+        FamilyDriver.see(FamilyDriver.waitLater { "Chess Fans" in tab() }, list)
+        assertFalse("Owls" in tab())
     }
 
     /** J30: a family member creates a group chat with a name and an icon; the server holds it with them at its head. */
