@@ -14,7 +14,7 @@ import com.tencent.imsdk.v2.V2TIMManager
  * is grabbed once per user.
  */
 object FamilyRoutes {
-    const val FULL = 622
+    const val FULL = 607
     const val JOINED = 623
     const val LOOTED = 611
 

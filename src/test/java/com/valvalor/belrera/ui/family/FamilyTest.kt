@@ -88,6 +88,22 @@ class FamilyTest {
         assertFalse("300004" in fam.visitors || "300004" in fam.members)
     }
 
+    /** J34: entering a full family from the family home's list offers a plain user VIP (the list reads code 607). */
+    @Test
+    fun fullFamilyInTheListOffersVip() {
+        FamilyDriver.user("300001")
+        val fam = FamilyDriver.family("300001", "Tiny")
+        synchronized(Backend.state) { fam.info.addProperty("maxMemberCount", "1") }
+        FamilyDriver.user("300006", vip = 1, login = true)
+        val home = Robolectric.buildActivity(FamilyHomeActivity::class.java).setup().get()
+        FamilyDriver.see(FamilyDriver.waitLater { home.familyCityFragment.view != null }, home)
+        val row = FamilyDriver.row(home.familyCityFragment.requireView().findViewById(R.id.recycler_view))
+        FamilyDriver.see(row != null, home)
+        FamilyDriver.tap(row!!.findViewById<View>(R.id.txt_add))
+        FamilyDriver.see(AppDriver.waitUntil { FamilyDriver.texts(home).any { "超级VIP" in it } }, home)
+        assertFalse("300006" in fam.visitors || "300006" in fam.members)
+    }
+
     /** J35: a user without a family creates one from the family home, with a name and an icon. */
     @Test
     fun createAFamily() {
