@@ -1,8 +1,11 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk): in-memory, called members only.
 package com.tencent.imsdk.v2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tencent.imsdk.message.Message;
 import com.tencent.imsdk.relationship.FriendInfo;
+import com.valvalor.belrera.stub.backend.Backend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -87,13 +90,17 @@ public final class IMStandIn {
         for (V2TIMSDKListener x : to) x.onKickedOffline();
     }
 
-    /** Sends msg as fromUserID to toUserID (one-to-one) or into groupID, as if from another client. */
+    /**
+     * Sends msg as fromUserID to toUserID (one-to-one) or into groupID, as if from another client; a group message
+     * the server sends in the logged-in user's name reaches his own client too, as the IM server syncs it there.
+     */
     public static synchronized void deliver(String fromUserID, String toUserID, String groupID, V2TIMMessage msg) {
         Message m = msg.raw();
         m.sender = fromUserID;
         m.receiver = groupID == null ? toUserID : null;
         m.groupID = groupID;
         dispatch(msg);
+        if (groupID != null && fromUserID.equals(loginUser)) for (V2TIMAdvancedMsgListener x : new ArrayList<>(msgListeners)) x.onRecvNewMessage(msg);
     }
 
     /** Makes a and b friends of each other, recording addSource as the SDK does ("AddSource_Type_" + source). */
@@ -149,6 +156,13 @@ public final class IMStandIn {
     static User me() { return loginUser == null ? null : user(loginUser); }
 
     static long now() { return System.currentTimeMillis() / 1000; }
+
+    /** A field of the user's account at the app's server, which the IM server imports its accounts from; null if none. */
+    static String account(String userID, String key) {
+        JsonObject a = Backend.INSTANCE.getState().userById(userID);
+        JsonElement v = a == null ? null : a.get(key);
+        return v == null || !v.isJsonPrimitive() ? null : v.getAsString();
+    }
 
     static int status(String userID) {
         return online.contains(userID) ? V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE
@@ -299,8 +313,8 @@ public final class IMStandIn {
         if (m.timestamp == 0) m.timestamp = now();
         m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         V2TIMUserFullInfo p = user(m.sender).profile;
-        if (m.nickName == null) m.nickName = p.getNickName();
-        if (m.faceUrl == null) m.faceUrl = p.getFaceUrl();
+        if (m.nickName == null) m.nickName = p.getNickName() != null ? p.getNickName() : account(m.sender, "nick_name");
+        if (m.faceUrl == null) m.faceUrl = p.getFaceUrl() != null ? p.getFaceUrl() : account(m.sender, "head_img");
         List<String> to = new ArrayList<>();
         if (m.groupID != null) {
             to.addAll(groups.get(m.groupID).members.keySet());

@@ -3,12 +3,14 @@ package com.valvalor.belrera.ui
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.imsdk.v2.IMStandIn
 import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.R
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.HomeRoutes
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Calendar
 
 /** J09: the main tabs shell. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +89,25 @@ class MainShellTest {
         val row = { a.findViewById<View>(R.id.conversation_online_friends) }
         assertTrue(ShellDriver.waitUntil { row()?.isShown == true && "Lan" in AppDriver.visibleTexts(row()) })
         assertFalse("Mei" in AppDriver.visibleTexts(row()))
+    }
+
+    /**
+     * J29: a girl with friends (untagged ones count as common) is offered the day's bulk greeting; the check runs
+     * as she leaves the chat tab, the tab the shell sees selected while it changes tabs.
+     */
+    @Test
+    fun aGirlWithFriendsIsOfferedTheBulkGreeting() {
+        Backend.state.recommendStatus = 1
+        ShellDriver.user("200001", 1)
+        HomeRoutes.home(Backend.state).buddies += "200001|200002"
+        MmkvHelper.put(Calendar.getInstance().get(Calendar.DAY_OF_YEAR).toString(), false, true)
+        val a = ShellDriver.main(ShellDriver.user("200002", 2) { addProperty("human_auth_status", 2) })
+        val nav = a.findViewById<BottomNavigationView>(R.id.nav_view)
+        nav.selectedItemId = R.id.navigation_chat
+        nav.selectedItemId = R.id.navigation_mine
+        assertTrue("unserved: ${Backend.unserved}", ShellDriver.waitUntil {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.number)?.text?.toString() == "1"
+        })
     }
 
     /** A server pop-up for the home tab shows at start; its picture follows the pop-up's link. */

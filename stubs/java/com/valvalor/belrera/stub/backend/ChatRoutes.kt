@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP backend (see Backend.kt): the chat's buddies, gifts, gift
-// requests, common words, bulk greetings, and the group room's pinned message and airdrops.
+// requests, common words, bulk greetings, and the group room's pinned message, airdrops and members.
 package com.valvalor.belrera.stub.backend
 
 import com.google.gson.JsonArray
@@ -111,7 +111,7 @@ object ChatRoutes {
         me.addProperty("balance", balance - price)
         val business = c.json?.getAsJsonObject("businessData")
         val delay = if (str(business, "isDelayed") == "1") (str(business, "delayedTime").toIntOrNull() ?: 0) else 0
-        val start = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(System.currentTimeMillis() + delay * 60_000L))
+        val start = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(System.currentTimeMillis() + delay * 1000L))
         val gift = config.getAsJsonArray("airdropGiftList")[0].asJsonObject
         val drop = Airdrop("drop_" + chat(c.state).nextId++, groupId, me, config, start, str(gift, "giftGoodsId"), gift.get("giftCount").asInt)
         chat(c.state).airdrops += drop
@@ -132,6 +132,14 @@ object ChatRoutes {
         }
         order.addProperty("isPay", false)
         return c.ok(order)
+    }
+
+    /** The buddies of [mine] (other id to buddy id) that carry the request's tag (0 all; untagged ones count as 2). */
+    private fun tagged(c: Call, mine: String): List<Pair<String, String>> {
+        val tag = c.params["tag"]?.toIntOrNull() ?: 0
+        return HomeRoutes.home(c.state).buddies.map { it.split("|") }.filter { mine in it }
+            .map { p -> p.first { it != mine } to p.joinToString("|") }.distinctBy { it.first }
+            .filter { tag == 0 || (chat(c.state).tags["$mine|${it.first}"] ?: 2) == tag }
     }
 
     private fun item(drop: Airdrop, me: String) = JsonObject().apply {
@@ -215,6 +223,21 @@ object ChatRoutes {
                 addProperty("surplusGiftCount", drop.gifts - drop.taken.size)
                 addProperty("surplusPriceTotal", price * (drop.gifts - drop.taken.size) / maxOf(drop.gifts, 1))
                 add("receiveDetailList", JsonArray().apply { drop.taken.forEach { add(it) } })
+            })
+        }
+        b.route("group/getGroupUser") { c ->
+            c.user ?: return@route c.noUser()
+            val f = FamilyRoutes.st(c).groups[c.params["groupId"]] ?: return@route c.fail(400, "群不存在")
+            val ids = f.members.keys + if (c.params["showVisitor"] == "1") f.visitors else emptySet()
+            val people = ids.mapNotNull { c.state.userById(it) }.map { u ->
+                JsonObject().apply {
+                    addProperty("memberId", str(u, "id")); addProperty("nickName", str(u, "nick_name")); addProperty("headImg", str(u, "head_img"))
+                    addProperty("gender", u.get("gender")?.asInt ?: 0); addProperty("birthday", str(u, "birthday"))
+                }
+            }
+            c.ok(JsonObject().apply {
+                add("femaleUserList", JsonArray().apply { people.filter { it.get("gender").asInt == 2 }.forEach { add(it) } })
+                add("maleUserList", JsonArray().apply { people.filter { it.get("gender").asInt != 2 }.forEach { add(it) } })
             })
         }
         b.route("buddy/info") { c ->
@@ -317,11 +340,8 @@ object ChatRoutes {
         b.route("buddy/getTagList") { c ->
             val me = c.user ?: return@route c.noUser()
             val mine = str(me, "id")
-            val tag = c.params["tag"]?.toIntOrNull() ?: 0
             val page = c.params["page"]?.toIntOrNull() ?: 1
-            val others = HomeRoutes.home(c.state).buddies.map { it.split("|") }.filter { mine in it }
-                .map { p -> p.first { it != mine } to p.joinToString("|") }.distinctBy { it.first }
-                .filter { tag == 0 || (chat(c.state).tags["$mine|${it.first}"] ?: 2) == tag }
+            val others = tagged(c, mine)
             c.ok(JsonArray().apply {
                 if (page == 1) others.forEach { (id, buddy) ->
                     val u = c.state.userById(id) ?: return@forEach
@@ -333,6 +353,10 @@ object ChatRoutes {
                     })
                 }
             })
+        }
+        b.route("buddy/getTagCount") { c ->
+            val me = c.user ?: return@route c.noUser()
+            c.ok(tagged(c, str(me, "id")).size)
         }
         b.route("buddy/sendGroupMessage") { c ->
             val me = c.user ?: return@route c.noUser()

@@ -3,6 +3,7 @@ package com.tencent.qcloud.tuikit.tuichat.ui.page
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.valvalor.belrera.ui.call.CallDriver
 import com.tencent.imsdk.v2.IMStandIn
 import com.tencent.imsdk.v2.V2TIMManager
@@ -16,6 +17,7 @@ import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.dialog.RechargeBottomPopupView
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.ChatRoutes
+import com.valvalor.belrera.ui.family.FamilyDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33: an airdrop called into the group chat room (opened by TUIUtils.startChat) is paid in coins and dropped there. */
+/** The group chat room (opened by TUIUtils.startChat): J33 airdrops paid in coins and dropped there, J31 its members. */
 @RunWith(RobolectricTestRunner::class)
 class TUIGroupChatActivityTest {
     private val group = "group_room_1"
@@ -39,22 +41,70 @@ class TUIGroupChatActivityTest {
         return ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
     }
 
-    private fun callAirdrop(activity: TUIGroupChatActivity): AriDropDialog {
+    private fun callAirdrop(activity: TUIGroupChatActivity, now: Boolean = false): AriDropDialog {
         val dialog = AriDropDialog.getInstance(activity)
         dialog.show()
         assertTrue(ChatDriver.waitUntil { dialog.airdropConfig != null })
+        if (now) dialog.findViewById<View>(R.id.right_now_ll).performClick()
         dialog.findViewById<View>(R.id.call_ari_drop).performClick()
         return dialog
     }
 
+    /** J33: the drop (by default five minutes on: the app sends 300 seconds) shows in the open room at once. */
     @Test
     fun airdropIsPaidInCoinsAndDroppedIntoTheRoom() {
-        val activity = openRoom(500.0)
+        val activity = openRoom(150.0)
         callAirdrop(activity)
         val drops = ChatRoutes.chat(Backend.state).airdrops
         assertTrue(ChatDriver.waitUntil { drops.size == 1 })
         assertEquals(group, drops[0].groupId)
-        assertEquals(400.0, Backend.state.users[ME]!!.get("balance").asDouble, 0.0)
+        assertEquals(50.0, Backend.state.users[ME]!!.get("balance").asDouble, 0.0)
+        val lands = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).parse(drops[0].start)!!.time
+        assertEquals(System.currentTimeMillis() + 300_000.0, lands.toDouble(), 5_000.0)
+        ChatDriver.waitFor(activity.window.decorView) { "点击领取" in AppDriver.visibleTexts(activity.window.decorView) }
+    }
+
+    /** J33: a landed drop is offered in the room opened again, and a tap on it takes a gift. */
+    @Test
+    fun aLandedAirdropIsTakenInTheRoom() {
+        val activity = openRoom(150.0)
+        callAirdrop(activity, now = true)
+        val drops = ChatRoutes.chat(Backend.state).airdrops
+        assertTrue(ChatDriver.waitUntil { drops.size == 1 })
+        activity.finish()
+        TUIUtils.startChat(group, "Room", 2)
+        val again = ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
+        val take = again.findViewById<View>(R.id.get_flying_gift)
+        ChatDriver.waitFor(again.window.decorView) { take.isShown }
+        take.performClick()
+        ChatDriver.waitFor(again.window.decorView) { drops[0].taken.size == 1 }
+    }
+
+    /** J31: the member button lists the group's members to choose from. */
+    @Test
+    fun theMemberButtonListsTheGroupsMembers() {
+        ChatDriver.start()
+        val room = FamilyDriver.family(ME, "Room", 0)
+        room.members[PEER] = "4"
+        IMStandIn.serverGroup(room.id, "Work", "Room", ME, PEER, true)
+        TUIUtils.startChat(room.id, "Room", 2)
+        val activity = ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
+        activity.findViewById<View>(R.id.title_bar_right_title).performClick()
+        val picker = ChatDriver.startedActivity(GroupGiftSeletePeopleActivity::class.java)
+        ChatDriver.waitFor(picker.window.decorView) { "Peer" in AppDriver.visibleTexts(picker.window.decorView) }
+    }
+
+    /** J31: long-pressing a member's avatar mentions the member by name in the input. */
+    @Test
+    fun longPressingAMembersAvatarMentionsThem() {
+        val activity = openRoom()
+        val root = activity.window.decorView
+        IMStandIn.deliver(PEER, null, group, V2TIMManager.getMessageManager().createTextMessage("hi all"))
+        val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val avatar = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.left_user_icon_view) }.firstOrNull { it.isShown } }
+        ChatDriver.waitFor(root) { avatar() != null }
+        avatar()!!.performLongClick()
+        assertEquals("@Peer ", activity.findViewById<EditText>(R.id.chat_message_input).text.toString())
     }
 
     @Test
