@@ -1,8 +1,11 @@
 // Stand-in for the Tencent IM SDK (com.tencent.imsdk): in-memory, called members only.
 package com.tencent.imsdk.v2;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tencent.imsdk.message.Message;
 import com.tencent.imsdk.relationship.FriendInfo;
+import com.valvalor.belrera.stub.backend.Backend;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -154,6 +157,13 @@ public final class IMStandIn {
 
     static long now() { return System.currentTimeMillis() / 1000; }
 
+    /** A field of the user's account at the app's server, which the IM server imports its accounts from; null if none. */
+    static String account(String userID, String key) {
+        JsonObject a = Backend.INSTANCE.getState().userById(userID);
+        JsonElement v = a == null ? null : a.get(key);
+        return v == null || !v.isJsonPrimitive() ? null : v.getAsString();
+    }
+
     static int status(String userID) {
         return online.contains(userID) ? V2TIMUserStatus.V2TIM_USER_STATUS_ONLINE
                 : users.containsKey(userID) ? V2TIMUserStatus.V2TIM_USER_STATUS_OFFLINE
@@ -303,8 +313,8 @@ public final class IMStandIn {
         if (m.timestamp == 0) m.timestamp = now();
         m.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         V2TIMUserFullInfo p = user(m.sender).profile;
-        if (m.nickName == null) m.nickName = p.getNickName();
-        if (m.faceUrl == null) m.faceUrl = p.getFaceUrl();
+        if (m.nickName == null) m.nickName = p.getNickName() != null ? p.getNickName() : account(m.sender, "nick_name");
+        if (m.faceUrl == null) m.faceUrl = p.getFaceUrl() != null ? p.getFaceUrl() : account(m.sender, "head_img");
         List<String> to = new ArrayList<>();
         if (m.groupID != null) {
             to.addAll(groups.get(m.groupID).members.keySet());
