@@ -2,6 +2,7 @@ package com.valvalor.belrera.wxapi
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.TextView
 import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
@@ -11,6 +12,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.WalletRoutes
 import com.valvalor.belrera.ui.call.CallDriver
+import com.valvalor.belrera.ui.withdraw.RechargeActivity
 import com.valvalor.belrera.ui.withdraw.WalletDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,5 +66,18 @@ class WXPayEntryActivityTest {
         assertEquals(0, order.status)
         assertEquals(0.0, me.get("balance").asDouble, 0.0)
         assertEquals(0.0, UserUtils.getUserInfo().balance, 0.0)
+    }
+
+    /** The channel's notice (markPaid, twice) completes the order once: WeChat's "paid" then shows the coins on the recharge page. */
+    @Test
+    fun aWeChatOrderTheChannelReportsPaidCreditsItsCoinsOnce() {
+        val me = WalletDriver.login()
+        val money = Robolectric.buildActivity(RechargeActivity::class.java).setup().get().findViewById<TextView>(R.id.tv_recharge_money)
+        assertTrue(AppDriver.waitUntil { money.text.isNotEmpty() })
+        val orderId = CallDriver.ask(me.get("id").asString, "order/create", "goodId" to "coin_6", "payType" to "2").getAsJsonObject("data").get("orderId").asString
+        repeat(2) { WalletRoutes.markPaid(Backend.state, orderId) }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java, fromWeChat(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK; prepayId = orderId; extData = orderId })).setup()
+        assertTrue(AppDriver.waitUntil { money.text.toString() == "60.0" })
+        assertEquals(60.0, me.get("balance").asDouble, 0.0)
     }
 }

@@ -14,8 +14,8 @@ import java.util.Locale
  * to coins, 9 VIP meal) and "good_class". An order paid from the balance (payType 1) is done at
  * once, or answers isPay=true when the coins don't reach. WeChat Pay, Alipay and the FY channel
  * can't be had: their orders stay unpaid until [markPaid] (called by a test, in place of the
- * channel's notification); order/getOrder then completes the order and credits coins or the VIP
- * level. Likewise the e-contract's identity check on the web page: [markVerified]. Goods this
+ * channel's notification), which completes the order and credits coins or the VIP level;
+ * order/getOrder reports it. Likewise the e-contract's identity check on the web page: [markVerified]. Goods this
  * catalogue doesn't hold (the chat's gifts) go on to the good/list2 and order/create handlers
  * registered before it, so it is listed after them in Backend.groups.
  */
@@ -48,8 +48,10 @@ object WalletRoutes {
 
     fun good(s: BackendState, id: String?): JsonObject? = wallet(s).goods.firstOrNull { it.str("goodId") == id }
 
-    /** The payment channel's notice that [orderId] was paid; only a test calls it. */
-    fun markPaid(s: BackendState, orderId: String) = synchronized(s) { wallet(s).orders[orderId]?.paid = true }
+    /** The payment channel's notice that [orderId] was paid, which completes it once; only a test calls it. */
+    fun markPaid(s: BackendState, orderId: String) = synchronized(s) {
+        wallet(s).orders[orderId]?.takeIf { it.status == 0 }?.let { o -> o.paid = true; s.userById(o.member)?.let { complete(s, o, it) } }
+    }
 
     /** The web identity check done for the e-contract (econtract_status 1); only a test calls it. */
     fun markVerified(s: BackendState, userId: String) = synchronized(s) { s.userById(userId)?.addProperty("econtract_status", 1) }
@@ -82,7 +84,6 @@ object WalletRoutes {
         b.route("pay/h5") { Reply(200, "text/html; charset=utf-8", "<html><body>支付渠道不可用，订单未支付</body></html>".toByteArray()) }
         b.route("order/getOrder") { c ->
             val o = wallet(c.state).orders[c.params["orderId"]] ?: return@route c.fail(400, "订单不存在")
-            if (o.paid && o.status == 0) c.state.userById(o.member)?.let { complete(c.state, o, it) }
             c.ok(orderJson(o))
         }
         // VIP
