@@ -240,7 +240,9 @@ object WalletRoutes {
         wallet(c.state).draws += obj("id" to (wallet(c.state).nextId++).toString(), "member_id" to u.str("id"), "alipay_account" to account.str("alipay_account"),
             "amount" to amount.toString(), "draw_amount" to amount.toString(), "fee" to "0", "draw_platform" to 1, "apply_time" to c.state.now(),
             "review_time" to "", "draw_status" to 0, "remark" to "")
-        bill(c.state, u, 3, "提现", -points, 2, "integral")
+        // The history's withdrawal row: the yuan as amount, the points as remark, pending (0), the bound account.
+        bill(c.state, u, 3, "提现", -points, 2, "integral").apply { addProperty("amount", amount); addProperty("remark", points.toLong().toString())
+            addProperty("status", "0"); addProperty("alipay_account", account.str("alipay_account")) }
         return c.ok("申请成功")
     }
 
@@ -281,12 +283,12 @@ object WalletRoutes {
         return all.drop((p - 1) * 20).take(20)
     }
 
-    private fun bill(s: BackendState, u: JsonObject, category: Int, name: String?, amount: Double, currency: Int, field: String) {
+    private fun bill(s: BackendState, u: JsonObject, category: Int, name: String?, amount: Double, currency: Int, field: String): JsonObject {
         val w = wallet(s)
         val id = (w.nextId++).toString()
-        w.bills += obj("_PK_" to id, "id" to id, "member_id" to u.str("id"), "business_id" to id, "business_name" to name, "business_type" to category,
+        return obj("_PK_" to id, "id" to id, "member_id" to u.str("id"), "business_id" to id, "business_name" to name, "business_type" to category,
             "category" to category.toString(), "amount" to kotlin.math.abs(amount), "flag" to if (amount >= 0) 1 else 2, "balance" to u.get(field).asDouble,
-            "currency_type" to currency, "create_time" to s.now(), "remark" to "", "status" to "1", "fee" to "0", "alipay_account" to (u.str("alipay_account") ?: ""), "tips" to "")
+            "currency_type" to currency, "create_time" to s.now(), "remark" to "", "status" to "1", "fee" to "0", "alipay_account" to (u.str("alipay_account") ?: ""), "tips" to "").also { w.bills += it }
     }
 
     private fun add(u: JsonObject, field: String, d: Double) = u.addProperty(field, u.get(field).asDouble + d)

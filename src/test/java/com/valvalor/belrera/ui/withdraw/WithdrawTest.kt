@@ -64,6 +64,18 @@ class WithdrawTest {
         assertEquals(1, draws(user).size)
     }
 
+    /** J52: the history lists the pending withdrawal in yuan, with its points and the bound account. */
+    @Test
+    fun pendingWithdrawalIsListedInTheHistory() {
+        login("13800000000", 2)
+        val controller = open()
+        withdraw(controller)
+        assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == controller.get().getString(R.string.app_toast_withdraw_apply_successful_wait_acount) })
+        controller.get().findViewById<android.view.View>(R.id.text_record_money).performClick()
+        val history = Robolectric.buildActivity(ScoreHistoryActivity::class.java, shadowOf(controller.get()).nextStartedActivity).setup().get()
+        assertTrue(AppDriver.waitUntil { WalletDriver.texts(history).containsAll(listOf("提现到 支付宝 a@b.cn", "-1000积分", "+10.0元\n手续费0元", "审核中")) })
+    }
+
     @Test
     fun withdrawalNeedsAPhone() {
         val user = login("", 2)
