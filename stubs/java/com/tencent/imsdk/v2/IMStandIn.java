@@ -128,6 +128,13 @@ public final class IMStandIn {
         }
     }
 
+    /** The IM server's record of userID's one-to-one messages with peerID, oldest first (the REST side's roaming messages). */
+    public static synchronized List<V2TIMMessage> roamMessages(String userID, String peerID) {
+        User u = users.get(userID);
+        Conv c = u == null ? null : u.convs.get("c2c_" + peerID);
+        return c == null ? new ArrayList<>() : new ArrayList<>(c.msgs);
+    }
+
     /** Marks a user as online or offline (another device), telling the SDK listeners. */
     public static synchronized void setOnline(String userID, boolean isOnline) {
         if (isOnline) online.add(userID); else online.remove(userID);

@@ -5,13 +5,15 @@ import android.os.Handler
 import android.os.Looper
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.tencent.imsdk.v2.IMStandIn
 import com.tencent.imsdk.v2.V2TIMManager
 
 /**
  * A call room lives from buddyCall/createRoom to buddyCall/closeRoom; closing it charges the caller
- * per started minute at the target's price (speed matches: the match config's price) and credits
- * the target the income. A speed match (dispatch/matchGirls) is offered as an IM notice
+ * per started minute from the target's answer (her client's "accept" call signal, as the IM server
+ * keeps it; an unanswered call costs nothing) at the target's price (speed matches: the match
+ * config's price) and credits the target the income. A speed match (dispatch/matchGirls) is offered as an IM notice
  * {"businessID": "video_match_order", "content": MatchOrderBean} to every girl who turned matching
  * on; the first to answer (dispatch/matchAnswer) is sent to the man as "video_match_success"
  * (MatchSuccessOrderBean), the others get "video_match_cancel".
@@ -75,6 +77,12 @@ object CallRoutes {
         val cfg = if (room.matchId.isNullOrEmpty()) c.state.userById(room.target) else matchConfig(c)
         return if (video) num(cfg, "videoPrice") to num(cfg, "videoIncome") else num(cfg, "voicePrice") to num(cfg, "voiceIncome")
     }
+
+    /** When (IM seconds) the target's client accepted [room]'s call signal, or null if it never did. */
+    private fun answeredAt(room: Room): Long? = IMStandIn.roamMessages(room.target, room.caller).firstOrNull { m ->
+        val s = m.customElem?.data?.let { runCatching { JsonParser.parseString(String(it)).asJsonObject }.getOrNull() }
+        m.sender == room.target && str(s, "action") == "accept" && str(s, "roomId") == room.id
+    }?.timestamp
 
     private fun notice(from: String, to: String, kind: String, content: Any) {
         val data = JsonObject().apply { addProperty("businessID", kind); addProperty("content", content.toString()) }
@@ -162,8 +170,9 @@ object CallRoutes {
         b.route("buddyCall/closeRoom") { c ->
             c.user ?: return@route c.noUser()
             val room = rooms(c).remove(c.params["recordId"]) ?: return@route c.fail(400, "通话已结束")
-            val seconds = (System.currentTimeMillis() - room.start) / 1000
-            val minutes = (seconds + 59) / 60
+            val answered = answeredAt(room)
+            val seconds = if (answered == null) 0L else System.currentTimeMillis() / 1000 - answered
+            val minutes = if (answered == null) 0 else seconds / 60 + 1
             val (price, income) = rates(c, room)
             val caller = c.state.userById(room.caller)
             val target = c.state.userById(room.target)

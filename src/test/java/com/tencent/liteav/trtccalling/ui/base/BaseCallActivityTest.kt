@@ -17,6 +17,7 @@ import com.tencent.qcloud.tuicore.TUICore
 import com.valvalor.belrera.AppDriver.waitUntil
 import com.valvalor.belrera.R
 import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.stub.backend.CallRoutes
 import com.valvalor.belrera.ui.call.CallDriver
 import com.valvalor.belrera.ui.match.MatchVideoAudioActivity
 import org.junit.After
@@ -92,6 +93,34 @@ class BaseCallActivityTest {
         CallDriver.answer("300031", CallDriver.lastSignal("300031")!!, "hangup")
         assertTrue(waitUntil { !TRTCCalling.sharedInstance().isInCall })
         assertEquals(FloatWindowService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
+    }
+
+    /** J21: a call she declines costs him nothing; one she answers is charged a started minute from the answer. */
+    @Test
+    fun aDeclinedCallCostsNothingAndAnAnsweredOneIsChargedFromTheAnswer() {
+        val man = Backend.state.users["300031"]!!
+        Backend.state.users["300032"]!!.addProperty("videoPrice", 30)
+        CallDriver.login(man)
+        val rooms = Backend.state.part("callRooms") { LinkedHashMap<String, CallRoutes.Room>() }
+        // He calls her from the call screen; it rings a second before she answers.
+        fun ring(): BaseCallActivity {
+            val intent = Intent(app, BaseCallActivity::class.java).putExtra("type", TUICalling.Type.VIDEO)
+                .putExtra("role", TUICalling.Role.CALL).putExtra("userIDs", arrayOf("300032"))
+            val screen = Robolectric.buildActivity(BaseCallActivity::class.java, intent).setup().get()
+            assertTrue(waitUntil { CallDriver.lastSignal("300032")?.let { it.action == "invite" && it.roomId in rooms } == true })
+            waitUntil(1100) { false }
+            return screen
+        }
+        ring()
+        CallDriver.answer("300032", CallDriver.lastSignal("300032")!!, "reject")
+        assertTrue(waitUntil { rooms.isEmpty() })
+        assertEquals(100.0, synchronized(Backend.state) { man.get("balance").asDouble }, 0.0)
+        val screen = ring()
+        CallDriver.answer("300032", CallDriver.lastSignal("300032")!!, "accept")
+        assertTrue(waitUntil { TRTCCalling.sharedInstance().isConnected })
+        screen.findViewById<View>(R.id.btn_call_hangup).performClick()
+        assertTrue(waitUntil { rooms.isEmpty() })
+        assertEquals(70.0, synchronized(Backend.state) { man.get("balance").asDouble }, 0.0)
     }
 
     @Test
