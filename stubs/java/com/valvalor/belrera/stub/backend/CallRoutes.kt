@@ -199,7 +199,11 @@ object CallRoutes {
         }
         b.route("dispatch/setMatchStatus") { c ->
             val u = c.user ?: return@route c.noUser()
-            u.addProperty("matchStatus", c.params["matchStatus"]?.toIntOrNull() ?: 0)
+            // The switch comes as matchStatus (settings page), isMatch (Mine tab, home overlay) or isMatchV (explain
+            // dialog); closing a pull invite (status, targetId) leaves it as it is.
+            val on = (c.params["matchStatus"] ?: c.params["isMatch"] ?: c.params["isMatchV"])?.toIntOrNull() ?: return@route c.ok(null)
+            u.addProperty("matchStatus", on)
+            u.addProperty("isMatch", on)
             c.ok(null)
         }
         b.route("dispatch/matchGirls") { c ->

@@ -9,6 +9,7 @@ import com.valvalor.belrera.AppDriver.waitUntil
 import androidx.databinding.DataBindingUtil
 import com.valvalor.belrera.R
 import com.valvalor.belrera.databinding.ActivityVideoMatchSettingLayoutBinding
+import com.valvalor.belrera.dialog.CustomDialogManager
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.CallRoutes
 import com.valvalor.belrera.ui.call.CallDriver
@@ -55,5 +56,21 @@ class VideoMatchSettingActivityTest {
         val matchId = CallDriver.ask("300011", "dispatch/matchGirls", "matchType" to "2").get("data").asString
         assertTrue(matches()[matchId]!!.asked.isEmpty())
         assertFalse(waitUntil(1000) { screen.findViewById<View>(R.id.tv_btn) != null })
+    }
+
+    /** The explain dialog (opened from the settings page) sends its "on" as isMatchV: matching is on and orders reach her. */
+    @Test
+    fun theExplainDialogsOnTurnsMatchingOn() {
+        CallDriver.user("300013", 1, balance = 100.0)
+        val girl = CallDriver.user("300014", 2)
+        CallDriver.login(girl)
+        // The dialog is kept once built; a previous test's screen may hold it.
+        CustomDialogManager.videoMatchExplainDialog = null
+        binding(Robolectric.buildActivity(VideoMatchSettingActivity::class.java).setup().get()).rlMatchExplain.performClick()
+        assertTrue(waitUntil { CustomDialogManager.videoMatchExplainDialog?.isShow == true })
+        CustomDialogManager.videoMatchExplainDialog!!.findViewById<View>(R.id.confirm).performClick()
+        assertTrue(waitUntil { synchronized(Backend.state) { girl.get("matchStatus")?.asInt } == 1 })
+        val matchId = CallDriver.ask("300013", "dispatch/matchGirls", "matchType" to "2").get("data").asString
+        assertEquals(listOf("300014"), matches()[matchId]!!.asked)
     }
 }
