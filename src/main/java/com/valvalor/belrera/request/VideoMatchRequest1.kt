@@ -35,7 +35,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest1(
 
     val resultData: Boolean? = when (response) {
         is ApiSuccessResponse -> {
-            val body = response.body
+            val body: Boolean? = response.body
             emit(ResultData.success(body))
             body
         }

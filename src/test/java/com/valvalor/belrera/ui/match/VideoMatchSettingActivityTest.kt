@@ -69,6 +69,8 @@ class VideoMatchSettingActivityTest {
         binding(Robolectric.buildActivity(VideoMatchSettingActivity::class.java).setup().get()).rlMatchExplain.performClick()
         assertTrue(waitUntil { CustomDialogManager.videoMatchExplainDialog?.isShow == true })
         CustomDialogManager.videoMatchExplainDialog!!.findViewById<View>(R.id.confirm).performClick()
+        // The server answers the switch with no data, which the dialog takes as done.
+        assertTrue(CallDriver.waitWithClock { CustomDialogManager.videoMatchExplainDialog?.isShow == false })
         assertTrue(waitUntil { synchronized(Backend.state) { girl.get("matchStatus")?.asInt } == 1 })
         val matchId = CallDriver.ask("300013", "dispatch/matchGirls", "matchType" to "2").get("data").asString
         assertEquals(listOf("300014"), matches()[matchId]!!.asked)
