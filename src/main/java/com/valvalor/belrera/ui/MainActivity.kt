@@ -507,6 +507,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             LoginUtils.setEaseLimitedStatus(easeLimitedStatus)
             LoginUtils.deleteSystemQQGroup()
         })
+        mainViewModel.configRequest.configLiveData.observe(this, ConfigObserver())
 
         // Observed forever, so payment results are handled even with this activity in the
         // background. Posting null at the end clears the value; the null check above then ignores

@@ -10,6 +10,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.tencent.imsdk.v2.IMStandIn
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
+import com.valvalor.belrera.base.utils.MmkvHelper
+import com.tencent.qcloud.tuikit.tuichat.util.SendMessageInterceptor
+import com.google.gson.JsonArray
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.HomeRoutes
 import com.valvalor.belrera.ui.home.HomeFragment
@@ -70,6 +73,16 @@ class MainShellTest {
         a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
         assertEquals(2, pager.currentItem)
         println("unserved: " + Backend.unserved)
+    }
+
+    /** J25, J20: the config's banned words mask a chat message and its level gates the profile's calls. */
+    @Test
+    fun theConfigKeepsTheBannedWordsAndTheCallLevel() {
+        Backend.state.config.add("ban_word", JsonArray().apply { add("wechat"); add("qq") })
+        Backend.state.config.addProperty("homepage_audio_video_unlock_level", 3)
+        ShellDriver.main(ShellDriver.user("200005", 1))
+        assertTrue(ShellDriver.waitUntil { MmkvHelper.getInt("params_intimacy_level") == 3 })
+        assertEquals("add my *** 12345", SendMessageInterceptor.handlerMsg("add my wechat 12345"))
     }
 
     /** The chat tab's row of online friends shows the buddies the IM sees online. */
