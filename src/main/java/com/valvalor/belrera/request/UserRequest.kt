@@ -2,6 +2,7 @@ package com.valvalor.belrera.request
 
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import com.valvalor.belrera.api.ApiService
 import com.valvalor.belrera.base.core.data.AgentScore
@@ -319,8 +320,8 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 }
 
 /**
- * Runs call through emitter in this scope and relays every status into target (detached at
- * complete); onData gets a successful body.
+ * Runs call through emitter in this scope at once, observed or not, and relays every status into
+ * target (detached at complete); onData gets a successful body.
  */
 @Suppress("UNCHECKED_CAST")
 internal fun <T> CoroutineScope.relay(
@@ -331,11 +332,13 @@ internal fun <T> CoroutineScope.relay(
 ): MediatorLiveData<ResultData<T>> {
     val action = RequestAction<BaseResp<T>>().apply { api { call() as BaseResp<T> } }
     val source = liveData(coroutineContext) { emitter(action) }
-    target.addSource(source) {
-        if (it.requestStatus == RequestStatus.COMPLETE) target.removeSource(source)
-        if (it.requestStatus == RequestStatus.SUCCESS) it.data?.let { data -> onData?.invoke(data) }
-        target.value = it
-    }
+    source.observeForever(object : Observer<ResultData<T>> {
+        override fun onChanged(it: ResultData<T>) {
+            if (it.requestStatus == RequestStatus.COMPLETE) source.removeObserver(this)
+            if (it.requestStatus == RequestStatus.SUCCESS) it.data?.let { data -> onData?.invoke(data) }
+            target.value = it
+        }
+    })
     return target
 }
 

@@ -1,10 +1,13 @@
 package com.valvalor.belrera.ui.verify
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
+import com.valvalor.belrera.base.restart.AppStatusManager
 import com.valvalor.belrera.stub.backend.Backend
+import com.valvalor.belrera.ui.family.FamilyDriver
 import com.valvalor.belrera.ui.newlogin.LoginActivity
 import com.valvalor.belrera.ui.newlogin.LoginDriver
 import com.tencent.imsdk.v2.IMStandIn
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J05, J06: the verification centre (avatar review, real-name and face check). */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +43,23 @@ class VerifyTest {
         val centre = Robolectric.buildActivity(VerifyActivity::class.java).setup().get()
         centre.findViewById<View>(R.id.to_verify_face).performClick()
         assertTrue(AppDriver.waitUntil { LoginDriver.started(VerifyHeadActivity::class.java) != null })
+    }
+
+    @Test
+    fun theHeadPickedForTheReviewBecomesHerAvatar() {
+        val user = LoginDriver.loggedIn("200303", 2, "human_auth_status" to 3)
+        AppStatusManager.instance().appStatus = 1 // as the launcher activity sets it
+        val a = Robolectric.buildActivity(VerifyHeadActivity::class.java).setup().get()
+        // The photo sheet opens by itself: she picks a head from the gallery, then takes the photo.
+        val clock = shadowOf(Looper.getMainLooper())
+        clock.idleFor(Duration.ofSeconds(1))
+        assertTrue(AppDriver.waitUntil { a.findViewById<View>(R.id.select_photo)?.performClick() == true })
+        assertTrue(FamilyDriver.pickImage())
+        clock.idleFor(Duration.ofSeconds(1))
+        a.findViewById<View>(R.id.verify_right_now).performClick()
+        assertTrue(FamilyDriver.pickImage())
+        assertTrue(AppDriver.waitUntil { LoginDriver.started(VerifySuccessActivity::class.java) != null })
+        assertTrue(AppDriver.waitUntil { synchronized(Backend.state) { user.get("head_img")?.takeIf { it.isJsonPrimitive } != null } })
     }
 
     @Test
