@@ -55,7 +55,7 @@ class OrderTimeService : Service() {
                     // list转化
                     val orderList = arrayListOf<DispatchOrderBean>()
                     orderBeanList.forEach { order->
-                        orderList.add(DispatchOrderBean(order.dispatchId, order.dispatchLabel, "", order.dispatchLastTime))
+                        orderList.add(DispatchOrderBean(order.dispatchId, order.dispatchLabel, "", order.dispatchLastTime, System.currentTimeMillis() + order.dispatchLastTime * 1000L))
                     }
                     // Change is detected by size alone; a new list of equal size keeps the current
                     // orders and view.

@@ -6,6 +6,7 @@ import com.tencent.imsdk.v2.V2TIMFriendInfo
 import com.tencent.imsdk.v2.V2TIMFriendshipListener
 import com.tencent.imsdk.v2.V2TIMManager
 import com.valvalor.belrera.R
+import com.valvalor.belrera.base.widget.floatingview.FloatingView
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.ui.call.CallDriver
 import com.valvalor.belrera.widget.order.OrderTimeService
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** J17: a girl sees a man's summon in her dispatch order list and grabs it; they become friends. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,5 +44,23 @@ class DispatchOrderListActivityTest {
         assertTrue(CallDriver.waitWithClock { screen.findViewById<TextView>(R.id.text_topic)?.text?.toString() == "他的兴趣话题【2】" })
         screen.findViewById<View>(R.id.text_confirm).performClick()
         assertTrue(CallDriver.waitWithClock { "300081" in friends })
+    }
+
+    @Test
+    fun girlTakesAnArrivingOrderFromTheFloatingCard() {
+        CallDriver.user("300083", 1) { addProperty("call_num", 1) }
+        CallDriver.user("300084", 1) { addProperty("call_num", 1) }
+        CallDriver.login(CallDriver.user("300085", 2))
+        val friends = mutableListOf<String>()
+        V2TIMManager.getFriendshipManager().addFriendListener(object : V2TIMFriendshipListener() {
+            override fun onFriendListAdded(users: MutableList<V2TIMFriendInfo>) { users.forEach { friends.add(it.userID) } }
+        })
+        listOf("300083", "300084").forEach { CallDriver.ask(it, "dispatch/call2", "callTags" to "2") }
+        Robolectric.buildService(OrderTimeService::class.java).create().startCommand(0, 1)
+        // The card shows the newest order, counts both, and rings with the app's order sound.
+        assertTrue(CallDriver.waitWithClock { FloatingView.get().view?.findViewById<TextView>(R.id.text_order_count)?.text?.toString() == "2" })
+        RuntimeEnvironment.getApplication().assets.open("recriving_oder.mp3").close()
+        FloatingView.get().view.findViewById<View>(R.id.text_confirm).performClick()
+        assertTrue(CallDriver.waitWithClock { friends.isNotEmpty() })
     }
 }
