@@ -840,9 +840,7 @@ class HomeFragment(private val layoutId: Int = R.layout.fragment_home) :
             }
             // The content is swapped inside startInAnim, after the fade-out ends, so the change
             // happens while the view is invisible.
-            startOutAnim {
-                startInAnim(binding.textTvContent) { }
-            }
+            startOutAnim(StartAnimTvAction(this@HomeFragment))
         }
     }
 

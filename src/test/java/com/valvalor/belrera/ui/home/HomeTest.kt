@@ -3,6 +3,7 @@ package com.valvalor.belrera.ui.home
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonObject
 import com.valvalor.belrera.R
 import com.valvalor.belrera.dialog.RechargeBottomPopupView
 import com.valvalor.belrera.stub.backend.Backend
@@ -77,5 +78,16 @@ class HomeTest {
         assertTrue(ShellDriver.waitUntil { a.findViewById<TextView>(R.id.text_content_one).text.contains("超过0金币可上电视") })
         a.findViewById<View>(R.id.radio_hide_up).performClick()
         assertTrue(ShellDriver.waitUntil { me.get("is_tv_status")?.asInt == 1 })
+    }
+
+    /** J11: the TV wall moves on from one gift to the next. */
+    @Test
+    fun theTvWallMovesOnToTheNextGift() {
+        for (n in listOf("Al", "Bo")) HomeRoutes.home(Backend.state).tvList.add(JsonObject().apply {
+            addProperty("male_nick_name", n); addProperty("female_nick_name", "Lan"); addProperty("gift_name", "rose")
+            addProperty("show_end_time", "2020-01-01 00:00:00")
+        })
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        assertTrue(ShellDriver.waitUntil(20000) { shown(a.window.decorView, R.id.text_tv_content).let { it is TextView && it.text.startsWith("Bo送给了Lan") } })
     }
 }
