@@ -1,14 +1,18 @@
 package com.valvalor.belrera.ui.square
 
+import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.R
 import com.valvalor.belrera.base.database.databases.UserDataBase
 import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.App
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.ui.MainViewModel
 import com.valvalor.belrera.ui.post.PostDriver
+import com.valvalor.belrera.widget.DiscussInputPopupView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J39: the square tab, hosted beside the main view model it shares, as MainActivity holds it (MainActivity itself
@@ -64,5 +69,33 @@ class SquareTest {
         activity.getViewModel<MainViewModel>()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SquareFragment()).commitNow()
         assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(activity.window.decorView) })
+    }
+
+    /** J39: a post's picture opens its preview; there the comments pop up, an empty comment is refused and a comment is sent. */
+    @Test
+    fun aCommentIsSentFromAPicturesPreview() {
+        PostDriver.login("200001", 1, "Tom")
+        PostDriver.user("200002", 2, "Ann")
+        val id = PostDriver.release("200002", "sunset at the pier", Backend.baseUrl + "pier.jpg")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.getViewModel<MainViewModel>()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SquareFragment()).commitNow()
+        assertTrue(PostDriver.waitUntil { activity.findViewById<View>(R.id.fiv) != null })
+        // The user looks a moment before tapping (the picker ignores taps within 600 ms of the last).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        (activity.findViewById<View>(R.id.fiv).parent as View).performClick()
+        val preview = Robolectric.buildActivity(SquarePictureSelectorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(preview.window.decorView) })
+        preview.findViewById<View>(R.id.text_comment_count).performClick()
+        assertTrue(PostDriver.waitUntil { PostDriver.popup(preview, SquarePicCommentPopupView::class.java) != null })
+        PostDriver.popup(preview, SquarePicCommentPopupView::class.java)!!.findViewById<View>(R.id.bottom_commit).performClick()
+        assertTrue(PostDriver.waitUntil { PostDriver.popup(preview, DiscussInputPopupView::class.java) != null })
+        val input = PostDriver.popup(preview, DiscussInputPopupView::class.java)!!
+        input.findViewById<View>(R.id.image_send).performClick()
+        assertEquals(preview.getString(R.string.app_toast_input_reply_content), PostDriver.lastToast())
+        input.findViewById<EditText>(R.id.edit_input).setText("lovely colours")
+        input.findViewById<View>(R.id.image_send).performClick()
+        assertTrue(PostDriver.waitUntil { "lovely colours" in AppDriver.visibleTexts(preview.window.decorView) })
+        assertEquals("lovely colours", PostDriver.posts()[id]!!.discuss.single().get("discuss_content").asString)
     }
 }
