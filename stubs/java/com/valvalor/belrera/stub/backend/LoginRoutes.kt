@@ -46,7 +46,7 @@ object LoginRoutes {
             val u = c.user ?: return@route c.noUser()
             val fields: Map<String, JsonElement> = c.json?.entrySet()?.associate { it.key to it.value }
                 ?: c.params.mapValues { JsonPrimitive(it.value) }
-            for ((k, v) in fields) if (k != "token") save(u, k, v)
+            for ((k, v) in fields) if (k != "token") save(u, k, if (k == "savorLabel") JsonPrimitive(savorNames(c, v.asString)) else v)
             u.addProperty("update_time", c.state.now())
             c.ok(u)
         }
@@ -72,6 +72,13 @@ object LoginRoutes {
             old is JsonPrimitive && old.isString && v.isJsonPrimitive -> JsonPrimitive(v.asString)
             else -> v
         })
+    }
+
+    /** The hobby screen sends hobby ids; the user keeps their names (ConfigBean.savor's children), as screens read them. */
+    private fun savorNames(c: Call, ids: String): String {
+        val names = c.state.config.getAsJsonArray("savor").flatMap { it.asJsonObject.getAsJsonArray("CHILD") ?: emptyList() }
+            .associate { it.asJsonObject.get("ID").asString to it.asJsonObject.get("NAME").asString }
+        return ids.split(",").joinToString(",") { names[it] ?: it }
     }
 
     /** Up to ten nicknames that no user has taken. */

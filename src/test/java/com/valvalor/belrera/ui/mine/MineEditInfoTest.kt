@@ -4,9 +4,12 @@ import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
+import com.google.gson.Gson
+import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.WalletRoutes
+import com.valvalor.belrera.ui.ShellDriver
 import com.valvalor.belrera.ui.mine.ProfileDriver.login
 import com.valvalor.belrera.ui.mine.ProfileDriver.next
 import com.valvalor.belrera.ui.mine.ProfileDriver.open
@@ -64,5 +67,26 @@ class MineEditInfoTest {
         ProfileDriver.textView(edit, "立即开通").performClick()
         assertEquals(VipActivity::class.java.name, shadowOf(edit).nextStartedActivity.component?.className)
         assertTrue(WalletRoutes.wallet(Backend.state).vipSets["300014"]?.contains("1005") != true)
+    }
+
+    /** Two hobbies picked on the hobby screen show by name on the edit screen. */
+    @Test
+    fun pickedHobbiesShowByNameOnTheEditScreen() {
+        val hobby = { id: String, name: String -> mapOf("ID" to id, "PID" to "1", "NAME" to name, "CHILD" to emptyList<Any>()) }
+        Backend.state.config.add("savor", Gson().toJsonTree(listOf(mapOf("ID" to "1", "NAME" to "推荐", "CHILD" to listOf(hobby("2", "聊天"), hobby("3", "唱歌"))))))
+        MmkvHelper.put("love_words_key_config_bean", Backend.state.config.toString()) // as the login screen keeps it
+        ShellDriver.pauseFrames() // a boy's screen pulses its hints
+        login(user("300015", "Finn"))
+        val edit = open<MineEditInfoActivity>("belrera://mine_edit_info")
+        assertTrue(ShellDriver.waitUntil { !edit.binding.hasPendingBindings() })
+        edit.binding.llContentThree.performClick()
+        val savor = next<MineSavorNewActivity>(edit)
+        assertTrue(ProfileDriver.shows(savor, "唱歌"))
+        ProfileDriver.textView(savor, "聊天").performClick()
+        ProfileDriver.textView(savor, "唱歌").performClick()
+        savor.binding.tvSave.performClick()
+        assertTrue(AppDriver.waitUntil { savor.isFinishing })
+        assertEquals("聊天,唱歌", str(Backend.state.users["300015"], "savor_label"))
+        assertTrue(ProfileDriver.shows(edit, "聊天") && ProfileDriver.shows(edit, "唱歌"))
     }
 }
