@@ -1,5 +1,7 @@
 package com.valvalor.belrera.ui.guard
 
+import com.valvalor.belrera.AppDriver
+import com.valvalor.belrera.R
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.ProfileRoutes
 import com.valvalor.belrera.ui.mine.ProfileDriver.login
@@ -7,6 +9,7 @@ import com.valvalor.belrera.ui.mine.ProfileDriver.open
 import com.valvalor.belrera.ui.mine.ProfileDriver.shows
 import com.valvalor.belrera.ui.mine.ProfileDriver.user
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,5 +32,31 @@ class GuardDetailsTest {
         val a = open<GuardDetailsActivity>("belrera://guard_details", "memberId" to "300032")
         assertTrue(shows(a, "换我来守护她"))
         assertTrue(shows(a, "Guardian"))
+    }
+
+    /** The guards before the current one are listed as the refresh layout's content. */
+    @Test
+    fun earlierGuardsAreListedInTheRefreshLayout() {
+        val first = user("300031", "Guardian")
+        val second = user("300034", "Keeper")
+        user("300032", "Lily", gender = 2)
+        login(user("300033", "Eve"))
+        ProfileRoutes.guard(Backend.state, first, "300032", false)
+        ProfileRoutes.guard(Backend.state, second, "300032", false)
+        val a = open<GuardDetailsActivity>("belrera://guard_details", "memberId" to "300032")
+        assertTrue(shows(a, "Guardian"))
+        assertFalse(a.getString(R.string.srl_content_empty) in AppDriver.visibleTexts(a.window.decorView))
+    }
+
+    /** The Mine tab's "我守护" page lists in its refresh layout too. */
+    @Test
+    fun myGuardsPageHasItsListInTheRefreshLayout() {
+        val eve = user("300033", "Eve")
+        user("300032", "Lily", gender = 2)
+        login(eve)
+        ProfileRoutes.guard(Backend.state, eve, "300032", false)
+        val a = open<MineGuardDetailsActivity>("belrera://mine_guard_details")
+        assertTrue(AppDriver.waitUntil { a.supportFragmentManager.fragments.any { it is MineGuardDetailsFragment && it.view?.isShown == true } })
+        assertFalse(a.getString(R.string.srl_content_empty) in AppDriver.visibleTexts(a.window.decorView))
     }
 }
