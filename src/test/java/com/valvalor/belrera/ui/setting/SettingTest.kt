@@ -62,6 +62,8 @@ class SettingTest {
         assertTrue(click(R.id.sure_action)) // risks understood
         assertTrue(click(R.id.sure_action)) // conditions met
         assertTrue(AppDriver.waitUntil { logout.findViewById<CheckBox>(R.id.box_agree)?.isShown == true })
+        // The delete button waits for the agreement to be ticked.
+        assertFalse((logout.findViewById<View>(R.id.box_agree).parent as View).findViewById<View>(R.id.sure_action).isEnabled)
         logout.findViewById<CheckBox>(R.id.box_agree).isChecked = true
         assertTrue(click(R.id.sure_action))
         assertTrue(click(R.id.make_sure_action))
