@@ -106,4 +106,21 @@ class FamilySettingTest {
         FamilyDriver.tap(row.findViewById<View>(R.id.txt_accept))
         FamilyDriver.see(AppDriver.waitUntil { synchronized(Backend.state) { fam.members["340004"] == "4" } }, list)
     }
+
+    /** J36: the head opens the family to those of set levels ("custom"), typing each level. */
+    @Test
+    fun headSetsCustomJoinLevels() {
+        FamilyDriver.user("340001", login = true)
+        val fam = FamilyDriver.family("340001", "Owls")
+        val page = settings(fam)
+        FamilyDriver.see(AppDriver.waitUntil { page.familyConditionInfo != null && page.findViewById<View>(R.id.ll_family_condition).visibility == View.VISIBLE }, page)
+        FamilyDriver.tap(page.findViewById<View>(R.id.ll_family_condition))
+        val edit = Robolectric.buildActivity(FamilyModifyAddConditionActivity::class.java, FamilyDriver.waitStarted(page)).setup().get()
+        FamilyDriver.tap(edit.findViewById<View>(R.id.img_custom))
+        edit.findViewById<EditText>(R.id.txt_level_man).setText("5")
+        edit.findViewById<EditText>(R.id.txt_level_woman).setText("3")
+        FamilyDriver.tap(edit.findViewById<View>(R.id.txt_save))
+        FamilyDriver.see(AppDriver.waitUntil { edit.isFinishing }, edit)
+        assertEquals(listOf(1, 5, 3), synchronized(Backend.state) { listOf("applyJoinOption", "maleValue", "femaleValue").map { fam.attach.get(it).asInt } })
+    }
 }
