@@ -328,6 +328,7 @@ object ChatRoutes {
                     add(JsonObject().apply {
                         addProperty("id", id); addProperty("buddyId", buddy); addProperty("nickName", str(u, "nick_name"))
                         addProperty("headImg", str(u, "head_img")); addProperty("gender", u.get("gender")?.asInt ?: 0)
+                        addProperty("birthday", str(u, "birthday")); addProperty("city", str(u, "city"))
                         addProperty("personalSign", ""); addProperty("intimacyImg", ""); addProperty("intimacy", 0)
                         addProperty("intimacyLevel", 1); addProperty("isRealStatus", 0); addProperty("isNewPerson", 0); addProperty("isOnline", 0)
                     })

@@ -33,12 +33,14 @@ class FamilyInviteTest {
     @Test
     fun inviteAFriendIntoTheFamily() {
         FamilyDriver.user("350001", login = true)
-        FamilyDriver.user("350002")
+        FamilyDriver.user("350002") { addProperty("birthday", "2000-05-01"); addProperty("city", "Hangzhou") }
         val fam = FamilyDriver.family("350001", "Owls")
         synchronized(Backend.state) { HomeRoutes.home(Backend.state).buddies += "350001|350002" }
         val page = Robolectric.buildActivity(FamilyInviteFriendsActivity::class.java,
             FamilyDriver.routed(FamilyInviteFriendsActivity::class.java, "familyId" to fam.id)).setup().get()
         FamilyDriver.see(AppDriver.waitUntil { "u350002" in FamilyDriver.texts(page) }, page)
+        // Each row shows the friend's birthday and city under the name.
+        FamilyDriver.see("2000-05-01/Hangzhou" in FamilyDriver.texts(page), page)
         FamilyDriver.tapRow(page.findViewById<RecyclerView>(R.id.rv_friend_list))
         FamilyDriver.tap(page.findViewById<android.view.View>(R.id.tv_send))
         FamilyDriver.see(FamilyDriver.waitLater { page.isFinishing }, page)
