@@ -12,7 +12,6 @@ import com.tencent.imsdk.v2.IMStandIn
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.R
-import com.valvalor.belrera.base.utils.MmkvHelper
 import com.tencent.qcloud.tuikit.tuichat.util.SendMessageInterceptor
 import com.google.gson.JsonArray
 import com.valvalor.belrera.stub.backend.Backend
