@@ -104,7 +104,7 @@ object ProfileRoutes {
         b.route("cover/config") { c ->
             val u = c.user ?: return@route c.noUser()
             val cover = u.str("cover_video")
-            c.ok(obj("coverVideo" to cover, "exampleVideoList" to JsonArray(), "refuseReason" to "", "status" to if (cover.isNullOrEmpty()) 0 else 2))
+            c.ok(obj("coverVideo" to cover, "exampleVideoList" to JsonArray(), "refuseReason" to "", "status" to if (cover.isNullOrEmpty()) -1 else 0))
         }
         b.route("cover/addCover") { c ->
             val u = c.user ?: return@route c.noUser()
@@ -201,8 +201,9 @@ object ProfileRoutes {
             c.ok(obj("rewardAmount" to 0.0, "rewardInfoList" to JsonArray(), "withdrawalAmount" to 0.0, "withdrawalAmount2" to 0.0, "yesterdayRewardAmount" to 0.0))
         }
         b.route("activity/rankingList") { c ->
-            c.ok(c.state.users.values.map { it to invitees(c, it).size }.filter { it.second > 0 }.sortedByDescending { it.second }.take(20).map { (u, n) ->
-                obj("memberId" to u.str("id"), "nickName" to u.str("nick_name"), "headImg" to u.str("head_img"), "invitePerson" to n) })
+            // RankListItem: extend_1 is the invite income, which this stand-in keeps none of (activity/incomeDetails).
+            c.ok(c.state.users.values.map { it to invitees(c, it).size }.filter { it.second > 0 }.sortedByDescending { it.second }.take(20).mapIndexed { i, (u, _) ->
+                obj("member_id" to u.str("id"), "nick_name" to u.str("nick_name"), "user_img" to u.str("head_img"), "extend_1" to "0", "sort" to i) })
         }
     }
 
@@ -210,8 +211,14 @@ object ProfileRoutes {
 
     private fun guards(c: Call): List<JsonObject> {
         val id = c.params["memberId"]?.takeIf { it.isNotEmpty() } ?: c.user?.str("id")
-        // type 1: whom the member guards; 2: who guards the member (MineGuardDetailsFragment).
-        return profile(c.state).guards.filter { if (c.params["type"] == "2") it.str("targetMemberId") == id else it.str("guardMemberId") == id }.reversed()
+        // type 1: whom the member guards, shown as the guarded member; 2: who guards the member (MineGuardDetailsFragment).
+        return profile(c.state).guards.filter { if (c.params["type"] == "2") it.str("targetMemberId") == id else it.str("guardMemberId") == id }.reversed().map { g ->
+            val t = c.state.userById(g.str("targetMemberId"))
+            if (c.params["type"] == "2" || t == null) g else g.deepCopy().apply {
+                addProperty("guardMemberId", t.str("id")); addProperty("guardMemberHead", t.str("head_img"))
+                addProperty("guardMemberNickName", t.str("nick_name")); addProperty("guardMemberGender", t.get("gender").asInt)
+            }
+        }
     }
 
     private fun guardConfig(u: JsonObject): JsonObject =

@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.guard
 
+import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.ProfileRoutes
 import com.valvalor.belrera.ui.mine.ProfileDriver.login
@@ -7,6 +8,7 @@ import com.valvalor.belrera.ui.mine.ProfileDriver.open
 import com.valvalor.belrera.ui.mine.ProfileDriver.shows
 import com.valvalor.belrera.ui.mine.ProfileDriver.user
 import org.junit.After
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,5 +31,20 @@ class GuardDetailsTest {
         val a = open<GuardDetailsActivity>("belrera://guard_details", "memberId" to "300032")
         assertTrue(shows(a, "换我来守护她"))
         assertTrue(shows(a, "Guardian"))
+    }
+
+    /** "我守护" on my guard page lists the women I guard. */
+    @Test
+    fun myGuardsListTheWomenIGuard() {
+        user("300034", "Lily", gender = 2)
+        user("300035", "Rose", gender = 2)
+        val me = user("300036", "Max")
+        login(me)
+        ProfileRoutes.guard(Backend.state, me, "300034", false)
+        ProfileRoutes.guard(Backend.state, me, "300035", false)
+        val a = open<MineGuardDetailsActivity>("belrera://mine_guard_details")
+        // The newest guard heads the page; the others are listed under it.
+        assertTrue(shows(a, "Lily"))
+        assertFalse("Max" in AppDriver.visibleTexts(a.window.decorView))
     }
 }

@@ -6,6 +6,7 @@ import android.content.pm.Signature
 import android.view.View
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
+import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.ProfileRoutes
@@ -57,5 +58,17 @@ class ShareActivityTest {
         assertEquals(Backend.baseUrl + "h5/invite?invitation_code=S300071&gender=2", (req.message.mediaObject as WXWebpageObject).webpageUrl)
         assertTrue(ShellDriver.waitUntil { "1次分享" in a.binding.attendCount.text })
         assertEquals(1, ProfileRoutes.profile(Backend.state).shares["300071"])
+    }
+
+    @Test
+    fun theRankingTabListsTheInviters() {
+        login(user("300072", "Ivy", 2))
+        user("300073", "Jay")
+        user("300074", "Kim").addProperty("invite_code", "S300073")
+        val a = synchronized(Backend.state) {
+            open<ShareActivity>("belrera://share").also { s -> assertTrue(ShellDriver.waitUntil { s.adapter?.fragmentList?.get(0)?.isAdded == true }) }
+        }
+        a.binding.grade.performClick()
+        assertTrue(ShellDriver.waitUntil { "Jay" in AppDriver.visibleTexts(a.window.decorView) })
     }
 }
