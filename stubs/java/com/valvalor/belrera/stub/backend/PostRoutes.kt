@@ -27,11 +27,11 @@ object PostRoutes {
     private fun str(o: JsonObject?, k: String) = o?.get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
     private fun num(o: JsonObject?, k: String) = o?.get(k)?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull() ?: 0
 
-    /** The news_tag entries of the server settings whose ID is among the post's tag codes. */
+    /** The topics (CHILD entries of the news_tag groups in the server settings) whose ID is among the post's tag codes. */
     private fun tagItems(c: Call, tags: String): JsonArray {
         val codes = tags.split(',').filter { it.isNotEmpty() }
         val out = JsonArray()
-        c.state.config.getAsJsonArray("news_tag")?.forEach { t ->
+        c.state.config.getAsJsonArray("news_tag")?.flatMap { g -> g.takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonArray("CHILD") ?: JsonArray() }?.forEach { t ->
             if (t.isJsonObject && str(t.asJsonObject, "ID") in codes) out.add(t)
         }
         return out

@@ -44,12 +44,12 @@ object PostDriver {
         return user(id, gender, nick).also { UserUtils.saveUserInfo(Gson().fromJson(it, UserBean::class.java)) }
     }
 
-    /** Posts [content] as user [id] and answers the new post's id. */
-    fun release(id: String, content: String): String {
+    /** Posts [content] (on the topics [tags]) as user [id] and answers the new post's id. */
+    fun release(id: String, content: String, tags: String = ""): String {
         val c = URL(Backend.baseUrl + "news/release").openConnection() as HttpURLConnection
         c.requestMethod = "POST"; c.doOutput = true
         c.setRequestProperty("token", "t$id"); c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(JsonObject().apply { addProperty("content", content) }.toString().toByteArray()) }
+        c.outputStream.use { it.write(JsonObject().apply { addProperty("content", content); addProperty("tags", tags) }.toString().toByteArray()) }
         val o = JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
         return o.getAsJsonObject("data").get("id").asString
     }

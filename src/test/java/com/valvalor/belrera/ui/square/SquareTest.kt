@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.square
 
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
 import com.valvalor.belrera.AppDriver
@@ -64,5 +65,20 @@ class SquareTest {
         activity.getViewModel<MainViewModel>()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SquareFragment()).commitNow()
         assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(activity.window.decorView) })
+    }
+
+    /** J39/J40: a post's topic (a CHILD entry of the news_tag settings) is labelled on its row and titles its topic page. */
+    @Test
+    fun aPostsTopicIsLabelledAndTitlesItsPage() {
+        Backend.state.config.add("news_tag", Gson().toJsonTree(listOf(mapOf("ID" to "1", "NAME" to "生活", "CHILD" to listOf(mapOf("ID" to "11", "PID" to "1", "NAME" to "旅行", "CHILD" to emptyList<Any>()))))))
+        PostDriver.login("200001", 1, "Tom")
+        PostDriver.user("200002", 2, "Ann")
+        PostDriver.release("200002", "sunset at the pier", "11")
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.getViewModel<MainViewModel>()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SquareFragment()).commitNow()
+        assertTrue(PostDriver.waitUntil { "# 旅行" in AppDriver.visibleTexts(activity.window.decorView) })
+        val topic = Robolectric.buildActivity(TopicActivity::class.java, Intent().putExtra("id", "11")).setup().get()
+        assertTrue(PostDriver.waitUntil { topic.binding.title.text.toString() == "旅行" })
     }
 }
