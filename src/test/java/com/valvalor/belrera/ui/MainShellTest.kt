@@ -3,6 +3,7 @@ package com.valvalor.belrera.ui
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -151,6 +152,23 @@ class MainShellTest {
         assertTrue(ShellDriver.waitUntil(20000) { HomeRoutes.home(Backend.state).signDays["200001"] != null })
         assertEquals(listOf(Backend.state.now().take(10)), HomeRoutes.home(Backend.state).signDays["200001"])
         assertTrue(ShellDriver.waitUntil(20000) { popup<SigninSuccessPopupView>(a)?.isShow == true })
+    }
+
+    /** J12: taking day 1 of the Mine tab's seven-day strip gives its gifts and shows them with the next day's. */
+    @Test
+    fun theSevenDayStripGivesTheDaysGifts() {
+        Backend.state.recommendStatus = 1
+        HomeRoutes.home(Backend.state).signEntrance = false
+        val me = ShellDriver.user("200001", 1)
+        val a = ShellDriver.main(me)
+        ShellDriver.waitUntil(1500) { false }
+        a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
+        val day1 = { a.findViewById<RecyclerView>(R.id.seven_day_line)?.findViewHolderForAdapterPosition(0) }
+        assertTrue(ShellDriver.waitUntil(20000) { day1() != null })
+        day1()!!.itemView.performClick()
+        assertTrue(ShellDriver.waitUntil { ShadowDialog.getLatestDialog()?.let { "金币 x 20" in AppDriver.visibleTexts(it.window!!.decorView) } == true })
+        assertEquals(10.0, me.get("balance").asDouble, 0.0)
+        assertEquals(1, me.get("call_num").asInt)
     }
 
     /** J58: with location allowed, where the device is goes to the user's profile on the server. */

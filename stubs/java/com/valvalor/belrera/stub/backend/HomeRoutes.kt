@@ -41,6 +41,8 @@ object HomeRoutes {
         val signDays = HashMap<String, MutableList<String>>()
         /** Seven-day login rewards received per user id, as the days (yyyy-MM-dd) they were taken. */
         val rewardDays = HashMap<String, MutableList<String>>()
+        /** Boom lights lit on the ranking (a paid order of source 6), as (from id, to id). */
+        val lamps = mutableListOf<Pair<String, String>>()
     }
 
     private val signAwards = listOf(10, 20, 30, 40, 50, 60, 100)
@@ -153,13 +155,17 @@ object HomeRoutes {
             c.ok(JsonObject().apply { add("unreadMessageList", JsonArray()) })
         }
         b.route("ranking/detail") { c ->
-            val n = c.params["number"]?.toIntOrNull() ?: 3
+            // Without a number the whole ranking, as the charm ranking lists it.
+            val n = c.params["number"]?.toIntOrNull() ?: 50
             val records = rank(c, 2, "charm_fraction").take(n).mapIndexed { i, u ->
                 JsonObject().apply {
                     addProperty("memberId", str(u, "id")); addProperty("recordId", str(u, "id")); addProperty("nickName", str(u, "nick_name"))
                     addProperty("memberHeadImg", str(u, "head_img")); addProperty("rankingNum", i + 1)
                     addProperty("rankingValue", u.get("charm_fraction")?.asDouble ?: 0.0); addProperty("hideState", 0)
-                    add("buffList", JsonArray()); add("burstLampMemberList", JsonArray())
+                    add("buffList", JsonArray().apply { if (i < 3) add(frame(c, i + 1)) })
+                    add("burstLampMemberList", Call.gson.toJsonTree(home(c.state).lamps.filter { it.second == str(u, "id") }.groupingBy { it.first }.eachCount().map { (from, count) ->
+                        mapOf("memberId" to from, "memberHeadImg" to str(c.state.userById(from) ?: JsonObject(), "head_img"), "burstLampCount" to count)
+                    }))
                 }
             }
             c.ok(JsonObject().apply {
@@ -191,6 +197,7 @@ object HomeRoutes {
             if (cur == null || cur.get("id").asString != (c.params["rewardId"] ?: c.params["id"])) return@route c.fail(400, "今日奖励已领取")
             home(c.state).rewardDays.getOrPut(str(me, "id")) { mutableListOf() } += c.state.now().take(10)
             me.addProperty("balance", (me.get("balance")?.asDouble ?: 0.0) + cur.get("giftNum").asInt)
+            me.addProperty("call_num", (me.get("call_num")?.asInt ?: 0) + 1)
             if (home(c.state).rewardDays[str(me, "id")]!!.size >= 7) me.addProperty("is_complete_login_reward", 1)
             cur.addProperty("isReceive", 1)
             c.ok(JsonObject().apply { add("current_reward", cur); add("after_reward", list.getOrNull(list.indexOf(cur) + 1) ?: cur) })
@@ -226,9 +233,20 @@ object HomeRoutes {
             JsonObject().apply {
                 addProperty("id", "$d"); addProperty("toDays", d); addProperty("giftNum", d * 10); addProperty("countersignAmount", "${d * 10}")
                 addProperty("isCurrentDays", if (d - 1 == today) 1 else 0); addProperty("isReceive", if (d <= taken.size) 1 else 0)
-                add("rewardGiftBeans", JsonArray())
+                // The day's gifts as the app shows them: its coins (giftNum) and a call ticket.
+                add("rewardGiftBeans", Call.gson.toJsonTree(listOf("金币" to d * 10, "召唤券" to 1).mapIndexed { i, (name, num) ->
+                    mapOf("_PK_" to "$d-$i", "id" to "$d-$i", "reward_id" to "$d", "good_name" to name, "good_num" to num, "good_img" to "",
+                        "sub_name" to "", "order_sort" to i, "reward_type" to i + 1, "valid_days" to 0, "remark" to "", "create_time" to "")
+                }))
             }
         }
+    }
+
+    /** The podium frame (a buffType 2 buff) of rank 1 to 3; its picture is made on first use. */
+    private fun frame(c: Call, rank: Int): JsonObject {
+        val name = "ranking_frame_$rank.png"
+        val id = c.state.files.entries.firstOrNull { it.value.name == name }?.key ?: c.state.addFile(name, "image/png", FileRoutes.png(120, 120, 0xFFC83C))
+        return JsonObject().apply { addProperty("buffId", "frame_$rank"); addProperty("buffType", 2); addProperty("buffUrl", FileRoutes.url(c, id)) }
     }
 
     private fun str(u: JsonObject, k: String) = u.get(k)?.takeIf { it.isJsonPrimitive }?.asString ?: ""

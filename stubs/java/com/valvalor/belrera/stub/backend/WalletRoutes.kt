@@ -186,7 +186,7 @@ object WalletRoutes {
             "sign" to "", "signType" to "MD5", "timeStamp" to (System.currentTimeMillis() / 1000).toString(), "partnerId" to "", "prepayId" to "")
         // A call ticket (type 3) is paid from the coins (its virtualPrice) whenever they reach, else by the channel.
         val ticket = g.get("type").asInt == 3
-        val cost = g.get(if (ticket) "virtualPrice" else "price").asDouble * (c.params["goodNum"]?.toIntOrNull() ?: 1)
+        val cost = g.get(if (ticket) "virtualPrice" else "price").asDouble * (c.params["goodNum"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
         if (payType <= 1 || ticket && u.get("balance").asDouble >= cost) {
             // Paid from the coins: at once, or not at all (isPay asks the app to recharge first).
             if (u.get("balance").asDouble < cost) return c.ok(pay.apply { addProperty("isPay", true) })
@@ -223,6 +223,7 @@ object WalletRoutes {
             3 -> u.addProperty("call_num", (u.get("call_num")?.asInt ?: 0) + g.get("chatNum").asInt)
         }
         if (o.params["source"] == "7") ProfileRoutes.guard(s, u, o.params["target"] ?: "", o.params["isAnonymity"] == "1")
+        if (o.params["source"] == "6") HomeRoutes.home(s).lamps += u.str("id")!! to (o.params["target"] ?: "")
     }
 
     private fun draw(c: Call, agent: Boolean): Reply {

@@ -7,9 +7,12 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.dialog.RechargeBottomPopupView
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.HomeRoutes
+import androidx.viewpager.widget.ViewPager
 import com.valvalor.belrera.ui.MainActivity
+import com.valvalor.belrera.ui.MainViewPagerAdapter
 import com.valvalor.belrera.ui.ShellDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,6 +69,16 @@ class HomeTest {
         val a = greet()
         assertTrue(ShellDriver.waitUntil(20000) { popupOf(a)?.isShow == true })
         assertFalse("200001|200002" in HomeRoutes.home(Backend.state).buddies)
+    }
+
+    /** J11: with more than four women on the ranking, Home shows the top three on the podium. */
+    @Test
+    fun theHomePodiumShowsTheTopThree() {
+        (2..6).forEach { n -> ShellDriver.user("20000$n", 2) { addProperty("charm_fraction", n * 10) } }
+        val a = ShellDriver.main(ShellDriver.user("200001", 1))
+        val home = (a.findViewById<ViewPager>(R.id.pager_main).adapter as MainViewPagerAdapter).list[0] as HomeFragment
+        assertTrue(ShellDriver.waitUntil { home.homeRankingBean != null })
+        assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.activity_middle).visibility)
     }
 
     /** J11: "how to get on TV" shows the server's rule and keeps the user's choice on the server. */

@@ -1,11 +1,14 @@
 package com.valvalor.belrera.ui.ranking
 
+import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.ui.ShellDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -48,5 +51,22 @@ class RankingTest {
         switch.performClick()
         ShellDriver.waitUntil(1000) { false }
         assertFalse(switch.isChecked)
+    }
+
+    /** J11: the boom light on the day's top woman, once her podium card shows. */
+    private fun boomLight(a: RankingListActivity): View {
+        val first = { a.findViewById<View>(R.id.day_first) }
+        assertTrue(ShellDriver.waitUntil(20000) { first()?.findViewById<TextView>(R.id.name)?.text == "Lan" })
+        first().findViewById<View>(R.id.boom_light).performClick()
+        return first()
+    }
+
+    @Test
+    fun theBoomLightIsPaidAndShownOnHerCard() {
+        val a = open()
+        val me = synchronized(Backend.state) { Backend.state.users["200001"]!!.apply { addProperty("balance", 100.0) } }
+        val first = boomLight(a)
+        assertTrue(ShellDriver.waitUntil { first.findViewById<View>(R.id.card_list).visibility == View.VISIBLE })
+        assertEquals(80.0, me.get("balance").asDouble, 0.0)
     }
 }
