@@ -48,15 +48,19 @@ class GuardDetailsTest {
         assertFalse(a.getString(R.string.srl_content_empty) in AppDriver.visibleTexts(a.window.decorView))
     }
 
-    /** The Mine tab's "我守护" page lists in its refresh layout too. */
+    /** "我守护" on my guard page lists the women I guard. */
     @Test
-    fun myGuardsPageHasItsListInTheRefreshLayout() {
-        val eve = user("300033", "Eve")
-        user("300032", "Lily", gender = 2)
-        login(eve)
-        ProfileRoutes.guard(Backend.state, eve, "300032", false)
+    fun myGuardsListTheWomenIGuard() {
+        user("300034", "Lily", gender = 2)
+        user("300035", "Rose", gender = 2)
+        val me = user("300036", "Max")
+        login(me)
+        ProfileRoutes.guard(Backend.state, me, "300034", false)
+        ProfileRoutes.guard(Backend.state, me, "300035", false)
         val a = open<MineGuardDetailsActivity>("belrera://mine_guard_details")
-        assertTrue(AppDriver.waitUntil { a.supportFragmentManager.fragments.any { it is MineGuardDetailsFragment && it.view?.isShown == true } })
+        // The newest guard heads the page; the others are listed under it.
+        assertTrue(shows(a, "Lily"))
+        assertFalse("Max" in AppDriver.visibleTexts(a.window.decorView))
         assertFalse(a.getString(R.string.srl_content_empty) in AppDriver.visibleTexts(a.window.decorView))
     }
 }
