@@ -74,12 +74,15 @@ class FamilyTest {
         assertFalse("300003" in fam.members)
     }
 
+    /** A family of one whose head is its only place. */
+    private fun fullFamily() = FamilyDriver.user("300001").run { FamilyDriver.family("300001", "Tiny") }.also { fam ->
+        synchronized(Backend.state) { fam.info.addProperty("maxMemberCount", "1") }
+    }
+
     /** Rule (kept in force): entering a full family needs super VIP; a plain user is offered VIP and stays out. */
     @Test
     fun fullFamilyNeedsVip() {
-        FamilyDriver.user("300001")
-        val fam = FamilyDriver.family("300001", "Tiny")
-        synchronized(Backend.state) { fam.info.addProperty("maxMemberCount", "1") }
+        val fam = fullFamily()
         FamilyDriver.user("300004", vip = 1, login = true)
         val page = details(fam.id)
         FamilyDriver.see(AppDriver.waitUntil { "Tiny" in FamilyDriver.texts(page) && page.findViewById<View>(R.id.ll_visitor).visibility == View.VISIBLE }, page)
@@ -91,9 +94,7 @@ class FamilyTest {
     /** J34: entering a full family from the family home's list offers a plain user VIP (the list reads code 607). */
     @Test
     fun fullFamilyInTheListOffersVip() {
-        FamilyDriver.user("300001")
-        val fam = FamilyDriver.family("300001", "Tiny")
-        synchronized(Backend.state) { fam.info.addProperty("maxMemberCount", "1") }
+        val fam = fullFamily()
         FamilyDriver.user("300006", vip = 1, login = true)
         val home = Robolectric.buildActivity(FamilyHomeActivity::class.java).setup().get()
         FamilyDriver.see(FamilyDriver.waitLater { home.familyCityFragment.view != null }, home)
