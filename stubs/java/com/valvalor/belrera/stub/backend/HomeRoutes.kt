@@ -257,7 +257,7 @@ object HomeRoutes {
         return c.state.users.values.filter { it !== me && (g == 0 || it.get("gender")?.asInt != g) }
     }
 
-    private fun friends(c: Call, me: JsonObject, u: JsonObject) =
+    fun friends(c: Call, me: JsonObject, u: JsonObject) =
         (str(me, "id") + "|" + str(u, "id")) in home(c.state).buddies || (str(u, "id") + "|" + str(me, "id")) in home(c.state).buddies
 
     private fun person(c: Call, me: JsonObject, u: JsonObject, n: Int) = JsonObject().apply {

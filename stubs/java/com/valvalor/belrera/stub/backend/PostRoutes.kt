@@ -120,6 +120,18 @@ object PostRoutes {
             val who = c.params["toMemberId"].orEmpty().ifEmpty { u.get("id").asString }
             list(c, u.get("id").asString) { str(it, "member_id") == who }
         }
+        // The members of a summon or a recommendation (MemberInfoBeanItem): the account without its
+        // token, chatId as member/infoByid2 gives it, and their own posts newest first.
+        r("news/batchMemberInfoNews") { c, u ->
+            val me = u.get("id").asString
+            c.ok((c.json?.getAsJsonArray("memberIdList") ?: JsonArray()).mapNotNull { c.state.userById(it.asString) }.map { m ->
+                m.deepCopy().apply {
+                    remove("token")
+                    if (HomeRoutes.friends(c, u, m)) addProperty("chatId", str(m, "id"))
+                    add("newsList", JsonArray().apply { st(c).posts.values.reversed().filter { str(it.o, "member_id") == str(m, "id") }.forEach { add(row(it, me)) } })
+                }
+            })
+        }
         b.route("news/getTagsInfo") { c ->
             val t = tagItems(c, c.params["tags"].orEmpty()).firstOrNull()?.asJsonObject
             c.ok(JsonObject().apply {

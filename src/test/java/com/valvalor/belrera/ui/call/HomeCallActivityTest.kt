@@ -1,12 +1,18 @@
 package com.valvalor.belrera.ui.call
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
 import com.tencent.qcloud.tuicore.util.CallUtils
+import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.AppDriver.waitUntil
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.WalletRoutes
+import com.valvalor.belrera.ui.post.PostDriver
 import com.valvalor.belrera.widget.CallTicketPopupView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,18 +36,28 @@ class HomeCallActivityTest {
     fun tearDown() = Backend.stop()
 
     @Test
-    fun summonByTopicSpendsATicketAndTheGirlWhoGrabsItArrives() {
-        CallDriver.login(CallDriver.user("300071", 1) { addProperty("call_num", 1) })
+    fun summonByTopicSpendsATicketAndTheGirlsWhoGrabItArriveAsCardsWithTheirPosts() {
+        CallDriver.login(CallDriver.user("300071", 1) { addProperty("call_num", 2); addProperty("savor_label", "唱歌") })
         CallDriver.user("300072", 2)
+        CallDriver.user("300075", 2)
+        PostDriver.release("300075", "周末去唱歌")
         val screen = Robolectric.buildActivity(HomeCallActivity::class.java).setup().get()
         val topic = screen.findViewById<TextView>(R.id.text_filter_topic_title)
-        assertTrue(waitUntil { topic.text.toString() == "已选择聊天话题" })
+        assertTrue(waitUntil { topic.text.toString() == "已选择唱歌话题" })
         screen.findViewById<TextView>(R.id.text_start_call).performClick()
-        assertTrue(waitUntil { Backend.state.users["300071"]!!.get("call_num").asInt == 0 })
+        assertTrue(waitUntil { Backend.state.users["300071"]!!.get("call_num").asInt == 1 })
         val orders = CallDriver.ask("300072", "dispatch/getDispatchOrderList").getAsJsonArray("data")
-        assertEquals("2", orders[0].asJsonObject.get("dispatchLabel").asString)
-        CallDriver.ask("300072", "dispatch/orders", "dispatchId" to orders[0].asJsonObject.get("dispatchId").asString)
-        assertTrue(waitUntil { "300072" in CallUtils.nowCallList })
+        assertEquals("3", orders[0].asJsonObject.get("dispatchLabel").asString)
+        listOf("300072", "300075").forEach { CallDriver.ask(it, "dispatch/orders", "dispatchId" to orders[0].asJsonObject.get("dispatchId").asString) }
+        assertTrue(waitUntil { CallUtils.nowCallList.containsAll(listOf("300072", "300075")) })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.text_num_toast).text.toString() == "为您召唤到第2位女生" })
+        // Each card's list of posts is laid out at a phone's size, as a screen would.
+        val phone = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
+        fun cards() = screen.findViewById<ViewGroup>(R.id.call_rc).children.map { card ->
+            card.findViewById<RecyclerView>(R.id.call_rc)?.run { measure(phone, phone); layout(0, 0, 1080, 1080) }
+            AppDriver.visibleTexts(card)
+        }.toList()
+        assertTrue(CallDriver.waitWithClock { cards().any { "u300072" in it } && cards().any { "u300075" in it && "周末去唱歌" in it } })
     }
 
     /** Opens the summon screen for [me] and taps start once the topic is chosen. */
