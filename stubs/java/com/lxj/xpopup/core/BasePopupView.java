@@ -1,12 +1,16 @@
 // Stand-in for XPopup (com.lxj.xpopup): the base of every popup. A popup is a full-screen layer added
-// over the current activity's content; it inflates getImplLayoutId() into a content box the subclass
-// places, runs onCreate once, then onShow/onDismiss and the XPopupCallback, keeps a lifecycle of its
-// own, and honours dismissOnTouchOutside and dismissOnBackPressed (through the activity's back dispatcher).
+// over the current activity's content. show() marks it showing and posts the attach to the main looper:
+// on that turn it inflates getImplLayoutId() into a content box the subclass places, runs onCreate once,
+// then onShow; a dismiss() before then cancels the attach. It runs onDismiss and the XPopupCallback, keeps
+// a lifecycle of its own, and honours dismissOnTouchOutside and dismissOnBackPressed (through the
+// activity's back dispatcher).
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +28,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.lxj.xpopup.interfaces.XPopupCallback;
 
 public class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final Runnable attach = this::attach;
     public PopupInfo popupInfo;
     private LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private LifecycleOwner host;
@@ -37,7 +43,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     };
     private final FrameLayout content;
     private View implView;
-    private boolean created, showing;
+    private boolean created, showing, pending;
 
     public BasePopupView(@NonNull Context context) {
         super(context);
@@ -92,6 +98,15 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         Activity activity = activityOf(getContext());
         if (showing || activity == null || activity.isFinishing()) return this;
         if (popupInfo == null) popupInfo = new PopupInfo();
+        showing = pending = true;
+        main.post(attach);
+        return this;
+    }
+
+    private void attach() {
+        pending = false;
+        Activity activity = activityOf(getContext());
+        if (activity.isFinishing() || activity.isDestroyed()) { showing = false; return; }
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) lifecycle = new LifecycleRegistry(this);
         XPopupCallback cb = popupInfo.xPopupCallback;
         if (!created) {
@@ -114,7 +129,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         content.setLayoutParams(lp);
         setBackgroundColor(popupInfo.hasShadowBg ? popupInfo.shadowBgColor : 0);
         root.addView(this, new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        showing = true;
         if (activity instanceof ComponentActivity) ((ComponentActivity) activity).getOnBackPressedDispatcher().addCallback(back);
         if (activity instanceof LifecycleOwner && host == null) {
             host = (LifecycleOwner) activity;
@@ -127,7 +141,6 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         }
         onShow();
         if (cb != null) cb.onShow(this);
-        return this;
     }
 
     private static EditText firstEditText(View v) {
@@ -146,6 +159,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     public void dismiss() {
         if (!showing) return;
         showing = false;
+        if (pending) { pending = false; main.removeCallbacks(attach); return; }
         XPopupCallback cb = popupInfo.xPopupCallback;
         beforeDismiss();
         if (cb != null) cb.beforeDismiss(this);

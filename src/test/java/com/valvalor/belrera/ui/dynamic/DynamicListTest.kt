@@ -48,6 +48,7 @@ class DynamicListTest {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(PostDriver.waitUntil { AppDriver.visibleTexts(list).containsAll(listOf("older post", "newer post")) })
         list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.iv_more).performClick()
+        assertTrue(PostDriver.waitUntil { activity.findViewById<View>(R.id.tv_del) != null })
         activity.findViewById<View>(R.id.tv_del).performClick()
         assertTrue(PostDriver.waitUntil { "newer post" !in AppDriver.visibleTexts(list) })
         assertTrue(newer !in PostDriver.posts() && PostDriver.posts().size == 1)

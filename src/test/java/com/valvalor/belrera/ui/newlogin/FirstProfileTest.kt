@@ -89,6 +89,7 @@ class FirstProfileTest {
         b.flAffectiveStatus.performClick()
         finishPicker()
         b.flAreaParent.performClick() // the first tap offers to turn on location: no
+        assertTrue(AppDriver.waitUntil { screen.findViewById<View>(R.id.tv_cancel) != null })
         screen.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(AppDriver.waitUntil { MmkvHelper.getBool("location_dialog_first_show") }) // asked once only
         b.flAreaParent.performClick() // then the city list (assets/province.json)

@@ -2,6 +2,7 @@ package com.valvalor.belrera.ui.square
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import com.google.gson.Gson
@@ -72,7 +73,7 @@ class SquareTest {
         assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(activity.window.decorView) })
     }
 
-    /** J39: a post's picture opens its preview; there the comments pop up, an empty comment is refused and a comment is sent. */
+    /** J39: a post's picture opens its preview; a comment sent there is listed in the post's comments popup, where an empty comment is refused and another is sent. */
     @Test
     fun aCommentIsSentFromAPicturesPreview() {
         PostDriver.login("200001", 1, "Tom")
@@ -87,8 +88,15 @@ class SquareTest {
         (activity.findViewById<View>(R.id.fiv).parent as View).performClick()
         val preview = Robolectric.buildActivity(SquarePictureSelectorActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(preview.window.decorView) })
+        preview.findViewById<View>(R.id.text_say_comment).performClick()
+        assertTrue(PostDriver.waitUntil { PostDriver.popup(preview, DiscussInputPopupView::class.java) != null })
+        PostDriver.popup(preview, DiscussInputPopupView::class.java)!!.findViewById<EditText>(R.id.edit_input).setText("what a view")
+        PostDriver.popup(preview, DiscussInputPopupView::class.java)!!.findViewById<View>(R.id.image_send).performClick()
+        assertTrue(PostDriver.waitUntil { preview.findViewById<TextView>(R.id.text_comment_count).text.toString() == "1" })
         preview.findViewById<View>(R.id.text_comment_count).performClick()
         assertTrue(PostDriver.waitUntil { PostDriver.popup(preview, SquarePicCommentPopupView::class.java) != null })
+        // The popup shows the post it was opened on, with the comment just sent.
+        assertTrue(AppDriver.visibleTexts(PostDriver.popup(preview, SquarePicCommentPopupView::class.java)!!).containsAll(listOf("Ann", "sunset at the pier", "what a view")))
         PostDriver.popup(preview, SquarePicCommentPopupView::class.java)!!.findViewById<View>(R.id.bottom_commit).performClick()
         assertTrue(PostDriver.waitUntil { PostDriver.popup(preview, DiscussInputPopupView::class.java) != null })
         val input = PostDriver.popup(preview, DiscussInputPopupView::class.java)!!
@@ -97,7 +105,7 @@ class SquareTest {
         input.findViewById<EditText>(R.id.edit_input).setText("lovely colours")
         input.findViewById<View>(R.id.image_send).performClick()
         assertTrue(PostDriver.waitUntil { "lovely colours" in AppDriver.visibleTexts(preview.window.decorView) })
-        assertEquals("lovely colours", PostDriver.posts()[id]!!.discuss.single().get("discuss_content").asString)
+        assertEquals(listOf("what a view", "lovely colours"), PostDriver.posts()[id]!!.discuss.map { it.get("discuss_content").asString })
     }
 
     /** J39/J40: a post's topic (a CHILD entry of the news_tag settings) is labelled on its row and titles its topic page. */

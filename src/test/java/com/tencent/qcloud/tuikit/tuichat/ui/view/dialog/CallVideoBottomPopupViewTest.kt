@@ -48,6 +48,7 @@ class CallVideoBottomPopupViewTest {
         CallDriver.user("300042", 2) { addProperty("videoPrice", "30"); addProperty("videoIncome", "15") }
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         CallVideoBottomPopupView.showDialog(host, CallVideoBottomPopupView.CallVideoConfigBean("u300042", "300042", "buddy_1", intimacy, 2, 30, 20, 1))
+        assertTrue(waitUntil { host.findViewById<View>(R.id.video) != null })
         host.findViewById<View>(R.id.video).performClick()
         return host
     }
