@@ -185,10 +185,11 @@ object WalletRoutes {
         val o = Order((w.nextId++).toString(), u.str("id")!!, g, payType, c.params, c.state.now())
         val pay = obj("appId" to "", "isPay" to false, "nonceStr" to o.id, "orderId" to o.id, "packageValue" to "Sign=WXPay",
             "sign" to "", "signType" to "MD5", "timeStamp" to (System.currentTimeMillis() / 1000).toString(), "partnerId" to "", "prepayId" to "")
-        // A call ticket (type 3) is paid from the coins (its virtualPrice) whenever they reach, else by the channel.
+        // A call ticket (type 3) is paid from the coins (its virtualPrice) whenever they reach, else by the channel;
+        // the class-40 goods (the lamp, the guard) are paid from the coins whatever payType the app sends.
         val ticket = g.get("type").asInt == 3
         val cost = g.get(if (ticket) "virtualPrice" else "price").asDouble * (c.params["goodNum"]?.toIntOrNull() ?: 1).coerceAtLeast(1)
-        if (payType <= 1 || ticket && u.get("balance").asDouble >= cost) {
+        if (payType <= 1 || g.str("good_class") == "40" || ticket && u.get("balance").asDouble >= cost) {
             // Paid from the coins: at once, or not at all (isPay asks the app to recharge first).
             if (u.get("balance").asDouble < cost) return c.ok(pay.apply { addProperty("isPay", true) })
             add(u, "balance", -cost)

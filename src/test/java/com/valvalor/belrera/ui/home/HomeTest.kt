@@ -8,19 +8,24 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.dialog.RechargeBottomPopupView
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.HomeRoutes
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.valvalor.belrera.ui.MainActivity
 import com.valvalor.belrera.ui.MainViewPagerAdapter
+import com.valvalor.belrera.ui.ranking.RankingListActivity
 import com.valvalor.belrera.ui.ShellDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J10: the home recommendations and greeting someone from them. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,14 +77,45 @@ class HomeTest {
         assertFalse("200001|200002" in HomeRoutes.home(Backend.state).buddies)
     }
 
-    /** J11: with more than four women on the ranking, Home shows the top three on the podium. */
-    @Test
-    fun theHomePodiumShowsTheTopThree() {
+    /** A man opens Home while five women are ranked; the window is laid out at a phone's size, as a device does. */
+    private fun podium(): Pair<MainActivity, HomeFragment> {
         (2..6).forEach { n -> ShellDriver.user("20000$n", 2) { addProperty("charm_fraction", n * 10) } }
         val a = ShellDriver.main(ShellDriver.user("200001", 1))
         val home = (a.findViewById<ViewPager>(R.id.pager_main).adapter as MainViewPagerAdapter).list[0] as HomeFragment
         assertTrue(ShellDriver.waitUntil { home.homeRankingBean != null })
-        assertEquals(View.VISIBLE, home.requireView().findViewById<View>(R.id.activity_middle).visibility)
+        a.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        return a to home
+    }
+
+    /** J11: with more than four women on the ranking, Home shows the top three on the podium and the rest in the head strip. */
+    @Test
+    fun theHomePodiumShowsTheTopThree() {
+        val home = podium().second.requireView()
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.activity_middle).visibility)
+        assertTrue(home.findViewById<RecyclerView>(R.id.head_flow).childCount > 0)
+    }
+
+    /** J11: the podium's lamp is paid from the coins: the recharge sheet with none, lit for 20 with 100. */
+    @Test
+    fun theHomeLampIsPaidFromTheCoins() {
+        val (a, home) = podium()
+        home.binding.firstLight.performClick()
+        val lamp = ShadowDialog.getLatestDialog().findViewById<View>(R.id.boom_light)
+        lamp.performClick()
+        assertTrue(ShellDriver.waitUntil(20000) { popupOf(a)?.isShow == true })
+        val lit = a.getString(R.string.app_toast_open_light_successful)
+        assertNotEquals(lit, ShadowToast.getTextOfLatestToast())
+        val me = synchronized(Backend.state) { Backend.state.users["200001"]!!.apply { addProperty("balance", 100.0) } }
+        lamp.performClick()
+        assertTrue(ShellDriver.waitUntil { ShadowToast.getTextOfLatestToast() == lit })
+        assertEquals(80.0, me.get("balance").asDouble, 0.0)
+        val ranking = Robolectric.buildActivity(RankingListActivity::class.java).setup().get()
+        val first = { ranking.findViewById<View>(R.id.day_first) }
+        assertTrue(ShellDriver.waitUntil(20000) { first()?.findViewById<TextView>(R.id.name)?.text == "n200006" })
+        assertEquals(View.VISIBLE, first().findViewById<View>(R.id.card_list).visibility)
     }
 
     /** J11: "how to get on TV" shows the server's rule and keeps the user's choice on the server. */
