@@ -104,11 +104,15 @@ object CallRoutes {
             newDispatch(c, u, c.params["callTags"] ?: "")
         }
         // The gift that unlocks calls below the intimacy level the config asks (configKey
-        // invite_audio_video_unlock for invites): that level and the cheapest chat gift.
+        // invite_audio_video_unlock for invites): that level and the cheapest chat gift whose
+        // intimacy alone reaches it (the request names no member), else the one giving most.
         b.route("good/homepage/audio_video/unlock_config") { c ->
             c.user ?: return@route c.noUser()
-            val gift = ChatRoutes.chat(c.state).gifts.values.flatten().map { it.asJsonObject }.minByOrNull { it.get("price").asDouble }
-            c.ok(JsonObject().apply { addProperty("intimacyLevel", c.state.config.get("homepage_audio_video_unlock_level")?.asInt ?: 0); add("goodVo", gift) })
+            val level = c.state.config.get("homepage_audio_video_unlock_level")?.asInt ?: 0
+            val need = ChatRoutes.LEVELS[level.coerceIn(0, ChatRoutes.LEVELS.size - 2)]
+            val gifts = ChatRoutes.chat(c.state).gifts.values.flatten().map { it.asJsonObject }
+            val gift = gifts.filter { it.get("intimacy").asInt >= need }.minByOrNull { it.get("price").asDouble } ?: gifts.maxByOrNull { it.get("intimacy").asInt }
+            c.ok(JsonObject().apply { addProperty("intimacyLevel", level); add("goodVo", gift) })
         }
         b.route("member/queryCallCoupon") { c -> c.user?.let { c.ok(it.get("callCoupon")?.asInt ?: 0) } ?: c.noUser() }
         b.route("dispatch/getDispatchOrderList") { c -> c.user?.let { c.ok(openDispatches(c, str(it, "id"))) } ?: c.noUser() }

@@ -47,7 +47,7 @@ object ChatRoutes {
                   val giftId: String, val gifts: Int, val taken: MutableList<JsonObject> = mutableListOf())
 
     /** Intimacy needed for each level: level n spans [LEVELS[n], LEVELS[n + 1]). */
-    private val LEVELS = intArrayOf(0, 0, 100, 500, 2000, 10000, 50000)
+    val LEVELS = intArrayOf(0, 0, 100, 500, 2000, 10000, 50000)
 
     fun chat(s: BackendState) = s.part("chat") { Chat() }
 
@@ -81,6 +81,9 @@ object ChatRoutes {
     private fun buddyOf(me: String, other: String) = listOf("$me|$other", "$other|$me")
 
     private fun level(intimacy: Int) = (LEVELS.indices.lastOrNull { it > 0 && intimacy >= LEVELS[it] } ?: 1).coerceAtMost(LEVELS.size - 2)
+
+    /** The level of [me]'s intimacy with [other], counting both directions as buddy/info does. */
+    fun intimacyLevel(s: BackendState, me: String, other: String) = level(buddyOf(me, other).sumOf { chat(s).intimacy[it] ?: 0 })
 
     /** A custom IM message of the given kind (see TUIChatService) from one user to another. */
     fun send(from: String, to: String, kind: String, data: JsonObject) {
@@ -243,10 +246,6 @@ object ChatRoutes {
         b.route("buddy/info") { c ->
             val me = c.user ?: return@route c.noUser()
             buddyInfo(c, me, c.params["buddyId"].orEmpty())
-        }
-        b.route("member/infoByid2") { c ->
-            c.user ?: return@route c.noUser()
-            c.state.userById(c.params["memberId"])?.let { c.ok(it) } ?: c.fail(400, "用户不存在")
         }
         b.route("member/getMemberCoupon") { c -> c.user?.let { c.ok(JsonArray()) } ?: c.noUser() }
         b.route("member/good/getGoodList") { c -> c.user?.let { c.ok(JsonArray()) } ?: c.noUser() }

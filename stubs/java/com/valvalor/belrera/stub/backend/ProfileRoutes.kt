@@ -61,6 +61,7 @@ object ProfileRoutes {
                 // A buddy of the caller (buddy/createBuddy) is chatted with under their id.
                 val me = c.user?.str("id")
                 if (HomeRoutes.home(c.state).buddies.any { it == "$me|${u.str("id")}" || it == "${u.str("id")}|$me" }) addProperty("chatId", u.str("id"))
+                if (me != null) addProperty("intimacyLevel", ChatRoutes.intimacyLevel(c.state, me, u.str("id")!!))
             })
         }
         b.route("recommend/addVisitors") { c ->

@@ -11,8 +11,11 @@ import com.valvalor.belrera.AppDriver.waitUntil
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.stub.backend.Backend
-import com.valvalor.belrera.stub.backend.ChatRoutes
+import com.valvalor.belrera.stub.backend.FileRoutes
+import com.valvalor.belrera.ui.ShellDriver
 import com.valvalor.belrera.ui.call.CallDriver
+import com.valvalor.belrera.ui.mine.MineActivity
+import com.valvalor.belrera.ui.mine.ProfileDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,16 +63,37 @@ class CallVideoBottomPopupViewTest {
         assertEquals(null, host.findViewById<View>(R.id.video))
     }
 
-    /** The unlock sheet names the level the config asks and the gift; sending it spends coins and raises intimacy. */
+    /** With the config at Lv3 her profile's video button offers the gift reaching it; once sent, the call goes through and is charged. */
     @Test
-    fun theUnlockGiftSentFromTheSheetRaisesIntimacy() {
+    fun theOfferedGiftUnlocksTheCallFromHerProfile() {
+        ShellDriver.pauseFrames()
         Backend.state.config.addProperty("homepage_audio_video_unlock_level", 3)
-        val host = tapVideo(100.0, 2)
-        assertTrue(waitUntil { host.findViewById<TextView>(R.id.txt_content)?.text?.contains("玫瑰") == true })
-        assertTrue(host.findViewById<TextView>(R.id.txt_title).text.contains("Lv3"))
-        host.findViewById<View>(R.id.txt_apply).performClick()
-        assertTrue(waitUntil { ChatRoutes.chat(Backend.state).intimacy.values.sum() == 10 })
-        assertEquals(90.0, Backend.state.users["300041"]!!.get("balance").asDouble, 0.0)
+        val man = CallDriver.user("300041", 1, balance = 1000.0).also { CallDriver.login(it) }
+        val head = Backend.state.addFile("her.png", "image/png", FileRoutes.png(8, 8, 0xF07BA8))
+        ProfileDriver.user("300042", "Luna", 2).apply { addProperty("videoPrice", "30"); addProperty("head_img", Backend.baseUrl + FileRoutes.PATH + head + "/her.png") }
+        fun tapVideoOnHerProfile(): MineActivity {
+            val profile = ProfileDriver.open<MineActivity>("belrera://mine", "memberId" to "300042", "nickName" to "Luna", "gender" to 2)
+            assertTrue(ShellDriver.waitUntil { profile.mUserInfo != null })
+            profile.binding.viewClick!!.showCallDialog()
+            assertTrue(ShellDriver.waitUntil { profile.findViewById<View>(R.id.video) != null })
+            profile.findViewById<View>(R.id.video).performClick()
+            return profile
+        }
+        val profile = tapVideoOnHerProfile()
+        assertTrue(ShellDriver.waitUntil { profile.findViewById<TextView>(R.id.txt_content)?.text?.contains("跑车") == true })
+        assertTrue(profile.findViewById<TextView>(R.id.txt_title).text.contains("Lv3"))
+        assertEquals(null, CallDriver.lastSignal("300042"))
+        profile.findViewById<View>(R.id.txt_apply).performClick()
+        fun balance() = synchronized(Backend.state) { man.get("balance").asDouble }
+        assertTrue(ShellDriver.waitUntil { balance() == 480.0 })
+
+        tapVideoOnHerProfile()
+        val screen = Robolectric.buildActivity(BaseCallActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(ShellDriver.waitUntil { CallDriver.lastSignal("300042")?.action == "invite" })
+        CallDriver.answer("300042", CallDriver.lastSignal("300042")!!, "accept")
+        assertTrue(ShellDriver.waitUntil { TRTCCalling.sharedInstance().isConnected })
+        screen.findViewById<View>(R.id.btn_call_hangup).performClick()
+        assertTrue(ShellDriver.waitUntil { balance() == 450.0 })
     }
 
     @Test
