@@ -39,7 +39,8 @@ public class Injector {
         if (uri != null) {
             injector = uriInjector(uri);
         } else if (target instanceof Activity) {
-            injector = uriInjector((Activity) target);
+            Activity activity = (Activity) target;
+            injector = uriInjector(activity.getIntent() == null ? null : activity.getIntent().getData());
         } else {
             return;
         }
