@@ -86,7 +86,7 @@ public class BaseCallActivity extends AppCompatActivity implements TRTCCallingDe
             finish();
             return;
         }
-        if (mRole == TUICalling.Role.CALL && !fromFloat) {
+        if (mRole == TUICalling.Role.CALL && !fromFloat && savedInstanceState == null) {
             if (!mTRTCCalling.call(mRemoteUserId, mType, intent.getStringExtra("calling_config"))) {
                 ToastUtils.showShort("正在通话中");
                 finish();
