@@ -175,6 +175,7 @@ public class BeautySettingPopupView extends BottomPopupView {
             // radio fires the change listener only if the selection actually changes.
             mBeautyConfigBean = BeautyConfigBean.getDefault();
             setRgLevelParent();
+            setSeekBarProgress();
             mCallBack.selectBeautyConfig(mBeautyConfigBean);
         });
 
