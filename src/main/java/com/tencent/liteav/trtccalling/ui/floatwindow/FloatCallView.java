@@ -254,6 +254,8 @@ public class FloatCallView extends BaseTUICallView {
 
         if (available) {
             mNewUser = userId;
+            ivMark.setVisibility(View.GONE);
+            ivAvatar.setVisibility(View.GONE);
             updateView(userId);
             return;
         }
