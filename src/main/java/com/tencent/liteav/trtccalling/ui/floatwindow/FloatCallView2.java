@@ -209,9 +209,9 @@ public class FloatCallView2 extends BaseTUICallView {
             return;
         }
 
-        // Cleared on every event, including when video becomes available.
+        // Updated on every event to match the remote video state.
         if (mTRTCVideoLayout != null) {
-            mTRTCVideoLayout.setVideoAvailable(false);
+            mTRTCVideoLayout.setVideoAvailable(available);
         }
 
         if (available) {
