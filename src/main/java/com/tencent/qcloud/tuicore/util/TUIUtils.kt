@@ -42,7 +42,7 @@ object TUIUtils {
         // Launched in GlobalScope, so it is not tied to any screen's lifecycle.
         GlobalScope.launch{
             val userList = mutableListOf<String>(userID)
-            friendUserIds.postValue(userList)
+            friendUserIds.postValue(friendUserIds.value.orEmpty().toMutableList().apply { if (!contains(userID)) add(userID) })
             V2TIMManager.getFriendshipManager()
                 .addFriendsToFriendGroup("密友", userList,
                     object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
