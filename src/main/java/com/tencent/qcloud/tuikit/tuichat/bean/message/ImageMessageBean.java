@@ -8,7 +8,13 @@ public class ImageMessageBean extends TUIMessageBean {
 
     @Override
     public void onProcessMessage(V2TIMMessage v2TIMMessage) {
-        if (v2TIMMessage.getImageElem() != null) path = v2TIMMessage.getImageElem().getPath();
+        if (v2TIMMessage.getImageElem() != null) {
+            path = v2TIMMessage.getImageElem().getPath();
+            if ((path == null || path.isEmpty()) && v2TIMMessage.getImageElem().getImageList() != null
+                    && !v2TIMMessage.getImageElem().getImageList().isEmpty()) {
+                path = v2TIMMessage.getImageElem().getImageList().get(0).getUrl();
+            }
+        }
     }
 
     @Override
