@@ -21,9 +21,13 @@ public class V2TIMMessageManager {
     public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener l) { synchronized (IMStandIn.class) { IMStandIn.msgListeners.remove(l); } }
 
     private static V2TIMMessage of(MessageBaseElement e) {
-        Message m = new Message();
         List<MessageBaseElement> l = new ArrayList<>();
         l.add(e);
+        return ofAll(l);
+    }
+
+    private static V2TIMMessage ofAll(List<MessageBaseElement> l) {
+        Message m = new Message();
         m.setMessageBaseElements(l);
         m.status = V2TIMMessage.V2TIM_MSG_STATUS_SENDING;
         return new V2TIMMessage(m);
@@ -76,6 +80,11 @@ public class V2TIMMessageManager {
     }
 
     public V2TIMMessage createFaceMessage(int index, byte[] data) { FaceElement e = new FaceElement(); e.faceIndex = index; e.faceData = data; return of(e); }
+
+    /** A new message with the elements of a sent or received one, its files included. */
+    public V2TIMMessage createForwardMessage(V2TIMMessage message) {
+        return ofAll(new ArrayList<>(message.raw().getMessageBaseElements()));
+    }
 
     /** Sends from the logged-in user to receiver, or into groupID; returns the message ID. */
     public String sendMessage(V2TIMMessage message, String receiver, String groupID, int priority, boolean onlineUserOnly,

@@ -243,9 +243,9 @@ public abstract class ChatPresenter {
             case V2TIMMessage.V2TIM_ELEM_TYPE_TEXT:
                 return V2TIMManager.getMessageManager().createTextMessage(m.getTextElem().getText());
             case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
-                return V2TIMManager.getMessageManager().createImageMessage(m.getImageElem().getPath());
+                return V2TIMManager.getMessageManager().createForwardMessage(m);
             case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
-                return V2TIMManager.getMessageManager().createSoundMessage(m.getSoundElem().getPath(), m.getSoundElem().getDuration());
+                return V2TIMManager.getMessageManager().createForwardMessage(m);
             case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
                 return V2TIMManager.getMessageManager().createCustomMessage(m.getCustomElem().getData(),
                         m.getCustomElem().getDescription(), m.getCustomElem().getExtension());
