@@ -308,9 +308,11 @@ class SendGroupMessageActivity(layoutId: Int = R.layout.send_group_message_activ
         }
         binding.imageDone.setOnClickListener { view -> startRecord() }
         // Re-evaluates the button after resetting the recorder. voiceString and checkSourceId are
-        // not touched here.
+        // cleared here.
         binding.imageDel.setOnClickListener { v ->
             voiceViewModel.repeatRecord()
+            voiceString = ""
+            checkSourceId = ""
             refreshButton.postValue(true)
         }
         // The voice upload result arrives here, not as a return from uploadRecord. On success the
