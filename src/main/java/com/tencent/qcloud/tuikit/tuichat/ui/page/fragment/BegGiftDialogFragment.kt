@@ -164,13 +164,18 @@ class BegGiftDialogFragment(private val layoutId: Int = R.layout.tuichat_dialog_
     }
 
     fun loadGiftList(isFirstLoad: Boolean) {
-        // index is reset on every load, including the reload made when the list is opened, but
-        // only the first load reselects and fetches goods.
-        index = 0
+        // index is reset only on the first load, which reselects and fetches goods. The reload made
+        // when the list is opened keeps the current index and marks that entry selected again.
+        if (isFirstLoad) {
+            index = 0
+        }
         viewModel.getGoodConfig().observe(this, object : NetObserver<GiftMenuBean>() {
             override fun onSuccess(data: GiftMenuBean) {
                 val list = data.class_type
                 if (list != null) {
+                    if (!isFirstLoad && index < list.size) {
+                        list[index].isSelected = true
+                    }
                     adapter?.setList(list)
                     if (isFirstLoad) {
                         val adapterList = adapter?.data
@@ -214,11 +219,12 @@ class BegGiftDialogFragment(private val layoutId: Int = R.layout.tuichat_dialog_
                                 }
                             }
 
-                            // Exactly the entry whose ID equals type is marked selected. If type
-                            // is still empty, no entry is marked and seleteGift returns null until
-                            // the user taps one.
-                            for (item in adapterList) {
+                            // Exactly the entry whose ID equals type is marked selected, and index
+                            // follows it. If type is still empty, no entry is marked and seleteGift
+                            // returns null until the user taps one.
+                            for ((i, item) in adapterList.withIndex()) {
                                 item.isSelected = item.ID == type
+                                if (item.isSelected) index = i
                             }
 
                             adapter?.notifyDataSetChanged()
