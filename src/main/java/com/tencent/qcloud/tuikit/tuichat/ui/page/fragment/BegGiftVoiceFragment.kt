@@ -118,6 +118,8 @@ class BegGiftVoiceFragment(private val layoutResId: Int = R.layout.tuichat_fragm
         }
 
         binding.imageDel.setOnClickListener {
+            imgUrl = ""
+            checkSourceId = ""
             viewModel.repeatRecord()
         }
 
