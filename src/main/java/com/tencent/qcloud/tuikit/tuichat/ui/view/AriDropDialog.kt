@@ -26,6 +26,7 @@ import com.tencent.qcloud.tuikit.tuichat.viewmodel.ChatViewModelNew
 import com.tencent.qcloud.tuikit.tuichat.viewmodel.repository.ChatRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
@@ -37,6 +38,9 @@ class AriDropDialog(context: Context) : Dialog(context, R.style.BottomDialog) {
 
     var giftAdapter: BaseQuickAdapter<Config, BaseDataBindingHolder<ViewDataBinding>>? =
         null
+
+    private var configJob: Job? = null
+    private var startConfigCollect: (() -> Job)? = null
 
     companion object {
         /**
@@ -59,6 +63,7 @@ class AriDropDialog(context: Context) : Dialog(context, R.style.BottomDialog) {
         // Each onCreate builds its own view model and repository.
         val cvmn = ChatViewModelNew(ChatRepository())
         cvmn.getAirdropConfig()
+        startConfigCollect = {
         GlobalScope.launch {
             cvmn.airdropConfigState.collect {
                 airdropConfig = it
@@ -83,6 +88,8 @@ class AriDropDialog(context: Context) : Dialog(context, R.style.BottomDialog) {
 
             }
         }
+        }
+        configJob = startConfigCollect?.invoke()
 
         popAirdropBinding?.waitFiveMinutesLl?.setOnClickListener {
             popAirdropBinding?.chooseIndex = 1
@@ -170,6 +177,18 @@ class AriDropDialog(context: Context) : Dialog(context, R.style.BottomDialog) {
             // state and gift count colours.
             giftAdapter?.notifyDataSetChanged()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (configJob?.isActive == false) {
+            configJob = startConfigCollect?.invoke()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        configJob?.cancel()
     }
 
     override fun show() {
