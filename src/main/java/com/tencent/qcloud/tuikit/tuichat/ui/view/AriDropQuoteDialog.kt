@@ -13,14 +13,17 @@ class AriDropQuoteDialog(context: Context) : Dialog(context, R.style.BottomDialo
         private var instance: AriDropQuoteDialog? = null
 
         /**
-         * Only the first context is kept; later calls return that same dialog whatever context
-         * they pass.
+         * The dialog for the latest context is kept; a call with another context builds a new
+         * dialog for it.
          */
         fun getInstance(context: Context): AriDropQuoteDialog =
-            instance ?: synchronized(AriDropQuoteDialog::class.java) {
-                AriDropQuoteDialog(context).also { instance = it }
+            instance?.takeIf { it.ownerContext === context } ?: synchronized(AriDropQuoteDialog::class.java) {
+                instance?.takeIf { it.ownerContext === context }
+                    ?: AriDropQuoteDialog(context).also { instance = it }
             }
     }
+
+    private val ownerContext: Context = context
 
     var close: ImageView? = null
     var info: TextView? = null
