@@ -97,10 +97,11 @@ class ChatRechargePop(context: Context) : BottomPopupView(context) {
         }
 
         textRecharge?.setOnClickListener {
+            val goodId = nowSelected?.goodId ?: return@setOnClickListener
             GlobalScope.launch(Dispatchers.Main) {
                 val chatApi = MyRetrofit.retrofit.create(ChatApiService::class.java)
                 PayRequest(chatApi, this).orderCreate(
-                    nowSelected?.goodId!!,
+                    goodId,
                     chatId = MessageFloatUtils.nowChatId,
                     payType = payType,
                     source = source
