@@ -84,7 +84,7 @@ class FirstRechargePop(context: Context) : BottomPopupView(context) {
         }
 
         // Resetting the flag to false after dismissing means a later true arrives as a new change.
-        ViewModelMain.rewardSuccess.observeForever {
+        ViewModelMain.rewardSuccess.observe(this as LifecycleOwner) {
             if (it) {
                 dismiss()
                 ViewModelMain.rewardSuccess.postValue(false)
