@@ -74,6 +74,8 @@ class FirstVoiceMsgPopupView(
             setNormalStatus()
         }
         imageDone.setOnClickListener {
+            countDownTimerBack?.cancel()
+            countDownTimerBack = null
             onDoneClick?.invoke(
                     AudioPlayer.getInstance().path
             )
@@ -169,6 +171,12 @@ class FirstVoiceMsgPopupView(
         }
         countDownTimerBack?.start()
     }
+    override fun onDismiss() {
+        super.onDismiss()
+        countDownTimerBack?.cancel()
+        countDownTimerBack = null
+    }
+
     internal  fun setSkipEnableTrue() {
         skipAction.isEnabled = true
         skipAction.setBackgroundResource(R.drawable.border_gary_with_corner)
