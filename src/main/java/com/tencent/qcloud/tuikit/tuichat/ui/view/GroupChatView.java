@@ -166,6 +166,7 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
     private BuddyInfoBean buddyInfoBean;
     private FrameLayout flDoubleChatGuideHitParent;
     private long time = 0;
+    private Observer<Boolean> refreshAirdropObserver;
     String atWithMe = "@" + UserUtils.INSTANCE.getUserBean().getNick_name();
     Bitmap bitmap = null;
     public GroupChatView(Context context) {
@@ -267,7 +268,7 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
 
         // observeForever is not bound to this view's lifecycle. A value of true shows and plays
         // the fill animation, and every value triggers a reload.
-        ViewModelMain.INSTANCE.getRefreshAirdrop().observeForever(new Observer<Boolean>() {
+        refreshAirdropObserver = new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -281,7 +282,8 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
                 }
                 getAirdropList();
             }
-        });
+        };
+        ViewModelMain.INSTANCE.getRefreshAirdrop().observeForever(refreshAirdropObserver);
         airdropAniFill.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -489,6 +491,7 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
         // The lifecycle reaches CREATED only once the view is attached. START and RESUME follow
         // from window visibility.
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        ViewModelMain.INSTANCE.getRefreshAirdrop().observeForever(refreshAirdropObserver);
     }
 
     /**
@@ -1650,6 +1653,7 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
         // exitChat runs before ON_DESTROY. ON_DESTROY removes the observers added with
         // observe(this, ...) in initDefault.
         exitChat();
+        ViewModelMain.INSTANCE.getRefreshAirdrop().removeObserver(refreshAirdropObserver);
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 
@@ -1674,6 +1678,7 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
      */
     class RunnableSuppendMessage implements Runnable {
         GroupSuppendContent msg;
+        private boolean drawn = false;
 
         public RunnableSuppendMessage(GroupSuppendContent msg) {
             this.msg = msg;
@@ -1687,9 +1692,10 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
             if (time != 0 && msg != null) {
 
                 Log.i(TAG, "RunnableSuppendMessage->run()");
-                // The banner is rebuilt only when the shown text differs from this message's
-                // content. Unchanged text just keeps ticking.
-                if (mTxtSuppendMessage.getText() == null || !mTxtSuppendMessage.getText().toString().trim().equals(msg.getContent())) {
+                // The banner is rebuilt on this message's first run or when the shown text differs
+                // from its content. Otherwise it just keeps ticking.
+                if (!drawn || mTxtSuppendMessage.getText() == null || !mTxtSuppendMessage.getText().toString().trim().equals(msg.getContent())) {
+                    drawn = true;
                     // Banner height starts at 75dp. It grows to 90dp when the measured text width
                     // plus 78dp of surrounding content is wider than the screen.
                     float textHeight = SpDpPxUtils.dip2px(getContext(), 75);
