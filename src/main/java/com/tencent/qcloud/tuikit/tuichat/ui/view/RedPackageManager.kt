@@ -78,7 +78,7 @@ class RedPackageManager {
             // The dialog is created and shown on the main thread whatever thread calls this.
             GlobalScope.launch(Dispatchers.Main) {
 
-                val inviteDialog = AriDropInviteDialog.getInstance(mCurrentActivity!!)
+                val inviteDialog = AriDropInviteDialog.getInstance(mCurrentActivity ?: return@launch)
                 inviteDialog.setData(airdrop)
                 inviteDialog.show()
                 val layoutParams = inviteDialog.window?.attributes
