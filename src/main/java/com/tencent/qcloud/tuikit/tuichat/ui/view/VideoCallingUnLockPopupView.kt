@@ -80,6 +80,14 @@ class VideoCallingUnLockPopupView(context: Context) : PositionPopupView(context)
         startAnim()
     }
 
+    private var lovingScaleAnim: AnimatorSet? = null
+
+    override fun onDismiss() {
+        super.onDismiss()
+        lovingScaleAnim?.cancel()
+        lovingScaleAnim = null
+    }
+
     private fun startAnim() {
         //头像左入
         val animHeaderLeft1 = ObjectAnimator.ofFloat(
@@ -180,12 +188,12 @@ class VideoCallingUnLockPopupView(context: Context) : PositionPopupView(context)
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
         }
-        AnimatorSet().apply {
+        lovingScaleAnim = AnimatorSet().apply {
             interpolator = AccelerateDecelerateInterpolator()
             // The 600 ms duration is applied to each child, so X and Y pulse in step.
             duration = 600
             playTogether(animX, animY)
-        }.start()
+        }.also { it.start() }
     }
 
     private fun getLovingScaleAnim(): Animator {
