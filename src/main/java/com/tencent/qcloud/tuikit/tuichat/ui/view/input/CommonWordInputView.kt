@@ -22,6 +22,7 @@ import com.valvalor.belrera.base.utils.ToastUtils
 import com.tencent.qcloud.tuikit.tuichat.R
 
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
@@ -112,9 +113,8 @@ class CommonWordInputView : FrameLayout {
 
                 if(!TextUtils.isEmpty(commonWordList.voiceContent)){
                     val list = commonWordList.voiceContent!!.split(",")
-                    // Sending voice needs more than two comma parts, so "a/b.mp3,12" is shown but
-                    // not sent.
-                    if(list.size> 2){
+                    // Sending voice needs at least two comma parts, a url and a duration.
+                    if(list.size >= 2){
                         sendVoice(list[0],list[1].toLong())
                     }
                 }
@@ -305,6 +305,10 @@ class CommonWordInputView : FrameLayout {
                     .readTimeout(30, TimeUnit.MINUTES)
                     .build()
                 val response = client.newCall(Request.Builder().url(url).build()).execute()
+                if (!response.isSuccessful) {
+                    response.close()
+                    throw IOException("HTTP " + response.code)
+                }
                 response.body?.also {
                     // writeAll streams the whole body into the file. A null body writes nothing
                     // and still returns true.
@@ -314,6 +318,8 @@ class CommonWordInputView : FrameLayout {
                 continuation.resume(true)
             } catch (e: Exception) {
                 e.printStackTrace()
+                fileSink?.close()
+                voiceFile.delete()
                 // Any failure, including HTTP setup or IO, resumes with false so the caller shows
                 // the failure toast.
                 continuation.resume(false)
