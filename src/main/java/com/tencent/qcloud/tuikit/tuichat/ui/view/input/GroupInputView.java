@@ -95,6 +95,7 @@ public class GroupInputView extends LinearLayout implements ICommonWordCallBack,
     private boolean userDel;
     private boolean recording;
     private final List<String> atIds = new ArrayList<>();
+    private final List<String> atNames = new ArrayList<>();
 
     public GroupInputView(Context context) {
         this(context, null);
@@ -137,15 +138,21 @@ public class GroupInputView extends LinearLayout implements ICommonWordCallBack,
     }
 
     private void sendText() {
-        String text = SendMessageInterceptor.INSTANCE.handlerMsg(input.getText().toString().trim(), true);
+        String raw = input.getText().toString();
+        String text = SendMessageInterceptor.INSTANCE.handlerMsg(raw.trim(), true);
         if (TextUtils.isEmpty(text)) return;
-        if (isGroup() && !atIds.isEmpty()) {
-            send(ChatMessageBuilder.buildGroupTextAtMessage(new ArrayList<>(atIds), text));
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < atIds.size(); i++) {
+            if (raw.contains(atNames.get(i))) ids.add(atIds.get(i));
+        }
+        if (isGroup() && !ids.isEmpty()) {
+            send(ChatMessageBuilder.buildGroupTextAtMessage(ids, text));
         } else {
             send(ChatMessageBuilder.buildTextMessage(text));
         }
         input.setText("");
         atIds.clear();
+        atNames.clear();
     }
 
     /** Sends text as the user's own message, as typed. */
@@ -240,8 +247,10 @@ public class GroupInputView extends LinearLayout implements ICommonWordCallBack,
     /** Adds "@name " to the text; the member is mentioned when it is sent. */
     public void addInputText(String name, String id) {
         if (TextUtils.isEmpty(id)) return;
-        input.append("@" + name + " ");
+        String mention = "@" + name;
+        input.append(mention + " ");
         atIds.add(id);
+        atNames.add(mention);
     }
 
     public void updateInputText(List<String> names, List<String> ids) {
