@@ -127,6 +127,7 @@ public class GiftGridViewAdapter extends BaseAdapter {
             textSelectPrice.setText(baseAction.getITEM_FIELD1());
             //设置隐藏盲盒标签
             textTag.setVisibility(View.GONE);
+            ivTag.setVisibility(View.GONE);
         }
         // Set on every bind so a recycled cell sends its current item; the listener field is read
         // at click time.
