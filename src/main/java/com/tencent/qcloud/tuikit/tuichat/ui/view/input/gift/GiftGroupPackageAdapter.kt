@@ -91,6 +91,7 @@ class GiftGroupPackageAdapter(val context: Context) : PagerAdapter() {
     override fun isViewFromObject(view: View, `object`: Any) = view === `object`
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
     override fun getItemPosition(`object`: Any): Int {
         // POSITION_NONE makes notifyDataSetChanged re-instantiate every page. This re-binds the
