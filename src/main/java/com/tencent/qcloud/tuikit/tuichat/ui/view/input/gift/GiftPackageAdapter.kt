@@ -95,7 +95,7 @@ class GiftPackageAdapter(val context: Context) : PagerAdapter() {
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        container.removeAllViews()
+        container.removeView(`object` as View)
     }
 
     override fun getCount() = data.size
