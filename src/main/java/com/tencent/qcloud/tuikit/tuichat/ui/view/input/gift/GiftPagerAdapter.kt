@@ -151,7 +151,7 @@ class GiftPagerAdapter(private val mViewPager: ViewPager, mInputMoreList: Mutabl
             }
         }
         // Runs on every page instantiation, reporting the current selection again.
-        selectClickListener?.invoke(nowSelectGift!!)
+        nowSelectGift?.let { selectClickListener?.invoke(it) }
         Log.i("TAG","mInputMoreList=$mInputMoreList")
         val adapter = GiftGridViewAdapter(mContext, subList)
         adapter.setOnGiveClickListener { v, it ->
@@ -200,10 +200,9 @@ class GiftPagerAdapter(private val mViewPager: ViewPager, mInputMoreList: Mutabl
                 })
             }
         }
-        // Only the first adapter created for a page index is kept, and that is the one
+        // The latest adapter created for a page index is kept, and that is the one
         // setNowPosition and item clicks refresh.
-        if (!weekAdapter.containsKey(position))
-            weekAdapter[position] = adapter
+        weekAdapter[position] = adapter
         gridView.adapter = adapter
         gridView.numColumns = COLUMN_COUNT
         gridView.setSelector(R.color.transparent)
@@ -247,6 +246,7 @@ class GiftPagerAdapter(private val mViewPager: ViewPager, mInputMoreList: Mutabl
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 
     override fun getCount(): Int {
