@@ -39,6 +39,7 @@ class GiftPagerAdapter2(val context: Context) : PagerAdapter() {
         // Cached grid adapters hold sublists of the previous data, so they are dropped before new
         // pages are built.
         weekAdapter.clear()
+        nowSelectGift = null
         // Page count rounds up, e.g. 17 gifts give (17 + 7) / 8 = 3 pages; an empty list gives 0
         // pages.
         mGridViewCount = (mInputMoreList.size + ITEM_COUNT_PER_GRID_VIEW - 1) / (ITEM_COUNT_PER_GRID_VIEW)
@@ -81,11 +82,9 @@ class GiftPagerAdapter2(val context: Context) : PagerAdapter() {
             view.isEnabled = false
             giveSendListener?.invoke(giftConfigBean)
         }
-        // The first adapter built for a page index is kept. Later builds of the same page do not
+        // The latest adapter built for a page index is kept. Later builds of the same page
         // replace it.
-        if (!weekAdapter.containsKey(position)){
-            weekAdapter[position] = gridViewAdapter
-        }
+        weekAdapter[position] = gridViewAdapter
         mGridView.adapter = gridViewAdapter
         mGridView.numColumns = COLUMN_COUNT
         mGridView.setSelector(R.color.transparent)
@@ -111,6 +110,7 @@ class GiftPagerAdapter2(val context: Context) : PagerAdapter() {
     override fun getCount() = mGridViewCount
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
