@@ -68,11 +68,9 @@ class GroupGiftPagerAdapter(val context: Context) : PagerAdapter() {
         }
         // 创建适配器
         val gridViewAdapter = GroupGiftGridViewAdapter(context, gridViewDataList)
-        // The first adapter built for a page index is kept. Later builds of the same page do not
+        // The latest adapter built for a page index is kept. Later builds of the same page
         // replace it.
-        if (!weekAdapter.containsKey(position)){
-            weekAdapter[position] = gridViewAdapter
-        }
+        weekAdapter[position] = gridViewAdapter
         mGridView.adapter = gridViewAdapter
         mGridView.numColumns = COLUMN_COUNT
         mGridView.setSelector(R.color.transparent)
@@ -98,6 +96,7 @@ class GroupGiftPagerAdapter(val context: Context) : PagerAdapter() {
     override fun getCount() = mGridViewCount
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 
     override fun isViewFromObject(view: View, obj: Any): Boolean {
