@@ -26,6 +26,7 @@ import java.util.List;
  */
 public class InputGiftLayout extends LinearLayout {
     private ChatPresenter presenter;
+    private NetObserver<UserBean> moneyObserver;
 
     public InputGiftLayout(Context context) {
         super(context);
@@ -66,14 +67,34 @@ public class InputGiftLayout extends LinearLayout {
         findViewById(R.id.fl_money).setOnClickListener(v -> {
             ModularHelper.navigator(getContext(), "belrera://recharge");
         });
-        // observeForever is not tied to a lifecycle; each call adds one more observer, and none is
-        // removed here.
-        UserUtils.INSTANCE.getLoginLiveData().observeForever(new NetObserver<UserBean>() {
+        // observeForever is not tied to a lifecycle; the previous observer is removed before a new
+        // one is added, and it is removed on detach and added again on attach.
+        if (moneyObserver != null) {
+            UserUtils.INSTANCE.getLoginLiveData().removeObserver(moneyObserver);
+        }
+        moneyObserver = new NetObserver<UserBean>() {
             @Override
             public void onSuccess(UserBean model) {
                 textMoney.setText(model.getFormatBalance());
             }
-        });
+        };
+        UserUtils.INSTANCE.getLoginLiveData().observeForever(moneyObserver);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (moneyObserver != null) {
+            UserUtils.INSTANCE.getLoginLiveData().observeForever(moneyObserver);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (moneyObserver != null) {
+            UserUtils.INSTANCE.getLoginLiveData().removeObserver(moneyObserver);
+        }
     }
 
     public void setBuddy(BuddyInfoBean item) {
