@@ -157,7 +157,7 @@ class InputGroupBottomGiftLayout(context: Context) : BottomPopupView(context) {
         // The refreshed user arrives through loginLiveData, which the observer below uses to
         // update the balance text.
         UserUtils.refreshInfo()
-        UserUtils.loginLiveData.observeForever(object : NetObserver<UserBean>() {
+        UserUtils.loginLiveData.observe(this, object : NetObserver<UserBean>() {
             override fun onSuccess(result: UserBean) {
                 textMoney.text = result.formatBalance
             }
