@@ -42,7 +42,13 @@ class PackageCouponPagerAdapter(val context: Context): PagerAdapter() {
         val gridViewDataList = mInputMoreList.subList(position * ITEM_COUNT_PER_GRID_VIEW, count)
         val mGridView = GridView(context)
         mGridView.verticalSpacing = DimensionUtils.dpToPx(10)
+        mGridView.numColumns = COLUMN_COUNT
+        container.addView(mGridView)
 
-        return super.instantiateItem(container, position)
+        return mGridView
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 }
