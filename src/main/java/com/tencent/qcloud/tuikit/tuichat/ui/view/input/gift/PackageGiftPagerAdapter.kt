@@ -37,6 +37,7 @@ class PackageGiftPagerAdapter(val context: Context) :
         mInputMoreList.clear()
         mInputMoreList.addAll(list)
         weekAdapter.clear()
+        nowSelectGift = null
         position = 0L.toInt()
         // Page count rounds up, e.g. 9 gifts give (9 + 7) / 8 = 2 pages and an empty list gives 0.
         mGridViewCount =
@@ -87,10 +88,8 @@ class PackageGiftPagerAdapter(val context: Context) :
 
             giveSendListener?.invoke(item)
         }
-        // Only the first adapter created for a page index is kept for later refreshes.
-        if (!weekAdapter.contains(position)) {
-            weekAdapter[position] = adapter
-        }
+        // The latest adapter created for a page index is kept for later refreshes.
+        weekAdapter[position] = adapter
 
         gridView.adapter = adapter
         gridView.numColumns = COLUMN_COUNT
@@ -131,5 +130,6 @@ class PackageGiftPagerAdapter(val context: Context) :
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        container.removeView(`object` as View)
     }
 }
