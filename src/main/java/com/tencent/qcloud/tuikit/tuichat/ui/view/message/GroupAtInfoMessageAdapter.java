@@ -311,9 +311,9 @@ public class GroupAtInfoMessageAdapter extends RecyclerView.Adapter implements I
                     notifyDataSetChanged();
                     mRecycleView.scrollToEnd();
                 } else if (type == 3) {
-                    notifyItemRangeInserted(mDataSource.size()+2, data);
+                    notifyItemRangeInserted(mDataSource.size() - data + 1, data);
                 } else if(type == 8){//添加消息
-                    notifyItemRangeInserted(mDataSource.size()+2, data);
+                    notifyItemRangeInserted(mDataSource.size() - data + 1, data);
                     mRecycleView.onMsgAddBack();
                 } else if (type == 4) {
                     notifyDataSetChanged();
