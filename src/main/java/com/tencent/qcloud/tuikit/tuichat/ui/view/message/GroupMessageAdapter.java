@@ -202,8 +202,11 @@ public class GroupMessageAdapter extends RecyclerView.Adapter implements IMessag
                     } else {
                         setItemChecked(msgId, true);
                     }
-                    // Uses the position captured at bind time.
-                    notifyItemChanged(position);
+                    // Uses the holder's current adapter position.
+                    int currentPosition = baseHolder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        notifyItemChanged(currentPosition);
+                    }
                 }
             });
         }
