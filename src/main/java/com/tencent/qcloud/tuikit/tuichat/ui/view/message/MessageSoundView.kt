@@ -15,6 +15,7 @@ import com.tencent.qcloud.tuikit.tuichat.databinding.ViewMessageSoundBinding
 import kotlinx.coroutines.Job
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Voice-message bubble. All playback goes through the shared AudioPlayer instance, so starting one
@@ -99,9 +100,9 @@ class MessageSoundView : FrameLayout {
     }
 
     private fun playRecord(url: String) {
-        // Milliseconds are formatted as a date, so minutes wrap at 60. For example, 65000 ms shows
-        // as "01:05".
-        val format = SimpleDateFormat("mm:ss", Locale.CHINA)
+        // Milliseconds are formatted as a UTC date, so minutes wrap at 60. For example, 65000 ms
+        // shows as "01:05".
+        val format = SimpleDateFormat("mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
 
         val view = binding
         AudioPlayer.getInstance().startPlay(url, object : AudioPlayer.OnAudioPlayListener {
@@ -110,7 +111,7 @@ class MessageSoundView : FrameLayout {
                 // countdown.
                 view.lottieVoice.cancelAnimation()
                 view.lottieVoice.progress = 1f
-                view.textDuration.text = SimpleDateFormat("mm:ss", Locale.CHINA).format(AudioPlayer.getInstance().duration) + "”"
+                view.textDuration.text = format.format(AudioPlayer.getInstance().duration) + "”"
                 countDownJob?.cancel()
             }
 
@@ -135,7 +136,7 @@ class MessageSoundView : FrameLayout {
      * The duration is in milliseconds.
      */
     fun refreshData(duration: Long) {
-        binding.textDuration.text = SimpleDateFormat("mm:ss", Locale.CHINA).format(duration) + "”"
+        binding.textDuration.text = SimpleDateFormat("mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(duration) + "”"
     }
 
 }
