@@ -38,6 +38,17 @@ public class AirdropGroupMessageHolder extends MessageContentHolder {
      */
     private ChatViewModelNew chatViewModelNew = new ChatViewModelNew(new ChatRepository());
 
+    private String boundRecordId;
+
+    private final Observer<String> refreshObserver = new Observer<String>() {
+        @Override
+        public void onChanged(String recordId) {
+            if (TextUtils.equals(boundRecordId, recordId)) {
+                getStatus(recordId);
+            }
+        }
+    };
+
     public AirdropGroupMessageHolder(View itemView) {
         super(itemView);
         mineAirdrop = itemView.findViewById(R.id.mine_airdrop);
@@ -54,6 +65,7 @@ public class AirdropGroupMessageHolder extends MessageContentHolder {
             return;
         }
         AirDropGroupMessageBean airDropGroupMessageBean = (AirDropGroupMessageBean) msg;
+        boundRecordId = airDropGroupMessageBean.getGift().getMsgContent().getAirdropRecordId();
 
         if (msg.isSelf()) {
             mineAirdrop.setVisibility(View.VISIBLE);
@@ -67,16 +79,10 @@ public class AirdropGroupMessageHolder extends MessageContentHolder {
         // && binds tighter than ||, so this reads (non-null and C2C) or group. A null activity
         // never passes, because instanceof is false for null.
         if (chatActivity != null && chatActivity instanceof TUIC2CChatActivity || chatActivity instanceof TUIGroupChatActivity) {
-            // The observer is tied to the activity's lifecycle. It captures this bind's bean and
-            // re-queries only when the broadcast record id equals this message's id.
-            ViewModelMain.INSTANCE.getRefreshAirdropStatus().observe((TUIBaseChatActivity) chatActivity, new Observer<String>() {
-                @Override
-                public void onChanged(String recordId) {
-                    if (airDropGroupMessageBean.getGift().getMsgContent().getAirdropRecordId().equals(recordId)) {
-                        getStatus(recordId);
-                    }
-                }
-            });
+            // The holder's single observer is tied to the activity's lifecycle. It re-queries only
+            // when the broadcast record id equals the currently bound message's id.
+            ViewModelMain.INSTANCE.getRefreshAirdropStatus().removeObserver(refreshObserver);
+            ViewModelMain.INSTANCE.getRefreshAirdropStatus().observe((TUIBaseChatActivity) chatActivity, refreshObserver);
         }
         // Status is queried on every bind, whether or not an observer was registered.
         getStatus(airDropGroupMessageBean.getGift().getMsgContent().getAirdropRecordId());
@@ -109,6 +115,7 @@ public class AirdropGroupMessageHolder extends MessageContentHolder {
     private void getStatus(String recordId) {
         if (TextUtils.isEmpty(recordId)) return;
         chatViewModelNew.receiveStatus(recordId, data -> {
+            if (!recordId.equals(boundRecordId)) return null;
             if (data.getData() == 0)//服务端传值 0--待领取 1--已领取 2--已过期
             {
                 mineSend.setText("点击领取");
