@@ -39,6 +39,8 @@ public class AvaterMessageHolder extends MessageContentHolder {
         // Set on every bind: the left triangle is shown and the receive area hidden.
         imageLeftTriangle.setVisibility(View.VISIBLE);
         clReceive.setVisibility(View.GONE);
+        msgBodyText.setOnClickListener(null);
+        msgBodyText.setClickable(false);
         try {
             String src = systemMessageBean.getData().getData();
             AvaterBean avaterBean = new Gson().fromJson(src,AvaterBean.class);
