@@ -126,7 +126,7 @@ class BegGiftPhotoMessageHolder(val itemView: View) : MessageContentHolder(itemV
                         TUICore.notifyEvent("event_beg_gift_show_gift_dialog", "event_beg_gift_show_gift_dialog", map)
                     }
                 }
-            }
+            } else llContent?.apply { setOnClickListener(null); isClickable = false }
         }
     }
 }
