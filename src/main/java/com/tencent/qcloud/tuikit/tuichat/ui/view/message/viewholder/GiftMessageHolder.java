@@ -45,6 +45,7 @@ public class GiftMessageHolder extends MessageBaseHolder {
         if (msg != null) {
             mChatTipsTv.setText(Html.fromHtml(msg.onGetDisplayString()));
             mChatTipsTv.setClickable(true);
+            itemView.setVisibility(View.VISIBLE);
             // Only for these notice types and non-girl users does a tap post true to the
             // show-gift-view signal.
             if((msg instanceof PersonalNoticeMessageBean || msg instanceof TempGiftMessageBean || msg instanceof CallNoticeMessageBean
