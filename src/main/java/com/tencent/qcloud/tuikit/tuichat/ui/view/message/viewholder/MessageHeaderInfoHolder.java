@@ -66,6 +66,9 @@ public class MessageHeaderInfoHolder extends MessageBaseHolder {
         mImageHead.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mUserInfo == null) {
+                    return;
+                }
                 //官方账号
                 String getOfficialAccount = MmkvHelper.INSTANCE.getString("love_words_key_official_account");
                 // The stored official-account string is matched with contains, so an ID that
