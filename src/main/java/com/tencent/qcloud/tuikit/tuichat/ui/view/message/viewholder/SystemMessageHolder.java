@@ -65,6 +65,7 @@ public class SystemMessageHolder extends MessageBaseHolder {
             // skips the marker handling below.
             if (data != null && "ban_warn".equals(data.getMake()) && !TextUtils.isEmpty(data.getData())) {
                 String data1 = data.getData();
+                mChatTipsTv.setOnClickListener(null);
                 setClickableHtml(mChatTipsTv, data1);
                 return;
             }
@@ -72,10 +73,10 @@ public class SystemMessageHolder extends MessageBaseHolder {
 
         mChatTipsTv.setText(Html.fromHtml(msg.onGetDisplayString()));
 
-        // The marker runs from the first '%' to the first '^', both included. For example, "Tap to
-        // send%send_gift^" shows "Tap to send" and gives the link "send_gift".
+        // The marker runs from the first '%' to the first '^' after it, both included. For example,
+        // "Tap to send%send_gift^" shows "Tap to send" and gives the link "send_gift".
         final int topIdex = msg.onGetDisplayString().indexOf("%");
-        final int backIdex = msg.onGetDisplayString().indexOf("^");
+        final int backIdex = msg.onGetDisplayString().indexOf("^", topIdex);
 
         if (topIdex != -1 && backIdex != -1) {
             // 充值内容
