@@ -170,15 +170,20 @@ object ChatLocalMessageUtils {
     }
 
     /**
-     * Appends to the stored list without removing duplicates; the write happens later, inside the
-     * read callback.
+     * Appends to the stored list without removing duplicates; the read and the write happen
+     * together, on the calling thread.
      */
     fun saveReceiveList(list: List<String>) {
-        getReceiveList {
+        synchronized(this) {
+            val stored: ArrayList<String> = try {
+                createGson().fromJson<ArrayList<String>>(MmkvHelper.getString(LOCAL_RECEIVE_KEY), object : TypeToken<List<String>>() {}.type) ?: arrayListOf()
+            } catch (e: Exception) {
+                arrayListOf()
+            }
 
-            it.addAll(list)
+            stored.addAll(list)
 
-            val json = createGson().toJson(it)
+            val json = createGson().toJson(stored)
             MmkvHelper.put(LOCAL_RECEIVE_KEY, json)
         }
     }
