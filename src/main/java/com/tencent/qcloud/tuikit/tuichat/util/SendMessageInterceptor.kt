@@ -25,14 +25,16 @@ object SendMessageInterceptor {
             if (str.isNullOrEmpty()) return showSendMsgContent
             try {
                 val jsonArray = JSONArray(str)
+                var maskedContent: String = showSendMsgContent
                 for (i in 0 until jsonArray.length()) {
                     val bannedWord = jsonArray.getString(i)
-                    // Only the first banned word found, in array order, is masked. All its
-                    // occurrences become "***" and later words are not checked.
-                    if (showSendMsgContent.contains(bannedWord)) {
-                        return showSendMsgContent.replace(bannedWord, "***")
+                    // Every banned word found, in array order, is masked. All its
+                    // occurrences become "***".
+                    if (maskedContent.contains(bannedWord)) {
+                        maskedContent = maskedContent.replace(bannedWord, "***")
                     }
                 }
+                return maskedContent
             } catch (e: Exception) {
                 // 非JSON格式或解析失败时返回原消息
             }
