@@ -49,6 +49,8 @@ class OnLineFriendItemAdapter :
         // The icon is set only when the resource id is positive.
         if (nobleIcon > 0) {
             vipView.setImageResource(nobleIcon)
+        } else {
+            vipView.setImageDrawable(null)
         }
         holder.setText(R.id.tv_nickname, item.nickName)
         GlideUtils.loadHead(item.faceUrl, headView)
