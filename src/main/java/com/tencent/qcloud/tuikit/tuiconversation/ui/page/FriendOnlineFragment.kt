@@ -171,6 +171,9 @@ class FriendOnlineFragment(
             override fun onError(status: RespStatus?) {
                 super.onError(status)
                 binding.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishLoadMore(false)
+                // A failed load-more is asked for again by the next pull.
+                if (mPage > 1) mPage--
             }
         })
     }
@@ -186,6 +189,8 @@ class FriendOnlineFragment(
      */
     override fun onResume() {
         super.onResume()
+        mPage = 1
+        binding.refreshLayout.resetNoMoreData()
         getSquareList()
     }
 }
