@@ -6,7 +6,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class FriendPagePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     /**
-     * Both pages are built once and handed out by createFragment; index 0 is the online list.
+     * createFragment builds a fresh page each time and stores it here; index 0 is the online list.
      */
     private val fragmentList: MutableList<Fragment> = mutableListOf(
         FriendOnlineFragment(),
@@ -23,6 +23,8 @@ class FriendPagePagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment
      */
     val fragment : FriendOnlineFragment get() = fragmentList[0] as FriendOnlineFragment
     override fun createFragment(position: Int): Fragment {
-        return fragmentList[position]
+        val page: Fragment = if (position == 0) FriendOnlineFragment() else FriendNormalFragment()
+        fragmentList[position] = page
+        return page
     }
 }
