@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.findViewTreeLifecycleOwner
@@ -93,6 +94,9 @@ class OnLineFriendViewParent @JvmOverloads constructor(
     private fun initObserver() {
         // Without a lifecycle owner nothing is collected and the view stays hidden.
         val owner = findViewTreeLifecycleOwner() ?: return
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) mViewModelStore.clear()
+        })
         mViewModel.mLoopUserOnLineList.collectWithLifecycle(
             owner.lifecycle, Lifecycle.State.CREATED
         ) { list ->
