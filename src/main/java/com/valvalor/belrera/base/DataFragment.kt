@@ -81,6 +81,12 @@ abstract class DataFragment : Fragment() {
         onCreated()
     }
 
+    override fun onDestroyView() {
+        loading?.dismiss()
+        loading = null
+        super.onDestroyView()
+    }
+
 
     /**
      * 初始化空状态提示视图
@@ -88,6 +94,7 @@ abstract class DataFragment : Fragment() {
     private fun initEmptyView() {
         // Added as the last child with MATCH_PARENT, so when visible it draws over the whole
         // content.
+        (emptyView?.parent as? ViewGroup)?.removeView(emptyView)
         emptyView = LayoutInflater.from(context).inflate(R.layout.view_base_empty, null, false)
         (parentView as ViewGroup).addView(emptyView,ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT))
     }
