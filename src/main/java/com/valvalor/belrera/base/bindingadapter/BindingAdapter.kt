@@ -361,9 +361,8 @@ object BindingAdapter {
                         )
                     )
                     textSize = 12f
-                    // On tap, the first label in list order whose NAME is a substring of this
-                    // tag's text "# NAME" decides the ID sent to the callback.
-                    setOnClickListener { callback(labels.filter { it.NAME in text }[0].ID) }
+                    // On tap, this tag's own ID is sent to the callback.
+                    setOnClickListener { callback(item.ID) }
                     // A view keeps only one click listener. When this condition holds, the
                     // navigator listener replaces the callback listener set just above.
                     if (!TextUtils.isEmpty(item.ITEM_FIELD1)&& item.ITEM_FIELD1.contains("onlyGirl=true") && UserUtils.isGirl()){
@@ -663,7 +662,7 @@ object BindingAdapter {
                     it.setTextColor(Color.parseColor("#FFFFFF"))
                     it.setTextSize(TypedValue.COMPLEX_UNIT_SP,60f)
                 }.also { view ->
-                    if (index % 3 == 0) {
+                    if (index != 1 && (numberList.size - 1 - index) % 3 == 0) {
                         // -1 is the ARGB int 0xFFFFFFFF, so the dot is tinted opaque white.
                         val carveUp = ImageView(context).apply { setColorFilter(-1) }
                         val carveUpParam = LinearLayout.LayoutParams(dpToPx(8), dpToPx(12)).apply {
