@@ -11,6 +11,8 @@ abstract class NetObserver<T>(
     private val loadingVisible: MutableLiveData<Boolean>? = null,
 ) : Observer<ResultData<T>> {
 
+    private var started = false
+
     override fun onChanged(t: ResultData<T>) {
         val type = t.requestStatus
         when (type) {
@@ -20,6 +22,7 @@ abstract class NetObserver<T>(
                         it.value = true
                     }
                     EnvConst.requestList.add(0)
+                    started = true
                 }
                 onStart()
 
@@ -34,6 +37,8 @@ abstract class NetObserver<T>(
             }
             RequestStatus.COMPLETE -> {
                 loadingVisible?.let {
+                    if (!started) return@let
+                    started = false
                     EnvConst.requestList.removeAt(0)
                     if (EnvConst.requestList.size == 0) {
                         it.value = false
