@@ -60,7 +60,7 @@ class NetWorkCacheInterceptor : Interceptor {
                             .build()
                     )
                     //有网络时 设置缓存超时时间
-                    if (response.isSuccessful && response.cacheResponse != null) {
+                    if (response.isSuccessful) {
 
                         when (cacheType) {
                             "vip" -> cacheConfig?.let {
