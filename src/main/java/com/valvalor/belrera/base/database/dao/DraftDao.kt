@@ -6,7 +6,9 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.valvalor.belrera.base.database.entiy.DraftBean
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
+import java.util.concurrent.Executors
 
 @Dao
 interface DraftDao {
@@ -25,9 +27,14 @@ interface DraftDao {
     fun deleteAndInsert(groupId: String, bean: DraftBean) {
         // Returns before the write runs. Delete comes first because IGNORE would otherwise keep
         // the old draft for this groupId.
-        GlobalScope.launch {
+        GlobalScope.launch(writeDispatcher) {
             deleteId(groupId)
             insert(bean)
         }
+    }
+
+    companion object {
+        // Runs queued draft writes one at a time, in the order they were requested.
+        private val writeDispatcher = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     }
 }
