@@ -35,9 +35,9 @@ abstract class BaseVmFragment<VB : ViewDataBinding> : DataBindingFragment<VB>() 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This uses the fragment's lifecycle, not the view lifecycle, with CREATED as the
+        // This uses the view lifecycle, not the fragment's lifecycle, with CREATED as the
         // collection state.
-        baseViewModel.uiEventFlow.collectWithLifecycle(lifecycle, minActiveState = Lifecycle.State.CREATED) { event ->
+        baseViewModel.uiEventFlow.collectWithLifecycle(viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.CREATED) { event ->
             when (event) {
                 is UiEvent.ShowLoading -> showLoadingDialog(event.message)
                 is UiEvent.DismissLoading -> dismissLoadingDialog()
