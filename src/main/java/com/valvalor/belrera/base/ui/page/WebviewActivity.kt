@@ -34,8 +34,8 @@ class WebviewActivity(@LayoutRes private val layoutId: Int = R.layout.activity_w
     override fun getLayoutId(): Int = layoutId
 
     override fun onCreated() {
-        mUrl = intent.getStringExtra("url")!!
-        mTitle = intent.getStringExtra("title")!!
+        mUrl = intent.getStringExtra("url") ?: ""
+        mTitle = intent.getStringExtra("title")
         when (mTitle) {
             "合作协议" -> mUrl = ServerEnvManager.getCurrentServerEnv().mobPlusUrl + "h5/Cooperate"
             "用户协议" -> mUrl = ServerEnvManager.getCurrentServerEnv().mobPlusUrl + "h5/Agreement"
