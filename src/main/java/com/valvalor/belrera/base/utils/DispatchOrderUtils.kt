@@ -112,7 +112,7 @@ object DispatchOrderUtils {
                 }
 
                 override fun onError(status: RespStatus?) {
-                    orderData.postValue(true)
+                    orderData.postValue(false)
                 }
             })
         }
