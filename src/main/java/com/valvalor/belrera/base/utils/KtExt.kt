@@ -32,9 +32,9 @@ fun String.cut(start: Int = 0, end: Int): String {
     var word = this
     // 如果截取的字节大于指定字节数
     if (wordTemp.size > end) {
-        // The check counts UTF-8 bytes but the cut is by character index, keeping characters start
-        // to end-2; "abcdef" with end 4 has 6 bytes, giving "abc".
-        word = word.substring(start, end - 1)
+        // The check counts UTF-8 bytes but the cut is by character index, keeping at most the
+        // characters start to end-1; "abcdef" with end 4 has 6 bytes, giving "abcd", and "张三" stays whole.
+        word = word.substring(start, minOf(end, word.length))
     }
     return word
 }
