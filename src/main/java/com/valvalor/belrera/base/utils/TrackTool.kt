@@ -190,7 +190,6 @@ object TrackTool {
             // Umeng through umTrack. A null map sends no attributes.
             val data=map?:HashMap()
             val gson= Gson()
-            val list=getTrackList()
             // Logged-out users are recorded under the stored device id instead of a user id.
             val userId=if (UserUtils.isLogin()){UserUtils.getUserInfo().id}else{MmkvHelper.getString("key_love_words_devices_id")}
             // The time is in the device's default time zone. Locale.CHINA only fixes how digits
@@ -208,11 +207,14 @@ object TrackTool {
             // A record reads "eventId--userId--time--json->". getTrackData joins records with no
             // separator, so the trailing "->" marks where each one ends.
             val finalInfo=  "$eventId--$userId--$date--$info->"
-            list.add(finalInfo)
+            synchronized(this@TrackTool) {
+                val list=getTrackList()
+                list.add(finalInfo)
 
-            // The whole list is serialized and rewritten on every event, so the cost grows with
-            // the number of unsent records.
-            MmkvHelper.put("love_words_log_list",gson.toJson(list))
+                // The whole list is serialized and rewritten on every event, so the cost grows with
+                // the number of unsent records.
+                MmkvHelper.put("love_words_log_list",gson.toJson(list))
+            }
 
             umTrack(eventId,map)
         }
