@@ -55,6 +55,13 @@ class CertificateStepView @JvmOverloads constructor(
                 txtStep1?.isSelected = true
                 txtStep2?.isSelected = true
             }
+            3 -> {
+                txtStep1?.isSelected = true
+                line1?.isSelected = true
+                txtStep2?.isSelected = true
+                line2?.isSelected = true
+                txtStep3?.isSelected = true
+            }
         }
     }
 }
