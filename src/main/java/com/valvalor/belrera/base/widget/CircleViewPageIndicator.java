@@ -42,6 +42,7 @@ public class CircleViewPageIndicator extends View implements ViewPager.OnPageCha
         pager.addOnPageChangeListener(this);
         count = pager.getAdapter() == null ? 0 : pager.getAdapter().getCount();
         current = pager.getCurrentItem();
+        requestLayout();
         invalidate();
     }
 
@@ -75,8 +76,10 @@ public class CircleViewPageIndicator extends View implements ViewPager.OnPageCha
 
     @Override
     public void onPageSelected(int position) {
+        int oldCount = count;
         current = position;
         if (viewPager != null && viewPager.getAdapter() != null) count = viewPager.getAdapter().getCount();
+        if (count != oldCount) requestLayout();
         invalidate();
         if (listener != null) listener.onPageSelected(position);
     }
