@@ -23,6 +23,7 @@ public class CustomDigitalClock extends AppCompatTextView {
     private long endTime;
     private int style;
     private boolean fiveMinutesTold;
+    private boolean endTold;
     private ClockListener listener;
     private final Runnable tick = this::tick;
 
@@ -41,6 +42,7 @@ public class CustomDigitalClock extends AppCompatTextView {
     public void setEndTime(long endTime) {
         this.endTime = endTime;
         fiveMinutesTold = false;
+        endTold = false;
         removeCallbacks(tick);
         tick();
     }
@@ -49,6 +51,7 @@ public class CustomDigitalClock extends AppCompatTextView {
         long left = endTime - System.currentTimeMillis();
         if (left <= 0) {
             setText(style == 2 ? "00:00:00" : "00:00");
+            endTold = true;
             if (listener != null) listener.timeEnd();
             return;
         }
@@ -66,7 +69,7 @@ public class CustomDigitalClock extends AppCompatTextView {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (endTime > System.currentTimeMillis()) {
+        if (endTime != 0 && !endTold) {
             removeCallbacks(tick);
             tick();
         }
