@@ -45,12 +45,13 @@ public class FloatingView implements IFloatingView {
 
     @Override
     public FloatingView remove() {
+        final MessageFloatingMagnetView view = mEnFloatingView;
+        mEnFloatingView = null;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (mEnFloatingView == null) return;
-            if (ViewCompat.isAttachedToWindow(mEnFloatingView) && getContainer() != null) {
-                getContainer().removeView(mEnFloatingView);
+            if (view == null) return;
+            if (ViewCompat.isAttachedToWindow(view) && view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
             }
-            mEnFloatingView = null;
         });
         return this;
     }
