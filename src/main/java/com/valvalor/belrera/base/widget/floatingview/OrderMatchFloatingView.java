@@ -42,6 +42,7 @@ public class OrderMatchFloatingView extends MessageFloatingMagnetView {
     private final LinearLayout mConfirm;
     private final TextView mRichConfirm;
     private final TextView tvCountDownTime2;
+    private final CharSequence mRichConfirmText;
     private DispatchOrderBean mDispatchOrderBean;
 
 
@@ -70,6 +71,7 @@ public class OrderMatchFloatingView extends MessageFloatingMagnetView {
         mConfirm = findViewById(R.id.ll_confirm);
         mRichConfirm = findViewById(R.id.tv_rich_confirm);
         tvCountDownTime2 = findViewById(R.id.tv_count_down_time_2);
+        mRichConfirmText = mRichConfirm.getText();
     }
 
     @Override
@@ -139,12 +141,17 @@ public class OrderMatchFloatingView extends MessageFloatingMagnetView {
         clContent.setVisibility(GONE);
         clContentRich.setVisibility(VISIBLE);
         // For example, a getLastTime() of 15 shows "15s". The rich layout is refilled on every
-        // call, with no same-order check.
+        // call; a new dispatch id also resets the pending state.
         tvCountDownTime2.setText(String.format("%ss", mDispatchOrderBean.getLastTime()));
         GlideUtils.INSTANCE.loadRoundWithBorder(mDispatchOrderBean.getHead_img(), -1, mHeader2, 8, 2, Color.parseColor("#FFE8A0"));
         mTvUserAddress.setText(mDispatchOrderBean.getCity());
         mTvUserAge.setText(String.format("%s岁", mDispatchOrderBean.getAge()));
         mTvUserName.setText(mDispatchOrderBean.getNick_name());
+        if (TextUtils.isEmpty(nowDispatchId) || !TextUtils.equals(mDispatchOrderBean.getDispatch_id(), nowDispatchId)) {
+            mRichConfirm.setText(mRichConfirmText);
+            tvCountDownTime2.setVisibility(VISIBLE);
+            mTvRefuse.setVisibility(VISIBLE);
+        }
     }
 
     private void setCommonMatchView() {
