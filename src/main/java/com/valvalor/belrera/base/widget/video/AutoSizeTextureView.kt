@@ -12,8 +12,8 @@ class AutoSizeTextureView : TextureView {
     private var mVideoHeight : Int = 0
 
     fun setVideoSize(videoWidth: Int, videoHeight: Int) {
-        // Only relayout when both dimensions differ from the current ones
-        if (this.mVideoWidth == videoWidth || this.mVideoHeight == videoHeight) {
+        // Only relayout when either dimension differs from the current ones
+        if (this.mVideoWidth == videoWidth && this.mVideoHeight == videoHeight) {
             return
         }
         this.mVideoHeight = videoHeight
