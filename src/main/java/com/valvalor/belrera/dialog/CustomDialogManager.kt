@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 object CustomDialogManager {
 
     /**
-     * Created on the first showMatchVideoExplainDialog call and then kept for the life of this
-     * object; later calls show the same instance, built with the context from that first call.
+     * Created on a showMatchVideoExplainDialog call and kept until that popup is dismissed; calls
+     * made meanwhile show the same instance, built with the context from the call that created it.
      */
     var videoMatchExplainDialog : VideoMatchExplainDialog?= null
 
@@ -346,8 +346,8 @@ object CustomDialogManager {
 
     // 视频匹配说明弹窗
     fun showMatchVideoExplainDialog(context: Context){
-        // Only the first call builds the view; later calls reuse it and use their context only for
-        // the builder.
+        // Builds the view only when none is kept; otherwise it is reused and this context is used
+        // only for the builder.
         if (videoMatchExplainDialog == null){
             videoMatchExplainDialog = VideoMatchExplainDialog(context)
         }
@@ -355,6 +355,14 @@ object CustomDialogManager {
         XPopup.Builder(context)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
+            .setPopupCallback(object: SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
+                    if (videoMatchExplainDialog === popupView) {
+                        videoMatchExplainDialog = null
+                    }
+                }
+            })
             .asCustom(videoMatchExplainDialog)
             .show()
     }
