@@ -24,8 +24,8 @@ class TimePickerDialog(
 
     companion object {
         /**
-         * Held weakly. While the last instance is still reachable it is reused, and its first
-         * context and callback stay in use; later arguments are ignored.
+         * Held weakly. While the last instance is still reachable it is reused only for the same
+         * context and callback; other arguments get a new instance.
          */
         private var mWeakTimePickerDialog: WeakReference<TimePickerDialog>? = null
 
@@ -34,7 +34,8 @@ class TimePickerDialog(
          */
         @Synchronized
         fun showDialog(context: Context, resultCallBack: (String) -> Unit) {
-            if (mWeakTimePickerDialog == null || mWeakTimePickerDialog!!.get() == null) {
+            val existing = mWeakTimePickerDialog?.get()
+            if (existing == null || existing.context !== context || existing.resultCallBack !== resultCallBack) {
                 val tMWeakTimePickerDialog = TimePickerDialog(context, resultCallBack)
                 mWeakTimePickerDialog = WeakReference(tMWeakTimePickerDialog)
             }
