@@ -74,8 +74,9 @@ public class TPNSPushSetting implements PushSettingInterface {
             }
         };
 
-        // Only CUSTOM and IMEI account types are removed.
+        // Only UNKNOWN, CUSTOM and IMEI account types are removed.
         Set<Integer> accountTypes = new HashSet<Integer>();
+        accountTypes.add(XGPushManager.AccountType.UNKNOWN.getValue());
         accountTypes.add(XGPushManager.AccountType.CUSTOM.getValue());
         accountTypes.add(XGPushManager.AccountType.IMEI.getValue());
         XGPushManager.delAccounts(App.INSTANCE.getApplicationContext(), accountTypes, callback);
