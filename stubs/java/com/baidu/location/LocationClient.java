@@ -1,5 +1,5 @@
 // Stand-in for the Baidu location SDK: a device with no location fix unless a test places it (fix).
-// Each start() reports one result on the main thread: the fix, else TypeCriteriaException (no
+// Each start() reports one result on the main thread unless stop() comes first: the fix, else TypeCriteriaException (no
 // coordinates, no city).
 package com.baidu.location;
 
@@ -14,6 +14,7 @@ public class LocationClient {
     public static BDLocation fix;
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
     private LocationClientOption option = new LocationClientOption();
+    private boolean stopped;
 
     public LocationClient(Context context) {
     }
@@ -31,9 +32,16 @@ public class LocationClient {
     }
 
     public void start() {
+        stopped = false;
         new Handler(Looper.getMainLooper()).post(() -> {
+            if (stopped) return;
             BDLocation loc = fix != null ? fix : new BDLocation(BDLocation.TypeCriteriaException);
             for (BDAbstractLocationListener l : new ArrayList<>(listeners)) l.onReceiveLocation(loc);
         });
+    }
+
+    /** No report after this until the next start(). */
+    public void stop() {
+        stopped = true;
     }
 }

@@ -585,6 +585,9 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
     }
 
     var v2TIMFriendshipListener: V2TIMFriendshipListener? = null
+    private var unreadNotification: ITUINotification? = null
+    private var locationClient: LocationClient? = null
+    private var handledPushIntent: Intent? = null
 
     /**
      * Page order depends on recommendStatus: 1 gives home, square, chat, mine; anything else gives
@@ -1066,7 +1069,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
                 }
             }
 
-        })
+        }.also { unreadNotification = it })
     }
 
     private fun prepareThirdPushToken() {
@@ -1143,7 +1146,10 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             showDialogBanned()
         }
 
-        handleOfflinePush(intent)
+        if (intent !== handledPushIntent) {
+            handledPushIntent = intent
+            handleOfflinePush(intent)
+        }
 
         if (binding.navView.selectedItemId == R.id.navigation_mine) {
             isShowDialog(R.id.navigation_mine, false)
@@ -1255,6 +1261,7 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         locationClient.setLocOption(option)
         //启动定位SDK
         locationClient.start()
+        this.locationClient = locationClient
     }
 
 
@@ -1706,6 +1713,10 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
         unregisterNetworkStatusChangedListener()
         ModularHelper.unInject(this)
         V2TIMManager.getFriendshipManager().removeFriendListener(v2TIMFriendshipListener)
+        unreadNotification?.let {
+            TUICore.unRegisterEvent("eventAllTotalUnreadCount", "unreadCountChanged", it)
+        }
+        locationClient?.stop()
         super.onDestroy()
     }
 
@@ -1807,11 +1818,15 @@ class MainActivity(private val layoutId: Int = R.layout.activity_main) : DataBin
             if (!MmkvHelper.getBool(day.toString() + dialogBeanItem.formType, false)) {
                 dialog.show()
                 MmkvHelper.put(day.toString() + dialogBeanItem.formType, true)
+            } else if (dialogList.size > 0) {
+                showCommonDialog(dialogList[0])
             }
         } else if (dialogBeanItem.frequencyType == "3") {
             if (!MmkvHelper.getBool(dialogBeanItem.image, false)) {
                 dialog.show()
                 MmkvHelper.put(dialogBeanItem.image, true)
+            } else if (dialogList.size > 0) {
+                showCommonDialog(dialogList[0])
             }
         } else {
             dialog.show()
