@@ -11,7 +11,7 @@ internal class TaskListObserver : NetObserver<NewTaskListBean>() {
             val dailyTaskList = data.daily_task_list.filter { it.status != 4 }
             if (dailyTaskList.isNotEmpty()) MessageFloatUtils.ifHaveTask = true
         }
-        if (data.new_task_list == null || data.new_task_list.isEmpty()) {
+        if (data.new_task_list != null && data.new_task_list.isNotEmpty()) {
             MessageFloatUtils.ifHaveTask = true
         }
     }
