@@ -53,6 +53,7 @@ class CallActivity(@LayoutRes private val layoutId: Int = R.layout.activity_call
     private var callSuccess = false
     private var mNowDispatchBean: DispatchCallBean? = null
     private val mHandler = Handler(Looper.getMainLooper())
+    private var mFriendListener: V2TIMFriendshipListener? = null
     private val mFirstDispatchDesc = mutableListOf<String>().apply {
         add("正在为您进行免费匹配")
         add("这将是您的命中注定女生")
@@ -236,8 +237,7 @@ class CallActivity(@LayoutRes private val layoutId: Int = R.layout.activity_call
     }
 
     private fun addFriendApplicationListener() {
-        V2TIMManager.getFriendshipManager()
-            .addFriendListener(object : V2TIMFriendshipListener() {
+        mFriendListener = object : V2TIMFriendshipListener() {
                 override fun onFriendListAdded(users: List<V2TIMFriendInfo>) {
                     // An empty list is ignored, and only the first user is checked.
                     if (users.size <= 0) {
@@ -258,7 +258,8 @@ class CallActivity(@LayoutRes private val layoutId: Int = R.layout.activity_call
                         setStyleSingleView()
                     }
                 }
-            })
+            }
+        V2TIMManager.getFriendshipManager().addFriendListener(mFriendListener)
     }
 
 
@@ -355,6 +356,8 @@ class CallActivity(@LayoutRes private val layoutId: Int = R.layout.activity_call
         AudioPlayer.getInstance().stopPlay()
         // This drops any pending failure-dialog callback once the page is gone.
         mHandler.removeCallbacksAndMessages(null)
+        mFriendListener?.let { V2TIMManager.getFriendshipManager().removeFriendListener(it) }
+        mFriendListener = null
     }
 
     companion object {
