@@ -112,6 +112,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
 
     val headList = mutableListOf<CallBean>()
     private var callSuccess = false
+    private var friendListener: V2TIMFriendshipListener? = null
     private val callDoneList = mutableListOf<CallListBean>()
     private var touchHelper: ItemTouchHelper? = null
     private var cardLayoutManager: CardLayoutManager? = null
@@ -322,7 +323,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
 
         linearLayoutManager.stackFromEnd = true
         // Each batch of member info is a possible arrival. Only ids not yet in mCallList are
-        // added, and the card, the header and the count all take data[0].
+        // added, and the card, the header and the count all take that member.
         mainViewModel.userRequest.memberInfoTotolFragLiveData.observe(
             this,
             object : NetObserver<MemberInfoBean>() {
@@ -342,22 +343,23 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                                 callDoneList.add(
                                     CallListBean(2)
                                 )
+                                mCallDoneAdapter?.addData(CallListBean(2))
                             }
                             mCallList.add(
-                                CallListBean(3, data[0])
+                                CallListBean(3, it)
                             )
                             callDoneList.add(
-                                CallListBean(3, data[0])
+                                CallListBean(3, it)
                             )
                             cardCallback?.dataList = callDoneList
                             mCallDoneAdapter?.addData(
-                                CallListBean(3, data[0])
+                                CallListBean(3, it)
                             )
 
                             MmkvHelper.put("love_words_first_call_success", true)
 
 
-                            binding.viewCall.setData(data[0].head_img)
+                            binding.viewCall.setData(it.head_img)
                             // This check runs before the container is shown below. During a call
                             // the container starts hidden, so the first arrival switches views
                             // without the toast, and later arrivals animate it.
@@ -376,25 +378,25 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                                 when (mCallList.size) {
                                     1 -> {
                                         headList.removeAt(2)
-                                        headList.add(CallBean(head_img = data[0].head_img))
+                                        headList.add(CallBean(head_img = it.head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     2 -> {
                                         headList.removeAt(1)
-                                        headList.add(CallBean(head_img = data[0].head_img))
+                                        headList.add(CallBean(head_img = it.head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     3 -> {
                                         headList.removeAt(0)
-                                        headList.add(CallBean(head_img = data[0].head_img))
+                                        headList.add(CallBean(head_img = it.head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     4 -> {
-                                        headList.add(0, CallBean(head_img = data[0].head_img))
+                                        headList.add(0, CallBean(head_img = it.head_img))
                                         imageAdapter.setList(headList)
                                     }
                                     5 -> {
-                                        headList.add(0, CallBean(head_img = data[0].head_img))
+                                        headList.add(0, CallBean(head_img = it.head_img))
                                         imageAdapter.setList(headList)
                                     }
                                 }
@@ -1183,6 +1185,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
      * whole batch is passed on.
      */
     private fun addFriendApplicationListener() {
+        friendListener?.let { V2TIMManager.getFriendshipManager().removeFriendListener(it) }
         V2TIMManager.getFriendshipManager()
             .addFriendListener(object : V2TIMFriendshipListener() {
                 override fun onFriendListAdded(users: MutableList<V2TIMFriendInfo>) {
@@ -1195,7 +1198,7 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
                         setStyleListView(users)
                     }
                 }
-            })
+            }.also { friendListener = it })
     }
 
     /**
@@ -1465,8 +1468,15 @@ class CallFragment(private val layoutId: Int = R.layout.fragment_call) :
     }
 
 
+    override fun onDestroyView() {
+        view?.findViewById<DanmakuView>(R.id.view_damaku)?.release()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
+        friendListener?.let { V2TIMManager.getFriendshipManager().removeFriendListener(it) }
+        friendListener = null
         countDown?.cancel()
         countDown = null
         mDanmakuJob?.cancel()
