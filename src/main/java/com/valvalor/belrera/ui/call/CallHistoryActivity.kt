@@ -72,9 +72,11 @@ class CallHistoryActivity(
                         if (!TextUtils.isEmpty(item.profession)) {
                             buffer.append("/" + item.profession)
                         }
-                        // If both parts are blank, textOther is left unchanged.
+                        // If both parts are blank, textOther is cleared.
                         if (buffer.isNotEmpty()) {
                             textOther.text = buffer.toString()
+                        } else {
+                            textOther.text = ""
                         }
                         imageHead.setOnClickListener {
                             MineActivity.enter(context, item.orders_member_id, item.nick_name, item.gender)
