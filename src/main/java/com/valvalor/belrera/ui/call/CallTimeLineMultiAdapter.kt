@@ -9,6 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +101,8 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                     textContent.visibility = View.GONE
                 } else {
                     recyclerImage.visibility = View.GONE
+                    recyclerImage2.visibility = View.GONE
+                    recyclerImage3.visibility = View.GONE
                     textContent.visibility = View.VISIBLE
                 }
 
@@ -153,11 +156,16 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
 
                 // A successful comment on this post shows discuss_num + 1. The item itself is not
                 // changed.
-                ViewModelMain.discussSuccess.observeForever { result ->
+                (textCommentCount.getTag(R.id.text_comment_count) as? Observer<String?>)?.let {
+                    ViewModelMain.discussSuccess.removeObserver(it)
+                }
+                val discussObserver = Observer<String?> { result ->
                     if (!TextUtils.isEmpty(result) && item.id == result) {
                         textCommentCount.text = (item.discuss_num + 1).toString()
                     }
                 }
+                textCommentCount.setTag(R.id.text_comment_count, discussObserver)
+                ViewModelMain.discussSuccess.observeForever(discussObserver)
                 // The tag holds the absolute position, which counts header rows. onClick subtracts
                 // headerLayoutCount to get the data index.
                 textGiftCount.tag = holder.absoluteAdapterPosition
@@ -165,6 +173,7 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                 textCommentCount.tag = holder.absoluteAdapterPosition
                 textCommentCount.setOnClickListener(this)
                 imageMore.tag = holder.absoluteAdapterPosition
+                imageMore.setOnClickListener(this)
             }
         }
     }
@@ -199,9 +208,14 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
             recyclerImage3.setLayoutManager(GridLayoutManager(context, 3))
         }
 
-         // Adapters and decorations are attached only when the first list has no adapter. This
-         // keeps repeated binds from stacking more ItemSpaceDecorations on the same view.
-         if (recyclerImage.adapter == null) {
+         // Adapters are set on every bind. Old decorations are removed first, which keeps
+         // repeated binds from stacking more ItemSpaceDecorations on the same view.
+         listOf(recyclerImage, recyclerImage2, recyclerImage3).forEach { rv ->
+             while (rv.itemDecorationCount > 0) rv.removeItemDecorationAt(0)
+         }
+         recyclerImage2.visibility = View.GONE
+         recyclerImage3.visibility = View.GONE
+         run {
 
             // One or two images fill the vertical list. With three, images 1 and 2 go to the
             // 2-column grid. With four or more, image 1 onward goes to the 3-column grid.
