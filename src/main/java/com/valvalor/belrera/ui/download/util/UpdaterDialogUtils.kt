@@ -60,13 +60,13 @@ object UpdaterDialogUtils {
         val differenceUrl = when {
             differenceType == null || differenceType != 0 -> systemInfo.difference_url //增量地址
             else -> systemInfo.app_url //全量地址
-        }!!
+        }
         positiveBtn.setOnClickListener {
             if (systemInfo.upgrade_type == null || systemInfo.upgrade_type != 3) {
                 onCancelClick?.invoke()
                 confirmDialog.disMissDialog()
             } else {
-                AppUpdater.Builder().setUrl(differenceUrl).setInstallApk(false).build(context)
+                AppUpdater.Builder().setUrl(differenceUrl ?: return@setOnClickListener).setInstallApk(false).build(context)
                     .setUpdateCallback(object : UpdateCallback {
                         override fun onStart(url: String?) {
                             tvContent.visibility = View.GONE
@@ -130,7 +130,11 @@ object UpdaterDialogUtils {
 
 
                         override fun onError(e: Exception?) {
-
+                            tvContent.visibility = View.VISIBLE
+                            positiveBtn.visibility = View.VISIBLE
+                            progressBar.visibility = View.GONE
+                            tvProgress.visibility = View.GONE
+                            tvProgressIng.visibility = View.GONE
                         }
 
                         override fun onCancel() {
