@@ -80,6 +80,7 @@ class DynamicListActivity(private val layoutId: Int = R.layout.activity_dynamic_
         setContentView(layoutId)
         ModularHelper.inject(this) //注入参数
         initView()
+        if (!::mUserBean.isInitialized) return
         initListener()
         initData()
     }
