@@ -101,7 +101,8 @@ class VoiceItemBinder : QuickItemBinder<DynamicVoiceItem>() {
         tv_gif.text = squareBean.reward_num.toString()
         tv_message_count.text = squareBean.discuss_num.toString()
 
-        // A null tags_items skips the tag rebuild.
+        // A null or empty tags_items leaves the tag row empty.
+        tags_parent.removeAllViews()
         squareBean.tags_items?.also {
             it.isNotNullEmpty {
                 initTagsParent(tags_parent, it)
