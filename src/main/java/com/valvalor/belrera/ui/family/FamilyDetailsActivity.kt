@@ -635,7 +635,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                         var memberItem: FamilyUserInfo? = null
                         // The first entry of the member list fills the header card. An empty list
                         // leaves the header unchanged.
-                        if (mSpecials!!.size > 0) {
+                        if (mSpecials != null && mSpecials.size > 0) {
                             memberItem = mSpecials.get(0)
                         }
                         if (memberItem != null) {
