@@ -159,7 +159,7 @@ class FamilyModifyAddConditionActivity(
         // page without asking.
         familyConditionInfo?.let {
             // Any non-zero applyType means joining needs approval, matching a checked switch.
-            var isChecked = if (applyType != 0) true else false
+            var isChecked = if (it.applyType != 0) true else false
             if (binding.btnSwitchJoin.isChecked != isChecked) {
                 return true
             }
