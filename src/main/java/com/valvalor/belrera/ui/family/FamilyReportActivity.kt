@@ -78,6 +78,7 @@ class FamilyReportActivity @JvmOverloads constructor(private val layoutId: Int =
                         photoAdapter.notifyDataSetChanged()
                         // One popup is shown for the whole batch of uploads started below.
                         showLoading()
+                        imgsUrl.setLength(0)
                         for (i in list.indices) {
                             val path = PhotoSelectorUtils.getImagePath(list[i])
                             val file = File(path)
@@ -231,6 +232,12 @@ class FamilyReportActivity @JvmOverloads constructor(private val layoutId: Int =
                 override fun onPreviewDelete(position: Int) {
                     photoAdapter.remove(position)
                     photoAdapter.notifyItemRemoved(position)
+                    imgsUrl.setLength(0)
+                    binding.txtSave.isEnabled = false
+                    if (photoAdapter.data.isNotEmpty()) showLoading()
+                    photoAdapter.data.forEach {
+                        reportViewModel.uploadRequest.uploadHeader(File(PhotoSelectorUtils.getImagePath(it)), 0, 2)
+                    }
                 }
 
                 override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
