@@ -186,6 +186,9 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
                         binding.viewLineFamilyNoSpeak.visibility = View.VISIBLE
 
                     }
+                    if (!memberRoleAuth.contains("1") && (memberRoleAuth.contains("6") || memberRoleAuth.contains("11"))) {
+                        loadApplyCount()
+                    }
                     if (memberRoleAuth.contains("9")) { //9.转让群主
                         binding.llFamilyTransfer.visibility = View.VISIBLE
                         binding.viewLineFamilyTransfer.visibility = View.VISIBLE
@@ -276,7 +279,8 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
                     val visitorSpeech = data.visitorSpeech
                     // The no-speak switch is wired only when the row is visible. The row is shown
                     // by the "11" auth right in the same auth callback, and this call is started
-                    // from the "1" branch or from onActivityResult.
+                    // from the "1" branch, from the "6"/"11" check without "1", or from
+                    // onActivityResult.
                     if (binding.llFamilyNoSpeak.visibility == View.VISIBLE) {
                         if (visitorSpeech == 1) {
                             binding.btnSwitchFamilyNoSpeak.isChecked = true
