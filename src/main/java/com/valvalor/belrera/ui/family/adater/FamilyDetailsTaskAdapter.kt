@@ -28,7 +28,7 @@ class FamilyDetailsTaskAdapter :
             it.tvTitle.text = item.task_name
             GlideUtils.loadNormal(item.task_icon, it.img)
             // Prestige, gold, status and the status click are all bound only when prestige is
-            // non-null.
+            // non-null; otherwise they are cleared.
             item.prestige?.let { value ->
                 it.tvPrestigeValue.text =
                     String.format(context.getString(R.string.family_format_add_prestige_value), value)
@@ -65,6 +65,11 @@ class FamilyDetailsTaskAdapter :
                     }
                     onItemEventListener?.onCLick(item)
                 }
+            } ?: run {
+                it.tvPrestigeValue.text = null
+                it.tvGoldCoin.visibility = View.GONE
+                it.txtStatus.text = null
+                it.txtStatus.setOnClickListener(null)
             }
         }
     }
