@@ -167,6 +167,7 @@ class FamilyApplyJoinFragment(private val layoutId: Int = R.layout.fragment_fami
                             adapter.setList(data)
                         } else {
                             binding.txtEmpty.visibility = View.VISIBLE
+                            adapter.setList(data)
                         }
                     }
                 })
