@@ -40,13 +40,14 @@ class FamilyCityFragment(private val layoutId: Int = R.layout.fragment_family_ci
     var mAdapter = FamilyCityAdapter()
 
     override fun onCreated() {
+        arguments?.getString("searchType")?.let { searchType = it }
         initView()
     }
 
     override fun onResume() {
         super.onResume()
-        // Reloads whatever page `page` currently holds, so returning to the screen refreshes
-        // without resetting paging.
+        // Returning to the screen reloads from the first page, so the response replaces the list.
+        page = 1
         loadData()
     }
 
@@ -137,6 +138,18 @@ class FamilyCityFragment(private val layoutId: Int = R.layout.fragment_family_ci
 
                 override fun onEmpty() {
                     super.onEmpty()
+                    if (page > 1) {
+                        page--
+                        binding.refreshLayout.finishLoadMore()
+                    }
+                }
+
+                override fun onError(status: RespStatus?) {
+                    super.onError(status)
+                    if (page > 1) {
+                        page--
+                        binding.refreshLayout.finishLoadMore()
+                    }
                 }
             })
 
@@ -268,6 +281,7 @@ class FamilyCityFragment(private val layoutId: Int = R.layout.fragment_family_ci
         fun newInstance(type: String?): FamilyCityFragment {
             return FamilyCityFragment().apply {
                 searchType = type ?: "4"
+                arguments = Bundle().apply { putString("searchType", searchType) }
             }
         }
     }
