@@ -50,10 +50,11 @@ class FamilyNearbyFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
     }
 
     /**
-     * Reloads on every resume with whatever page currently holds; page is not reset here.
+     * Reloads on every resume, starting again from the first page.
      */
     override fun onResume() {
         super.onResume()
+        page = 1
         loadData()
     }
 
@@ -265,8 +266,19 @@ class FamilyNearbyFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                         binding.refreshLayout.setEnableLoadMore(false)
                     }
                 }
+                override fun onError(status: RespStatus?) {
+                    super.onError(status)
+                    if(page>1){
+                        page--
+                        binding.refreshLayout.finishLoadMore()
+                    }
+                }
                 override fun onEmpty() {
                     super.onEmpty()
+                    if(page>1){
+                        page--
+                        binding.refreshLayout.finishLoadMore()
+                    }
                 }
             })
 
