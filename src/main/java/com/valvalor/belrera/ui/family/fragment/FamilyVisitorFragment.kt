@@ -278,10 +278,10 @@ class FamilyVisitorFragment(private val   layoutId :Int  = R.layout.fragment_fam
      * it matches, so no member appears twice. Members matching no index are not shown.
      */
     fun setData(familyInfo: List<FamilyUserInfo>?) {
-        // A null or empty list only shows the empty view and leaves the adapter's current rows
-        // unchanged.
+        // A null or empty list shows the empty view and clears the adapter's current rows.
         if (familyInfo == null || familyInfo.isEmpty()) {
             binding.llContentEmpty.visibility = View.VISIBLE
+            adapter?.setList(ArrayList<FamilyUserInfo>())
         } else {
             binding.llContentEmpty.visibility = View.GONE
             val orgloadFamilyList: List<FamilyUserInfo> = familyInfo
