@@ -68,6 +68,7 @@ class FamilyInviteFriendsViewModel(override val repository: FamilyInviteFriendsR
                 _pageListState.emit(FriendListState(isRefresh = mPage == 1, list = list))
             }
             setOnError {
+                if (mPage > 1) mPage--
                 toast(it.errorMessage)
             }
         }
