@@ -37,7 +37,6 @@ open class BaseGroupRvViewHolder(itemView: View, val activity: GroupChatListActi
                 v.tvGroupMember.setTextColor(AppUtil.getColor(R.color.color_AFA3A5))
             }
 
-            v.tvGroupMember.setText(data.indexMemberCount.toString())
             var familyAttachInfo = data.familyAttachInfo
             // A null familyAttachInfo makes this test false, so such groups show the apply-to-join
             // text.
