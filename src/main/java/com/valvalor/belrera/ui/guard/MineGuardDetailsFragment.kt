@@ -200,6 +200,8 @@ class MineGuardDetailsFragment(
 
                 override fun onError(status: RespStatus?) {
                     super.onError(status)
+                    binding.smartRefreshLayout.finishRefresh()
+                    binding.smartRefreshLayout.finishLoadMore()
                     ToastUtils.show(status?.msg ?: getString(R.string.common_text_unknown_exception))
                 }
             })
