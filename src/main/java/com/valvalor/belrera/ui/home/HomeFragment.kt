@@ -642,14 +642,17 @@ class HomeFragment(private val layoutId: Int = R.layout.fragment_home) :
     }
 
     /**
-     * setTvData only appends. When both cached and network data arrive, list holds both sets, and
-     * display restarts at index 0.
+     * setTvData replaces the list contents. When both cached and network data arrive, the later
+     * set replaces the earlier one, and display restarts at index 0.
      */
     private fun setTvData(tvListBean: HomeTvListBean) {
         binding.clTv.postDelayed({ binding.clTv.visibility = View.VISIBLE }, 500)
 
         // Gifts are appended before notices, so HomeTVBean entries occupy the leading indices. The
-        // gift observer in onCreated inserts at showList.size on that assumption.
+        // gift observer in onCreated inserts at showList.size on that assumption. An empty set
+        // keeps what is shown, since display needs a non-empty list.
+        if (tvListBean.tvList.isEmpty() && tvListBean.noticeList.isEmpty()) return
+        list.clear()
         list.addAll(tvListBean.tvList)
         list.addAll(tvListBean.noticeList)
         setTvBean(0)
