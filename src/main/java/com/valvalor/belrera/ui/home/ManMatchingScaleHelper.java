@@ -129,7 +129,7 @@ public class ManMatchingScaleHelper{
         }
         if (left != null) {
             if( percentAlpha > 0)
-                left.setAlpha(255-percentAlpha);
+                left.setAlpha(1 - percentAlpha / 255f);
         }
         if (right != null) {
             // Scale grows linearly from mScale at percent 0 to 1 at percent 1. Halfway gives 0.8 +
