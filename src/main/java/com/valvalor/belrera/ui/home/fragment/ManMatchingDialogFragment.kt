@@ -39,11 +39,12 @@ class ManMatchingDialogFragment(private val layoutResId: Int = R.layout.dialog_f
     var dialogIsDissmiss: Boolean = false
     private val callViewModel by viewModel<CallViewModel>()
     private val mFriendApplicationList: MutableList<V2TIMFriendInfo> = java.util.ArrayList()
+    private var friendListener: V2TIMFriendshipListener? = null
 
     companion object {
         fun newInstance(list: List<String>?): ManMatchingDialogFragment {
             val fragment = ManMatchingDialogFragment()
-            if (list != null) {
+            if (list != null && list.isNotEmpty()) {
                 fragment.imgs.addAll(list)
                 // Repeats the whole list until it holds at least 50 entries, so a list of 3
                 // becomes 51.
@@ -196,7 +197,7 @@ class ManMatchingDialogFragment(private val layoutResId: Int = R.layout.dialog_f
      * 添加好友申请通知
      */
     private fun addFriendApplicationListener() {
-        V2TIMManager.getFriendshipManager().addFriendListener(object : V2TIMFriendshipListener() {
+        val listener = object : V2TIMFriendshipListener() {
             override fun onFriendListAdded(users: MutableList<V2TIMFriendInfo>) {
                 // Only the first user of each callback is checked for its add source.
                 if (users.size <= 0) return
@@ -223,7 +224,9 @@ class ManMatchingDialogFragment(private val layoutResId: Int = R.layout.dialog_f
                     }
                 }
             }
-        })
+        }
+        friendListener = listener
+        V2TIMManager.getFriendshipManager().addFriendListener(listener)
     }
 
 
@@ -268,6 +271,9 @@ class ManMatchingDialogFragment(private val layoutResId: Int = R.layout.dialog_f
 
     override fun onDismiss(dialog: DialogInterface) {
         Log.d("dialog_", "onDismiss()")
+        handler?.removeCallbacksAndMessages(null)
+        friendListener?.let { V2TIMManager.getFriendshipManager().removeFriendListener(it) }
+        friendListener = null
         // Records that the dialog was dismissed, so the flag stays true afterwards.
         dialogIsDissmiss = true
     }
