@@ -240,7 +240,14 @@ class MatchVideoAudioActivity(
             if (it) ViewModelCore.matchCallEnd.postValue(false)
         }
         //充值支付成功
+        // A payment made before this page opened is replayed once on observe and is ignored, as
+        // is the null that MainActivity posts to clear a payment.
+        var skipPayReplay = ViewModelMain.paySuccess.value != null
         ViewModelMain.paySuccess.observe(this) {
+            if (it == null || skipPayReplay) {
+                skipPayReplay = false
+                return@observe
+            }
             // This keeps the page open when the recharge popup is dismissed, and matching restarts
             // in onResume.
             isNeedAgainStartMatch = true
