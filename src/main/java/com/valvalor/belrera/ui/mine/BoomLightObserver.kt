@@ -19,7 +19,7 @@ class BoomLightObserver(private val activity: MineActivity):NetObserver<List<Gif
             activity.viewModel.payRequest.orderCreate(
                 data[0].goodId,
                 activity.mMemberId ?: "",
-                activity.binding.userDetails?.onTheRankingList?.get(0)?.recordId ?: "",
+                activity.binding.userDetails?.onTheRankingList?.firstOrNull()?.recordId ?: "",
                 0,
                 0,
                 6
