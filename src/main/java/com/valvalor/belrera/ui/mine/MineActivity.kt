@@ -335,7 +335,9 @@ class MineActivity(
             }
         }
         // The limit equals the number of pages, so every banner page stays alive once created.
-        binding.banner.viewPager2.offscreenPageLimit = photoList.size
+        if (photoList.isNotEmpty()) {
+            binding.banner.viewPager2.offscreenPageLimit = photoList.size
+        }
         val bannerAdapter = MineBannerAdapter(this@MineActivity, lifecycle, photoList).apply {
             setUserHeader(userBean.head_img ?: "")
             setMItemClickCallBack(object : MineBannerAdapter.OnItemClickListener {
