@@ -292,6 +292,7 @@ class MineAlbumActivity(
                     // 进入编辑模式
                     if (!mAlbumAdapter.isEdit) {
                         mAlbumAdapter.isEdit = true
+                        binding.bottomGroup.toVisible()
                     }
                 }
 
