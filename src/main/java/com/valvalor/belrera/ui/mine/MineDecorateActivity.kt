@@ -74,10 +74,6 @@ class MineDecorateActivity(
 
                 override fun onComplete() {
                     super.onComplete()
-                    if (isWear == 1) {
-                        ToastUtils.show(getString(R.string.common_text_set_successful))
-                    }
-                    refreshHeaderFrameList()
                 }
 
                 override fun onError(status: RespStatus?) {
