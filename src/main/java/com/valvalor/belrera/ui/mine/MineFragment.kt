@@ -120,9 +120,9 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
             binding.vipTextDes.setText("开通即享免费聊天特权")
         }
 
-        // This observer is bound to the activity's lifecycle, not the fragment's. It fires
-        // whenever the activity is at least started.
-        ViewModelMain.refreshMoveLine.observe(requireActivity()) {
+        // This observer is bound to the fragment's view lifecycle. It fires whenever the view is
+        // at least started.
+        ViewModelMain.refreshMoveLine.observe(viewLifecycleOwner) {
             if (it) {
                 getMoveLineStatus()
             }
