@@ -154,9 +154,9 @@ class SignInActivity(private val layoutId: Int = R.layout.activity_sign_in) :
                 // landing page.
                 val inviteUrl =
                     "${data.land_page}?invitation_code=${data.invitation_code}&gender=${UserUtils.userInfo.gender}"
-                val shareTitle = data.notice
-                // notice must be non-null here; a null throws before sharing.
-                ShareUtils.shareUrl(inviteUrl, shareTitle!!)
+                val shareTitle = data.notice ?: ""
+                // A missing notice shares the link with an empty title.
+                ShareUtils.shareUrl(inviteUrl, shareTitle)
             }
         }
     }
