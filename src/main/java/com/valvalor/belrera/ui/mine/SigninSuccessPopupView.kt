@@ -84,6 +84,7 @@ class SigninSuccessPopupView(context: Context,data: NextAwardBean ? = null) : Ce
 
     fun share(){
         shareViewModel.shareRequest.getShareConfig()
+        if (shareViewModel.shareRequest.shareConfigLiveData.hasObservers()) return
         // The popup itself is the lifecycle owner, so the observer is dropped when the popup is
         // destroyed.
         shareViewModel.shareRequest.shareConfigLiveData.observe(this){ result ->
