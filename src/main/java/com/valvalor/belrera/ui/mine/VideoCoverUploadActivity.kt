@@ -30,6 +30,7 @@ import com.valvalor.belrera.ui.mine.viewmodel.VideoCoverUploadViewModel
 import com.belrera.android.arch.simple_modular.annotation.Router
 import com.belrera.android.arch.simple_modular.core.ModularHelper
 import com.luck.picture.lib.entity.LocalMedia
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -307,6 +308,7 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
             showLoadingDialog("压缩视频")
             // Compression runs on the IO dispatcher. The loading dialog stays up until the result
             // path has been applied.
+            try {
             val result = withContext(Dispatchers.IO){
                 val videoCacheDir = File(FileUtil.getAvailableCacheDir(this@VideoCoverUploadActivity),"video_cover")
                 // The cache subdirectory is created on first use so the compressor has an output
@@ -317,8 +319,13 @@ class VideoCoverUploadActivity(private val layoutId: Int = R.layout.activity_vid
                 SiliCompressor.with(this@VideoCoverUploadActivity).compressVideo(videoPath,videoCacheDir.absolutePath)
             }
             setSelectVideoImage(result)
-            dismissLoadingDialog()
             Log.i("TAG","compressVideo compressPath=${result}")
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                Log.e("TAG","compressVideo failed", e)
+            } finally {
+                dismissLoadingDialog()
+            }
         }
     }
 
