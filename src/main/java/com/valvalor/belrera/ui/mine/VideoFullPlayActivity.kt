@@ -54,9 +54,14 @@ class VideoFullPlayActivity : AppCompatActivity(){
         videoPlayer.pause()
     }
 
-    override fun onStop() {
-        super.onStop()
-        // The player is destroyed, not just paused, once the activity is no longer visible.
+    override fun onResume() {
+        super.onResume()
+        videoPlayer.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The player is destroyed, not just paused, once the activity is finished.
         videoPlayer.destroy()
     }
 
