@@ -38,6 +38,7 @@ class MineAlbumListAdapter : BaseMultiItemQuickAdapter<AlbumBean, BaseViewHolder
             val imageView = holder.getView<ImageView>(R.id.iv_pic)
             val itemCBSelect = holder.getView<CheckBox>(R.id.cb_select)
             with(BindingViewAdapter) { itemCBSelect.visible(isEdit) }
+            itemCBSelect.setOnCheckedChangeListener(null)
             itemCBSelect.isChecked = item.isSelect
             GlideUtils.loadRoundImage(item.path, 8, imageView)
             // Writes the check back into the bean so the selection is kept when the row is
