@@ -57,6 +57,8 @@ class MineBannerAdapter(
             it.destroy()
             holder.root.removeView(it)
             holder.player = null
+            holder.observer?.let { o -> lifecycle.removeObserver(o) }
+            holder.observer = null
         }
         if (data.isVideo) {
             GlideUtils.load(mUserHeader, holder.photo)
@@ -66,13 +68,13 @@ class MineBannerAdapter(
             player.loop = true
             player.start()
             holder.player = player
-            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            holder.observer = LifecycleEventObserver { _, event ->
                 when (event) {
                     Lifecycle.Event.ON_PAUSE -> player.pause()
                     Lifecycle.Event.ON_DESTROY -> player.destroy()
                     else -> {}
                 }
-            })
+            }.also { lifecycle.addObserver(it) }
         } else {
             GlideUtils.load(data.url, holder.photo)
         }
@@ -84,6 +86,7 @@ class MineBannerAdapter(
     class BannerHolder(val root: FrameLayout, val photo: ImageView) : RecyclerView.ViewHolder(root) {
         var realPosition = -1
         var player: VideoPlayer? = null
+        var observer: LifecycleEventObserver? = null
     }
 
     interface OnItemClickListener {
