@@ -42,6 +42,8 @@ class MineAlbumViewModel(service: ApiService) : ViewModel() {
         if (path.length > 0 && File(path).exists()) {
             Log.i("TAG", "uploadPhoto $path")
             uploadRequest.uploadHeader(File(path), 1, 5)
+        } else {
+            uploadItemFinish(null)
         }
     }
 
@@ -61,6 +63,8 @@ class MineAlbumViewModel(service: ApiService) : ViewModel() {
         val item: String = needUploadQueue.remove()
         if (item.length > 0 && File(item).exists()) {
             uploadRequest.uploadHeader(File(item), 1, 5)
+        } else {
+            uploadItemFinish(null)
         }
     }
 }
