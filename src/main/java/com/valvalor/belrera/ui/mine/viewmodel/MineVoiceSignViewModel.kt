@@ -89,6 +89,7 @@ class MineVoiceSignViewModel(
             recordProgress.postValue(recordTime)
             textRecord.postValue("${recordTime}s")
         }) {
+            AudioPlayer.getInstance().stopRecord()
             curStatus.postValue(VoiceRecordStatus.RECORD_FINISH)
         }
     }
