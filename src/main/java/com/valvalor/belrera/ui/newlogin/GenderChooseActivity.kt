@@ -349,6 +349,8 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
                             }
 
                             override fun onError(p0: Int, p1: String?) {
+                                loadingVisible.postValue(false)
+                                ToastUtils.show(p1)
                             }
                         })
                 }
@@ -387,9 +389,9 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
 
     fun commitMes(map: java.util.HashMap<String, String>) {
         TrackTool.trackEvent("1021", map)
-        // This is stricter than the enable check: headImage itself must be non-empty, so a picked
-        // photo alone is not enough when no URL was filled in.
-        if (!userBean.value?.birth.isNullOrEmpty() && !userBean.value?.headImage.isNullOrEmpty() && !userBean.value?.nickName.isNullOrEmpty() && (userBean.value == null || userBean.value!!.gender != 0)) {
+        // This matches the enable check: the avatar is either a headImage URL or a picked photo
+        // in selectList.
+        if (!userBean.value?.birth.isNullOrEmpty() && (!userBean.value?.headImage.isNullOrEmpty() || selectList.size != 0) && !userBean.value?.nickName.isNullOrEmpty() && (userBean.value == null || userBean.value!!.gender != 0)) {
             val params = HashMap<String, Any?>()
             if (selectList.size != 0) {
                 // With a picked photo the profile is not saved here. The upload's onSuccess above
