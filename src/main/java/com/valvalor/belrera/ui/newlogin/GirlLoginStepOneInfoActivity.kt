@@ -166,8 +166,8 @@ class GirlLoginStepOneInfoActivity(
             map["freeTime"] = mUserBean.freeTime
             map["expect"] = expect
             map["marriage"] = mUserBean.marriage
-            // The loading indicator is cleared in the saveMemberLiveData success handler, not
-            // here.
+            // The loading indicator is cleared in the saveMemberLiveData success and error
+            // handlers, not here.
             loadingVisible.postValue(true)
             infoViewModel.userRequest.saveMemberInfo(map)
         }
@@ -214,6 +214,7 @@ class GirlLoginStepOneInfoActivity(
 
             override fun onError(status: RespStatus?) {
                 super.onError(status)
+                loadingVisible.postValue(false)
                 val map = hashMapOf<String, String>()
                 map["result"] = "false"
                 map["motivation"] = CertificationTypePointValue.getTypeValue()
