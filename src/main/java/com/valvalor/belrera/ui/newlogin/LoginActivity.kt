@@ -225,15 +225,16 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
             }
         })
         DeviceUtils.devicesLiveData.observe(this) {
-            if (it != null)
+            if (it != null) {
                 guideLoginViewModel.userRequest.upLoadTrace("0").observe(
                     this@LoginActivity, object : NetObserver<String>() {
                         override fun onSuccess(data: String) {
                         }
                     })
-            // Posting null after handling means each non-null device id triggers the "0" trace
-            // upload once. The null post reaches this observer again but fails the null check.
-            DeviceUtils.devicesLiveData.postValue(null)
+                // Posting null after handling means each non-null device id triggers the "0" trace
+                // upload once. The null post reaches this observer again but fails the null check.
+                DeviceUtils.devicesLiveData.postValue(null)
+            }
         }
         guideLoginViewModel.viewModelScope.launch {
             XGPushManager.openNotification(App.applicationContext)
@@ -568,7 +569,23 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
                             }
                         }
 
-                        override fun onError(code: Int, desc: String?) {}
+                        override fun onError(code: Int, desc: String?) {
+                            runOnUiThread {
+                                loadingVisible.postValue(false)
+                                if (desc != null) ToastUtils.show(desc)
+                                binding.loginLl.visibility = View.VISIBLE
+                                binding.clLogin.visibility = View.VISIBLE
+                                binding.bgSplash.visibility = View.GONE
+                                binding.jump.visibility = View.GONE
+                                binding.attend.visibility = View.GONE
+                                binding.bgRc.adapter = LoginAdapter(this@LoginActivity)
+                                binding.bgRc.layoutManager = ScollLinearLayoutManager(this@LoginActivity)
+                                guideLoginViewModel.viewModelScope.launch {
+                                    delay(200)
+                                    binding.bgRc.smoothScrollToPosition(1073741823)
+                                }
+                            }
+                        }
                     })
             }
         })
