@@ -84,6 +84,7 @@ public class PAGLoginGuideUtils {
                 player();
             }
         });
+        final int clipIndex = index;
         pagView.addListener(new PAGView.PAGViewListener() {
             @Override
             public void onAnimationStart(@NonNull PAGView pagView) {
@@ -94,7 +95,7 @@ public class PAGLoginGuideUtils {
             public void onAnimationEnd(@NonNull PAGView pagView) {
                 Log.i(TAG, "onAnimationEnd()");
                 // Only clips that play once advance on their own. Looping clips advance by tap.
-                if (!isLoop(index)) {
+                if (!isLoop(index) && index == clipIndex) {
                     if(index<paths.size()){
                         index=index+1;
                         player();
