@@ -85,9 +85,10 @@ class PhoneLoginActivity(
             }
             // The signature from getUserSig arrives here and is used to log in to TUILogin with
             // the saved user id.
+            guideLoginViewModel.userRequest.userSigLiveData.removeObservers(this)
             guideLoginViewModel.userRequest.userSigLiveData.observe(this, object : NetObserver<String>() {
                 override fun onStart() {
-                    // The loading indicator is hidden only in the TUILogin onSuccess callback.
+                    // The loading indicator is hidden in the TUILogin callbacks.
                     loadingVisible.postValue(true)
                 }
                 override fun onSuccess(data: String) {
@@ -103,6 +104,8 @@ class PhoneLoginActivity(
                         }
                         override fun onError(code: Int, desc: String?) {
                             //登录失败
+                            loadingVisible.postValue(false)
+                            ToastUtils.show(desc)
                         }
                     })
                 }
