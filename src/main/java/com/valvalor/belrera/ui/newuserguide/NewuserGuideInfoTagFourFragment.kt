@@ -188,6 +188,12 @@ class NewuserGuideInfoTagFourFragment(private val layoutId: Int = R.layout.fragm
         }.start()
     }
 
+    override fun onDestroyView() {
+        countDownTimerBack?.cancel()
+        countDownTimerBack = null
+        super.onDestroyView()
+    }
+
     companion object {
         val TYPE_WORD = 1
         val TYPE_CHAT = 2
