@@ -35,6 +35,7 @@ class NoticeInteractiveAdapter :
         // An attribute1 that starts with "http" is treated as an image URL, so the text is hidden.
         if (!TextUtils.isEmpty(item.attribute1) && item.attribute1.startsWith("http")) {
             holder.dataBinding?.textDesc?.visibility = View.GONE
+            holder.dataBinding?.imageContent?.visibility = View.VISIBLE
             GlideUtils.load(item.attribute1, holder.dataBinding!!.imageContent)
         } else {
             // Otherwise attribute1 is text, and an empty value hides both the image and the text.
