@@ -39,6 +39,7 @@ class NoticeMsgAdapter :
         // other non-empty value is shown as text. An empty value hides both views.
         if (!TextUtils.isEmpty(item.attribute1) && item.attribute1?.startsWith("http") == true) {
             holder.dataBinding?.textDesc?.visibility = View.GONE
+            holder.dataBinding?.imageContent?.visibility = View.VISIBLE
             GlideUtils.load(item.attribute1, holder.dataBinding!!.imageContent)
         } else {
             holder.dataBinding?.imageContent?.visibility = View.GONE
