@@ -20,6 +20,7 @@ import com.valvalor.belrera.databinding.ItemDispatchOrderBinding
 import com.valvalor.belrera.widget.order.OrderAccessibilityService
 import com.belrera.android.arch.simple_modular.annotation.Router
 import com.tencent.qcloud.tuikit.tuichat.service.ViewModelMain
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -44,6 +45,8 @@ class DispatchOrderListActivity(private val layoutId: Int = R.layout.activity_di
      */
     private val orderCanDispatchList: MutableList<DispatchOrderInfoBean> = mutableListOf()
 
+    private var countDownJob: Job? = null
+
     /**
      * Empty overrides replace the base float behaviour on this screen.
      */
@@ -55,6 +58,12 @@ class DispatchOrderListActivity(private val layoutId: Int = R.layout.activity_di
 
     override fun getLayoutId() = layoutId
 
+    override fun onDestroy() {
+        countDownJob?.cancel()
+        countDownJob = null
+        super.onDestroy()
+    }
+
     override fun onCreated() {
         initView()
         requestData()
@@ -62,8 +71,8 @@ class DispatchOrderListActivity(private val layoutId: Int = R.layout.activity_di
         DispatchOrderUtils.refreshOrderHelp.observe(this) {
             requestData()
         }
-        // The loop starts after 1 s and ticks every 1 s until the ViewModel is cleared.
-        viewModel.viewModelScope.launch {
+        // The loop starts after 1 s and ticks every 1 s until the activity is destroyed.
+        countDownJob = viewModel.viewModelScope.launch {
             delay(1000L)
             while (true) {
                 if (orderCanDispatchList.isNotEmpty()) {
