@@ -36,8 +36,8 @@ class DiscussAdapter(private val isChild: Boolean = false) :
             imageHead.setOnClickListener {
                 MineActivity.enter(context, item.member_id, item.nick_name, item.gender)
             }
-            // Holders are recycled. The layout manager, decoration and inner adapter are made once
-            // per holder, and later binds only replace the list.
+            // Holders are recycled. The layout manager and decoration are made once per holder,
+            // and later binds make an inner adapter with this comment's expanded state.
             if (recyclerReply.layoutManager == null) {
                 recyclerReply.layoutManager = LinearLayoutManager(context)
             }
@@ -57,8 +57,15 @@ class DiscussAdapter(private val isChild: Boolean = false) :
                 recyclerReply.addItemDecoration(ItemSpaceDecoration(0))
                 recyclerReply.adapter = adapter
             } else {
-                val adapter = recyclerReply.adapter as DiscussInnerAdapter
+                val adapter = DiscussInnerAdapter(item.isOpenReplay.get() ?: false)
+                if (!item.child.isNullOrEmpty()) {
+                    item.isOpenReplay.set(true)
+                }
                 adapter.setList(item.child)
+                adapter.onReplayClick = { data, isInner, position ->
+                    onReplayClick?.invoke(data, isInner, holder.layoutPosition)
+                }
+                recyclerReply.adapter = adapter
             }
             textReplay.setOnClickListener {
                 // In a child list the click is only forwarded. Only the top-level list expands its
