@@ -252,7 +252,7 @@ class NewPostActivity(
                         needScaleBig = false
                     }
                     if (needScaleSmall) {
-                        viewHolder.itemView.animate().scaleXBy(1f).scaleYBy(1f).duration = 100
+                        viewHolder.itemView.animate().scaleX(1f).scaleY(1f).duration = 100
                     }
                     super.onChildDraw(
                         c,
@@ -555,6 +555,7 @@ class NewPostActivity(
                         ViewModelMain.refreshMineNews.postValue(true)
                         loadingVisible.postValue(false)
                         isSendSuccess = true
+                        MmkvHelper.put("love_words_post_temp", "")
                         finish()
                     }
 
