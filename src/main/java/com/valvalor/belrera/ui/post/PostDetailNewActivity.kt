@@ -164,6 +164,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 })
         }
         binding.textGiftCount.setOnClickListener { view ->
+            if (mData == null) return@setOnClickListener
             XPopup.Builder(this)
                 .atView(view)
                 .popupPosition(PopupPosition.Top)
@@ -171,7 +172,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 .asCustom(PostGiftPopupVIew(this).apply {
                     setsource(3)
                     // This requires the post detail to have loaded. Before that, mData is null and
-                    // the !! throws.
+                    // the click does nothing.
                     postId = mData?.id!!
                     memberId = mData?.memberId!!
                 })
