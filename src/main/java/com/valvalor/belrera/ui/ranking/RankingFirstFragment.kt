@@ -92,7 +92,7 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                             }
                             val navigator = ModularHelper.dispatch("belrera://mine")
                                 .withParam("memberId", item.maleMemberId)
-                                .withParam("gender", 2)
+                                .withParam("gender", 1)
                                 .withParam("nickName", item.maleNiceName)
                             navigator.navigator(App.getApplicationContext())
                         }
@@ -108,7 +108,7 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                             }
                             val navigator = ModularHelper.dispatch("belrera://mine")
                                 .withParam("memberId", item.feMaleMemberId)
-                                .withParam("gender", 1)
+                                .withParam("gender", 2)
                                 .withParam("nickName", item.feMaleNiceName)
                             navigator.navigator(App.getApplicationContext())
                         }
@@ -162,11 +162,11 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                         binding.emptyText.visibility = View.GONE
                         binding.dataSl.visibility = View.VISIBLE
                     }
-                    // Past the empty check, entries 0, 1 and 2 are all read, so this path requires
-                    // at least three entries.
+                    // Past the empty check, entry 0 always exists. Entries 1 and 2 may be missing
+                    // in a short ranking.
                     val rank = data.rankList[0]
-                    val rank1 = data.rankList[1]
-                    val rank2 = data.rankList[2]
+                    val rank1 = data.rankList.getOrNull(1)
+                    val rank2 = data.rankList.getOrNull(2)
 
                     // Header avatars get a listener only when the member id is non-empty. Hide
                     // state 1 is checked at tap time, so it reflects this response.
@@ -200,7 +200,7 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                         }
                     }
 
-                    if (!TextUtils.isEmpty(rank1.feMaleMemberId)) {
+                    if (rank1 != null && !TextUtils.isEmpty(rank1.feMaleMemberId)) {
                         binding.headSecondGirl.setOnClickListener {
                             if (rank1.feMaleHideState == 1) {
                                 return@setOnClickListener
@@ -215,7 +215,7 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                         }
                     }
 
-                    if (!TextUtils.isEmpty(rank1.maleMemberId)) {
+                    if (rank1 != null && !TextUtils.isEmpty(rank1.maleMemberId)) {
                         binding.headSecondBoy.setOnClickListener {
                             if (rank1.maleHideState == 1) {
                                 return@setOnClickListener
@@ -230,7 +230,7 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                         }
                     }
 
-                    if (!TextUtils.isEmpty(rank2.feMaleMemberId)) {
+                    if (rank2 != null && !TextUtils.isEmpty(rank2.feMaleMemberId)) {
                         binding.headThirdGirl.setOnClickListener {
                             if (rank2.feMaleHideState == 1) {
                                 return@setOnClickListener
@@ -245,7 +245,7 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                         }
                     }
 
-                    if (!TextUtils.isEmpty(rank2.maleMemberId)) {
+                    if (rank2 != null && !TextUtils.isEmpty(rank2.maleMemberId)) {
                         binding.headThirdBoy.setOnClickListener {
                             if (rank2.maleHideState == 1) {
                                 return@setOnClickListener
@@ -270,20 +270,24 @@ class RankingFirstFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
                     binding.nameFirstGirl.text = rank.feMaleNiceName
                     binding.countFirst.text = "亲密度：${rank.intimacy}"
 
-                    GlideUtils.loadHead(rank1.feMaleHeadImg, binding.headSecondGirl)
-                    GlideUtils.loadHead(rank1.maleHeadImg, binding.headSecondBoy)
-                    binding.nameSecondBoy.text = rank1.maleNiceName
-                    binding.nameSecondGirl.text = rank1.feMaleNiceName
-                    binding.countSecond.text = "亲密度：${rank1.intimacy}"
+                    if (rank1 != null) {
+                        GlideUtils.loadHead(rank1.feMaleHeadImg, binding.headSecondGirl)
+                        GlideUtils.loadHead(rank1.maleHeadImg, binding.headSecondBoy)
+                        binding.nameSecondBoy.text = rank1.maleNiceName
+                        binding.nameSecondGirl.text = rank1.feMaleNiceName
+                        binding.countSecond.text = "亲密度：${rank1.intimacy}"
+                    }
 
-                    GlideUtils.loadHead(rank2.feMaleHeadImg, binding.headThirdGirl)
-                    GlideUtils.loadHead(rank2.maleHeadImg, binding.headThirdBoy)
-                    binding.nameThirdBoy.text = rank2.maleNiceName
-                    binding.nameThirdGirl.text = rank2.feMaleNiceName
-                    binding.countThird.text = "亲密度：${rank2.intimacy}"
+                    if (rank2 != null) {
+                        GlideUtils.loadHead(rank2.feMaleHeadImg, binding.headThirdGirl)
+                        GlideUtils.loadHead(rank2.maleHeadImg, binding.headThirdBoy)
+                        binding.nameThirdBoy.text = rank2.maleNiceName
+                        binding.nameThirdGirl.text = rank2.feMaleNiceName
+                        binding.countThird.text = "亲密度：${rank2.intimacy}"
+                    }
 
                     // Everything after the top three goes into the list
-                    val subList = data.rankList.subList(3, data.rankList.size)
+                    val subList = data.rankList.subList(minOf(3, data.rankList.size), data.rankList.size)
 
                     // A 20-entry response leaves 17 rows here (indices 3–19), which is the count
                     // the list height allows for. Exactly three entries leave an empty list.
