@@ -206,13 +206,13 @@ class RankingListActivity(private val layoutId: Int = R.layout.activity_ranking_
             // Girls use charmIcon when present; anyone else with a wealthIcon uses that; otherwise
             // the icon stays hidden.
             if (UserUtils.isGirl() && !TextUtils.isEmpty(data2?.charmIcon)) {
-                binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toGone()
+                binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toVisible()
                 GlideUtils.load(
                     data2!!.charmIcon,
                     binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon)
                 )
             } else if (!TextUtils.isEmpty(data2?.wealthIcon)) {
-                binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toGone()
+                binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toVisible()
                 GlideUtils.load(
                     data2!!.wealthIcon,
                     binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon)
