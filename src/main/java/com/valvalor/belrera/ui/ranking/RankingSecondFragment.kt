@@ -146,6 +146,7 @@ class RankingSecondFragment(private val layoutId: Int = R.layout.fragment_rankin
                     if (TextUtils.isEmpty(item.charmIcon)) {
                         binding.charmIcon.visibility = View.GONE
                     } else {
+                        binding.charmIcon.visibility = View.VISIBLE
                         GlideUtils.load(item.charmIcon, binding.charmIcon)
                     }
                     if (!TextUtils.isEmpty(item.sort)) {
@@ -347,6 +348,7 @@ class RankingSecondFragment(private val layoutId: Int = R.layout.fragment_rankin
                                         if (boxAgree?.isChecked == true) {
                                             MmkvHelper.put("NOTIPS", true)
                                         }
+                                        if (!this@RankingSecondFragment.isAdded) return
                                         // When isPay is false the podium is refreshed and the
                                         // activity animation plays. Otherwise the recharge popup
                                         // opens for the same member.
