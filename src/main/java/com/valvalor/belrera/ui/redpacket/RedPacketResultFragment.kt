@@ -2,6 +2,7 @@ package com.valvalor.belrera.ui.redpacket
 
 import android.annotation.SuppressLint
 import android.view.Gravity
+import android.view.KeyEvent
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -63,9 +64,10 @@ class RedPacketResultFragment(@LayoutRes private val layoutId: Int = R.layout.fr
         // bottom, full screen width and 450dp high.
         dialog!!.window!!.setGravity(Gravity.BOTTOM)
         dialog!!.window!!.setLayout(ScreenUtils.getScreenWidth(), dp2px(450f))
-        dialog!!.setCanceledOnTouchOutside(true) //设置点击外边可取消
         // A touch outside dismisses the dialog, but the back key does not.
         dialog!!.setCancelable(false) //点击后退键不可取消
+        dialog!!.setCanceledOnTouchOutside(true) //设置点击外边可取消
+        dialog!!.setOnKeyListener { _, keyCode, _ -> keyCode == KeyEvent.KEYCODE_BACK }
     }
 
     //dp转化为px
@@ -122,10 +124,9 @@ class RedPacketResultFragment(@LayoutRes private val layoutId: Int = R.layout.fr
                             tvRpResultLabel.text =
                                 "${rpInfo?.count}个红包共${rpInfo?.robSumPrice ?: 0}/${rpInfo?.price ?: 0}金币，${rpInfo?.second ?: 0}秒被领完"
                         } else { // 未领取完成
-                            // This branch requires robUserInfoList to be non-null, or the !!
-                            // throws.
+                            // A null robUserInfoList counts as none grabbed.
                             tvRpResultLabel.text =
-                                "已领取${rpInfo?.robUserInfoList!!.size}/${rpInfo?.count},共${rpInfo?.robSumPrice}/${rpInfo?.price}金币"
+                                "已领取${rpInfo?.robUserInfoList?.size ?: 0}/${rpInfo?.count},共${rpInfo?.robSumPrice}/${rpInfo?.price}金币"
                         }
                     }
 
