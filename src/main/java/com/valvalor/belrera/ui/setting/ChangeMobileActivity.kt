@@ -34,8 +34,8 @@ class ChangeMobileActivity(private val layoutId: Int = R.layout.activity_change_
                     ToastUtils.show("手机格式错误")
                     return@setOnClickListener
                 }
-                // Disabled before sending so repeated taps do not request several codes; only the
-                // countdown's end callback turns it back on.
+                // Disabled before sending so repeated taps do not request several codes; the
+                // countdown's end callback, or a response without a countdown, turns it back on.
                 textSend.isEnabled = false
                 // The null assertion relies on the isEmpty check above, which also rejects a null
                 // phone.
@@ -53,6 +53,12 @@ class ChangeMobileActivity(private val layoutId: Int = R.layout.activity_change_
                         }
 
                         override fun onSuccess(data: String) {
+                            textSend.isEnabled = true
+                        }
+
+                        override fun onError(status: RespStatus?) {
+                            textSend.isEnabled = true
+                            ToastUtils.show(status?.msg)
                         }
                     })
             }
