@@ -93,7 +93,7 @@ class ChatPriceActivity(
             price.isNotNullEmpty { list ->
                 list.filter { p ->
                     p.checked == 1
-                }.firstNotNullOf { s ->
+                }.take(1).forEach { s ->
                     setContent("${s.price}金币/条")
                 }
             }
