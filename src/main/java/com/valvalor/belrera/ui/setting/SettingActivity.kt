@@ -248,14 +248,20 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
                                         Intent(this@SettingActivity, LoginActivity::class.java)
                                     // CLEAR_TASK together with NEW_TASK empties the task, so this
                                     // page and everything under it are closed and login becomes
-                                    // the root. This happens only after TUI logout succeeds.
+                                    // the root.
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     startActivity(intent)
                                 }
 
                                 override fun onError(code: Int, desc: String?) {
-
+                                    loadingVisible.postValue(false)
+                                    ToastUtils.show(desc)
+                                    val intent =
+                                        Intent(this@SettingActivity, LoginActivity::class.java)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                                    startActivity(intent)
                                 }
                             })
                         }
