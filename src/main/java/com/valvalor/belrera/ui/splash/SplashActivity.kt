@@ -177,7 +177,7 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) : Dat
                         }
 
                         override fun onError(code: Int, desc: String) {
-
+                            runOnUiThread { goGuideLogin() }
                         }
                     })
             }
