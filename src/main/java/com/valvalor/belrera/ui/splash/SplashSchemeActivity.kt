@@ -45,6 +45,7 @@ import com.valvalor.belrera.ui.download.SystemInfoResponse
 import com.valvalor.belrera.ui.download.util.UpdaterDialogUtils
 import com.valvalor.belrera.ui.guidelogin.GuideLoginViewModel
 import com.valvalor.belrera.ui.newlogin.GenderChooseActivity
+import com.valvalor.belrera.ui.newlogin.LoginActivity
 import com.valvalor.belrera.ui.newlogin.PhoneLoginActivity
 import com.valvalor.belrera.ui.newlogin.LoginAdapter
 import com.valvalor.belrera.utils.LoginUtils
@@ -262,8 +263,8 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
 
                         }
                     )
+                DeviceUtils.devicesLiveData.postValue(null)
             }
-            DeviceUtils.devicesLiveData.postValue(null)
         }
         guideLoginViewModel.viewModelScope.launch {
             XGPushManager.openNotification(App.applicationContext)
@@ -539,6 +540,7 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                     // applies, but it goes straight to startMain instead of fetching a signature.
                     val userInfo = UserUtils.getUserInfo()
                     if (!TextUtils.isEmpty(userInfo.id)) {
+                        if (userInfo.gender == 1 || userInfo.gender == 2) isLoginGo = 1
                         if (userInfo.gender == 0) {
                             binding.loginLl.visibility = View.VISIBLE
                             binding.clLogin.visibility = View.VISIBLE
@@ -574,8 +576,12 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                 // Logs into the IM service with the stored user id and the signature just
                 // received.
                 TUILogin.login(UserUtils.getUserInfo().id, data, UserUtils.getUserInfo(), object : V2TIMCallback {
+                    // A failed IM login goes to the login screen, as on SplashActivity.
                     override fun onError(code: Int, desc: String?) {
-
+                        runOnUiThread {
+                            startActivity(Intent(this@SplashSchemeActivity, LoginActivity::class.java))
+                            finish()
+                        }
                     }
 
                     override fun onSuccess() {
