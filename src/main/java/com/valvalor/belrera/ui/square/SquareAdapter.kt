@@ -145,6 +145,9 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
         if (configBean?.official_account?.contains(item.member_id) == true) {
             officialText.visibility = View.VISIBLE
             ivHeard.setOnClickListener(null)
+            nickName.setOnClickListener(null)
+            textInfo.setOnClickListener(null)
+            textGender.setOnClickListener(null)
         } else {
             // The tag holds the data index: adapter position minus one, so one row is assumed to
             // sit before the data. onClick passes it straight to getItem, so the offset must stay
