@@ -303,6 +303,8 @@ class SquareListFragment(private val layout: Int = R.layout.fragment_square_list
 
             override fun onError(status: RespStatus?) {
                 binding.refreshLayout.finishRefresh(true)
+                binding.refreshLayout.finishLoadMore(false)
+                if (mPage > 1) mPage--
             }
         })
     }
