@@ -192,6 +192,7 @@ class SquarePictureSelectorActivity : AppCompatActivity() {
             showRewardPopupWindow(it, true)
         }
         text_comment_count.setOnClickListener {
+            if (mData == null) return@setOnClickListener
             showCommentPop()
         }
         gift_action.setOnClickListener {
