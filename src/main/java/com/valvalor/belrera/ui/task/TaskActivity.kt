@@ -126,6 +126,7 @@ class TaskActivity(private val layoutId: Int = R.layout.activity_task) : DataBin
                         enterView.setBackgroundResource(R.drawable.border_gary_with_corner)
                     }
                     // 设置点击事件
+                    chatTxt.setOnClickListener(null)
                     if (item.status != 4) {
                         // An empty jump_url makes the click do nothing.
                         chatTxt.setOnClickListener {
@@ -241,6 +242,7 @@ class TaskActivity(private val layoutId: Int = R.layout.activity_task) : DataBin
                     }
 
                     // 设置点击事件
+                    chatTxt.setOnClickListener(null)
                     if (item.status != 4) {
                         chatTxt.setOnClickListener {
                             if (TextUtils.isEmpty(item.jump_url)) {
