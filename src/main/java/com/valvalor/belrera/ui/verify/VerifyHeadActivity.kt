@@ -99,6 +99,7 @@ class VerifyHeadActivity @JvmOverloads constructor(private val layoutId: Int = R
                             imagePath2 = localMedias[0]!!.cutPath
                             if (imagePath != null) {
                                 loadingTextVisible.postValue(true)
+                                imagePathUrl = null
                                 infoViewModel.uploadRequest.uploadHeader(File(imagePath!!), 1, 7)
                             } else {
                                 infoViewModel.uploadRequest.uploadHeader(File(imagePath2!!), 1, 7)
