@@ -145,7 +145,7 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
             // The tier comes from the user's current VIP level (sort is 1-based, so sort 2 gives
             // page 1) unless the route passed a non-zero index. With sort 0 the route index is
             // used as is.
-            if (vipList?.userVipInfo?.sort != 0) {
+            if ((vipList?.userVipInfo?.sort ?: 0) != 0) {
                 if (index == 0) {
                     currentPosition = (vipList?.userVipInfo?.sort ?: 0) - 1
                 } else {
@@ -167,11 +167,12 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
             binding.pagerVip.currentItem = currentPosition
             try {
                 if(!it.vipPackageList.isNullOrEmpty()) {
-                    // The second meal of the tier is preselected. If the tier has fewer than two
-                    // meals, or currentPosition is past the package list, the catch below swallows
-                    // the error and neither list is refreshed.
-                    val meal = it.vipPackageList[currentPosition].vipMealList[1]
-                    meal.checked = true
+                    // The second meal of the tier is preselected, or the first when the tier has
+                    // only one. currentPosition is kept within the package list, as the pager is.
+                    currentPosition = currentPosition.coerceIn(0, it.vipPackageList.size - 1)
+                    val mealList = it.vipPackageList[currentPosition].vipMealList
+                    val meal = mealList.getOrNull(1) ?: mealList.firstOrNull()
+                    meal?.checked = true
                     checkMeal = meal
                     priceAdapter?.setList(it.vipPackageList[currentPosition].vipMealList)
                     rightAdapter?.setList(it.vipPackageList[currentPosition].vipEquityList)
@@ -250,11 +251,12 @@ class VipActivity(private val layoutId: Int = R.layout.activity_vip_new) :
         binding.pagerIndicator.setOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageSelected(position: Int) {
                 changeBg(position)
-                // The bounds check guards only the package index. A tier with fewer than two meals
-                // still throws, and the catch leaves the previous lists on screen.
+                // The bounds check guards the package index. A tier with only one meal gets that
+                // meal selected.
                 if((vipList?.vipPackageList?.size ?: 0)>position) {
                     try {
-                        val meal = vipList?.vipPackageList?.get(position)?.vipMealList?.get(1)
+                        val mealList = vipList?.vipPackageList?.get(position)?.vipMealList
+                        val meal = mealList?.getOrNull(1) ?: mealList?.firstOrNull()
                         meal?.checked = true
                         checkMeal = meal
                         // The old tier's flags are cleared so that returning to that page later
