@@ -115,6 +115,9 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
                         binding.refreshLayout.finishLoadMore()
                     }
                 }
+            } else {
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
             }
         }
     }
