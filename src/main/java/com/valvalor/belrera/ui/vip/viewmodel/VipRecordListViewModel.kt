@@ -38,7 +38,13 @@ class VipRecordListViewModel(override val repository: VipRecordListRepository) :
                     )
                 )
             }
-            setOnError { e -> toast(e.errorMessage) }
+            // A failure is published too, so the view can end its refresh or load-more. Empty is
+            // a new instance each time, so a repeated failure still reaches the view.
+            setOnError { e ->
+                if (mPage > 1) mPage--
+                toast(e.errorMessage)
+                _visitorListState.emit(RequestState.Empty())
+            }
         })
     }
 
