@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingFragment
+import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.widget.EmptyView
 import com.valvalor.belrera.bean.BusinessBean
@@ -86,24 +87,31 @@ class BillFlowFragment(private val layoutId: Int = R.layout.fragment_bill_flow) 
     }
 
     fun loadMore() {
-        // 分页
+        // 分页. A page that fails or comes back empty is taken back, so the next load asks for it
+        // again; a later page already asked for keeps its number.
         mPage += 1
+        val page = mPage
 
-        viewModel.withdrawRequest.getAccountInfo(businessType, mPage)
+        viewModel.withdrawRequest.getAccountInfo(businessType, page)
             .observe(this, object : NetObserver<List<BusinessBean>>() {
                 override fun onSuccess(data: List<BusinessBean>) {
                     if (data.isNotEmpty()) {
                         // Pages after the first are appended to the current rows; page 1 replaces
                         // them.
-                        if (mPage > 1) {
+                        if (page > 1) {
                             val newData = mAdapter.data
                             newData.addAll(data)
                             mAdapter.setList(newData)
                         } else mAdapter.setList(data)
                     } else {
+                        if (mPage == page) mPage--
                         // 展示空白背景
-                        if (mPage == 1) binding.recyclerBillFlow.setBackgroundResource(R.color.transparent)
+                        if (page == 1) binding.recyclerBillFlow.setBackgroundResource(R.color.transparent)
                     }
+                }
+
+                override fun onError(status: RespStatus?) {
+                    if (mPage == page) mPage--
                 }
             }
             )
