@@ -174,6 +174,8 @@ class ChangeFragment(@LayoutRes private val layoutId: Int = R.layout.fragment_co
                     // stops. An exactly full last page still allows one more empty request.
                     if (data.size < 10) {
                         binding.rechargeDetail.setNoMoreData(true)
+                    } else {
+                        binding.rechargeDetail.finishLoadMore()
                     }
                 }
             })
