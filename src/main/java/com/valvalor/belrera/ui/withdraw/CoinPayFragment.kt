@@ -196,6 +196,7 @@ class CoinPayFragment(private val layoutId: Int = R.layout.fragment_coin_history
                 } else {
                     adapter.addData(data)
                 }
+                binding.rechargeDetail.finishLoadMore()
                 // A page shorter than 10 items is taken as the last one, and further load-more is
                 // disabled. An exactly full final page still allows one more request.
                 if (data.size < 10) {
