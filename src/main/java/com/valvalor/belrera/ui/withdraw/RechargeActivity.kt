@@ -199,19 +199,23 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
     private fun initObserver() {
         UserUtils.loginLiveData.observe(this, object : NetObserver<UserBean>() {
             override fun onSuccess(data: UserBean) {
-                // A change in the balance string is what triggers the success sound, the
-                // last-recharge record and the goods reload. An equal balance does nothing.
+                // A change from an already shown balance string is what triggers the success
+                // sound, the last-recharge record and the goods reload. An equal balance does
+                // nothing; the first balance is only shown.
                 if (mCurrentMoney != data.formatBalance) {
                     // Saved first because the label and the key below read userInfo, not data.
                     UserUtils.saveUserInfo(data)
-                    playRechargeSuccessAudio()
+                    val isFirstBalance = mCurrentMoney.isEmpty()
                     mCurrentMoney = data.formatBalance
                     binding.tvRechargeMoney.text = UserUtils.userInfo.balance.toString()
-                    MmkvHelper.put(
-                        "last_recharge" + UserUtils.userInfo.id,
-                        mPayGiftBean?.goodId ?: ""
-                    )
-                    requestGoodList()
+                    if (!isFirstBalance) {
+                        playRechargeSuccessAudio()
+                        MmkvHelper.put(
+                            "last_recharge" + UserUtils.userInfo.id,
+                            mPayGiftBean?.goodId ?: ""
+                        )
+                        requestGoodList()
+                    }
                 }
             }
         })
@@ -330,8 +334,8 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
                     val list = data.map {
                         RechargeItemBean(it)
                     }.toMutableList()
-                    // Needs a non-empty goods list; first() throws on an empty one.
-                    list.first().isChecked = true
+                    // An empty goods list leaves nothing checked.
+                    list.firstOrNull()?.isChecked = true
                     mListAdapter.setNewInstance(list)
                     allPayList.clear()
                     allPayList.addAll(list)
@@ -414,7 +418,7 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
                     aliPayList.clear()
                     aliPayList.addAll(newList)
                     // 这里需要处理  因为支付宝限额的问题 所以在哪里都必须处理
-                    val reversedPayList = mPayTypeAdapter.data.filter {
+                    val reversedPayList = list.filter {
                         it.isChecked
                     }
                     if (reversedPayList.isNotEmpty() && reversedPayList[0].payTypeContent.ID == PayType.ALIPAY.type) {
