@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingActivity
+import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.bean.AccountLogBean
 import com.valvalor.belrera.bean.AccountMaleBean
@@ -90,12 +91,19 @@ class RechargeDetailActivity(@LayoutRes private val layoutId:Int = R.layout.acti
                 }else{
                     adapter.addData(data)
                 }
+                binding.rechargeDetail.finishLoadMore()
                 // A response with fewer than 10 items marks the end, so load more stops asking for
                 // pages.
                 if (data.size<10){
 
                     binding.rechargeDetail.setNoMoreData(true)
                 }
+            }
+
+            // A failed page is asked for again by the next load more.
+            override fun onError(status: RespStatus?) {
+                binding.rechargeDetail.finishLoadMore(false)
+                if (page > 1) page--
             }
 
         })
