@@ -316,7 +316,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                     if(binding.boxAgree.isChecked){
                                         mainViewModel.configRequest.archiveContract().observe(this, object : NetObserver<Boolean>(){
                                             override fun onSuccess(data: Boolean) {
-                                                binding.rechargeBorder.isEnabled = true
+                                                binding.rechargeBorder.isEnabled = !(data && payBean != null)
                                                 if(data){
                                                     if(payBean != null){
                                                         rechargeViewModel
@@ -328,10 +328,12 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                                             ).observe(this@ScoreToWalletActivity,object : NetObserver<String>(){
                                                                 override fun onSuccess(data: String) {
                                                                     ToastUtils.show(getString(R.string.app_toast_withdraw_apply_successful_wait_acount))
+                                                                    binding.rechargeBorder.isEnabled = true
                                                                     UserUtils.refreshInfo()
                                                                 }
 
                                                                 override fun onError(status: RespStatus?) {
+                                                                    binding.rechargeBorder.isEnabled = true
                                                                     ToastUtils.show(status?.msg)
                                                                 }
 
@@ -350,6 +352,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                         ToastUtils.show(getString(R.string.app_toast_agree_protocol))
                                     }
                                 }else{
+                                    if(payBean == null) binding.rechargeBorder.isEnabled = true
                                     if(payBean != null){
                                         rechargeViewModel
                                             .goodsRequest
@@ -399,7 +402,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                     }
 
                                     override fun onDenied() {
-
+                                        binding.rechargeBorder.isEnabled = true
                                     }
                                 }).request()
                             }else{
@@ -440,7 +443,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                 if(binding.boxAgree.isChecked){
                                     mainViewModel.configRequest.archiveContractCloud().observe(this@ScoreToWalletActivity, object : NetObserver<CloudAccount>(){
                                         override fun onSuccess(data: CloudAccount) {
-                                            binding.rechargeBorder.isEnabled = true
+                                            binding.rechargeBorder.isEnabled = !(data.status && payBean != null)
                                             if(!TextUtils.isEmpty(data.msg)) ToastUtils.show(data.msg)
                                             if(data.status){
                                                 if(payBean != null){
@@ -453,10 +456,12 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                                         ).observe(this@ScoreToWalletActivity,object : NetObserver<String>(){
                                                             override fun onSuccess(data: String) {
                                                                 ToastUtils.show(getString(R.string.app_toast_withdraw_apply_successful_wait_acount))
+                                                                binding.rechargeBorder.isEnabled = true
                                                                 UserUtils.refreshInfo()
                                                             }
 
                                                             override fun onError(status: RespStatus?) {
+                                                                binding.rechargeBorder.isEnabled = true
                                                                 ToastUtils.show(status?.msg)
                                                             }
 
@@ -481,6 +486,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
                                 // With the agreement row hidden, withdrawal goes straight to
                                 // drawApply only when the account status is 1. Otherwise this tap
                                 // does nothing further.
+                                if(stutas != 1 || payBean == null) binding.rechargeBorder.isEnabled = true
                                 if(stutas == 1 && payBean != null){
                                     rechargeViewModel
                                         .goodsRequest
