@@ -55,19 +55,19 @@ public class MessageFloatingView implements IMessageFloatingView {
 
     @Override
     public MessageFloatingView remove() {
-        // Removal is posted to the main thread, so the view is still present when this returns. An
-        // add() made before the post runs reuses the old view, which this then removes and clears.
+        // Removal is posted to the main thread, so the view is still on screen when this returns;
+        // an add() made meanwhile builds a new view.
+        final MessageFloatingMagnetView view = mEnFloatingView;
+        mEnFloatingView = null;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (mEnFloatingView == null) return;
+                if (view == null) return;
 
-                if (ViewCompat.isAttachedToWindow(mEnFloatingView)
-                        && getContainer() != null) {
-                    getContainer().removeView(mEnFloatingView);
+                if (ViewCompat.isAttachedToWindow(view)
+                        && view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
                 }
-
-                mEnFloatingView = null;
             }
         });
 
