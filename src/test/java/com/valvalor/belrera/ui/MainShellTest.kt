@@ -138,6 +138,22 @@ class MainShellTest {
         assertTrue(ShellDriver.waitUntil { ShellDriver.started(a, RankingListActivity::class.java) })
     }
 
+    /** Issue 35: a pop-up already seen is passed over and the next one in the queue shows. */
+    @Test
+    fun aSeenPopUpLetsTheNextOneShow() {
+        Backend.state.recommendStatus = 1
+        MmkvHelper.put("seen-popup.png", true)
+        listOf("3" to "seen-popup.png", "1" to "next-popup.png").forEach { (frequency, image) ->
+            HomeRoutes.home(Backend.state).popups.add(JsonObject().apply {
+                addProperty("formType", 2); addProperty("frequencyType", frequency); addProperty("jumpType", "2")
+                addProperty("jumpUrl", "belrera://rankinglist"); addProperty("title", "排行榜"); addProperty("image", image)
+                listOf("bannerCondition", "content", "endTime", "frequencyNum", "remark", "startTime", "button1", "button2").forEach { addProperty(it, "") }
+            })
+        }
+        ShellDriver.main(ShellDriver.user("200001", 1))
+        assertTrue(ShellDriver.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.image_dialog)?.isShown == true })
+    }
+
     @Test
     fun othersGetSquareCallChatMine() {
         Backend.state.recommendStatus = 0
