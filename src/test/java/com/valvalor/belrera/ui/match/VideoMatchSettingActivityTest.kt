@@ -64,13 +64,14 @@ class VideoMatchSettingActivityTest {
         CallDriver.user("300013", 1, balance = 100.0)
         val girl = CallDriver.user("300014", 2)
         CallDriver.login(girl)
-        // The dialog is kept once built; a previous test's screen may hold it.
+        // The dialog is kept until it is dismissed; a previous test's screen may hold it.
         CustomDialogManager.videoMatchExplainDialog = null
         binding(Robolectric.buildActivity(VideoMatchSettingActivity::class.java).setup().get()).rlMatchExplain.performClick()
         assertTrue(waitUntil { CustomDialogManager.videoMatchExplainDialog?.isShow == true })
-        CustomDialogManager.videoMatchExplainDialog!!.findViewById<View>(R.id.confirm).performClick()
-        // The server answers the switch with no data, which the dialog takes as done.
-        assertTrue(CallDriver.waitWithClock { CustomDialogManager.videoMatchExplainDialog?.isShow == false })
+        val dialog = CustomDialogManager.videoMatchExplainDialog!!
+        dialog.findViewById<View>(R.id.confirm).performClick()
+        // The server answers the switch with no data, which the dialog takes as done; once closed it is let go.
+        assertTrue(CallDriver.waitWithClock { !dialog.isShow && CustomDialogManager.videoMatchExplainDialog == null })
         assertTrue(waitUntil { synchronized(Backend.state) { girl.get("matchStatus")?.asInt } == 1 })
         val matchId = CallDriver.ask("300013", "dispatch/matchGirls", "matchType" to "2").get("data").asString
         assertEquals(listOf("300014"), matches()[matchId]!!.asked)
