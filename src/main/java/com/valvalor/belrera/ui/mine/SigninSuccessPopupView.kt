@@ -95,7 +95,7 @@ class SigninSuccessPopupView(context: Context,data: NextAwardBean ? = null) : Ce
                 // The invite link is the landing page with invitation_code and gender appended as
                 // query parameters.
                 inviteUrl = bean.land_page+"?invitation_code="+ bean.invitation_code+"&gender="+ UserUtils.userInfo.gender
-                shareTitle = bean.notice
+                shareTitle = bean.notice ?: ""
 
                 ShareUtils.shareUrl(inviteUrl!!,shareTitle!!)
             }
