@@ -124,9 +124,9 @@ class HomePersonalFragment(private val layoutId: Int = R.layout.fragment_home_pe
             }
         }
         if (isAdded) {
-            // Observed with the activity's lifecycle, so the guide status reloads whenever another
+            // Observed with the view's lifecycle, so the guide status reloads whenever another
             // screen sets the flag.
-            ViewModelMain.refreshMoveLine.observe(requireActivity()) {
+            ViewModelMain.refreshMoveLine.observe(viewLifecycleOwner) {
                 if (it) {
                     //重新请求蒙层接口
                     getMoveLineStatus()
