@@ -36,4 +36,14 @@ class MineActivityTest {
         assertTrue(ShellDriver.waitUntil { "300051|300052" in HomeRoutes.home(Backend.state).buddies })
         assertTrue(shows(a, "私信"))
     }
+
+    @Test
+    fun aProfileWithNoPhotoOrVideoOpens() {
+        login(user("300053", "Max", 1))
+        user("300054", "Nora", 2)
+        val a = open<MineActivity>("belrera://mine", "memberId" to "300054", "nickName" to "Nora", "gender" to 2)
+        // The banner gets its (empty) pages once the profile has come.
+        assertTrue(ShellDriver.waitUntil { a.binding.banner.viewPager2.adapter != null })
+        assertTrue(shows(a, "Nora"))
+    }
 }

@@ -53,6 +53,20 @@ class NewPostTest {
     }
 
     @Test
+    fun aDraftOnceSentIsNotOfferedAgain() {
+        PostDriver.login("200001", 2, "Ann")
+        val first = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        first.binding.editContent.setText("half written")
+        first.binding.imageClose.performClick()
+        val second = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        second.binding.editContent.setText("half written, now done")
+        second.binding.imageSend.performClick()
+        assertTrue(PostDriver.waitUntil { second.isFinishing })
+        val third = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        assertEquals("", third.binding.editContent.text.toString())
+    }
+
+    @Test
     fun aPostWithNoTextIsRefusedBeforeItIsSent() {
         PostDriver.login("200001", 2, "Ann")
         val activity = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()

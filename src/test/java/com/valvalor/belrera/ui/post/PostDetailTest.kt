@@ -63,6 +63,16 @@ class PostDetailTest {
     }
 
     @Test
+    fun tappingTheGiftCountOfAPostThatIsGoneDoesNothing() {
+        PostDriver.login("200001", 1, "Tom")
+        val activity = open("404404")
+        PostDriver.waitUntil(1000) { false }
+        activity.binding.textGiftCount.performClick()
+        PostDriver.waitUntil(500) { false }
+        assertTrue(PostDriver.popup(activity, PostGiftPopupVIew::class.java) == null)
+    }
+
+    @Test
     fun aUserLikesAPostOnlyOnce() {
         PostDriver.login("200001", 1, "Tom")
         PostDriver.user("200002", 2, "Ann")
