@@ -129,7 +129,7 @@ class ChatRechargePop(context: Context) : BottomPopupView(context) {
                 })
             }
         }
-        ViewModelMain.rewardSuccess.observeForever {
+        ViewModelMain.rewardSuccess.observe(this) {
             if (it){
                 dismiss()
                 // Reset to false so a stale true does not dismiss the popup the next time this
