@@ -123,6 +123,21 @@ class BaseCallActivityTest {
         assertEquals(70.0, synchronized(Backend.state) { man.get("balance").asDouble }, 0.0)
     }
 
+    /** J21: his call screen rebuilt by the system (e.g. on rotation) while it rings stays on the same call. */
+    @Test
+    fun theCallersScreenRebuiltWhileRingingStaysOnTheCall() {
+        Backend.state.users["300032"]!!.addProperty("videoPrice", 30)
+        CallDriver.login(Backend.state.users["300031"]!!)
+        val intent = Intent(app, BaseCallActivity::class.java).putExtra("type", TUICalling.Type.VIDEO)
+            .putExtra("role", TUICalling.Role.CALL).putExtra("userIDs", arrayOf("300032"))
+        val controller = Robolectric.buildActivity(BaseCallActivity::class.java, intent).setup()
+        assertTrue(waitUntil { CallDriver.lastSignal("300032")?.action == "invite" })
+        controller.recreate()
+        assertFalse(controller.get().isFinishing)
+        assertTrue(TRTCCalling.sharedInstance().isInCall)
+        assertEquals("300032", TRTCCalling.sharedInstance().peer)
+    }
+
     @Test
     fun settingsBeautyEntryOpensTheBeautyScreen() {
         TUICore.callService("TUICallingService", "method_config_beauty", null)

@@ -6,6 +6,7 @@ import com.tencent.qcloud.tuikit.tuichat.ChatDriver
 import com.tencent.qcloud.tuikit.tuichat.ChatDriver.ME
 import com.tencent.qcloud.tuikit.tuichat.ChatDriver.PEER
 import com.tencent.qcloud.tuikit.tuichat.R
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.stub.backend.Backend
@@ -49,5 +50,33 @@ class SendGroupMessageActivityTest {
         val got = ChatDriver.received(PEER)
         assertTrue(got.any { it.textElem?.text == "Good evening" })
         assertTrue(got.any { it.imageElem != null })
+    }
+
+    /** J29: a voice clip she deletes before sending is not sent with the greeting. */
+    @Test
+    fun aDeletedVoiceClipIsNotSent() {
+        ChatDriver.start(myGender = 2)
+        HomeRoutes.home(Backend.state).buddies += "$PEER|$ME"
+        MmkvHelper.put("love_words_key_config_group_text", 50)
+        MmkvHelper.put("love_words_key_config_group_pic", 3)
+        val activity = Robolectric.buildActivity(SendGroupMessageActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { "Peer" in AppDriver.visibleTexts(activity.window.decorView) })
+        activity.findViewById<View>(R.id.check_all).performClick()
+        val photo = File.createTempFile("greet", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        activity.uploadPhoto(0, photo.path)
+        // Her clip is recorded, uploaded and reviewed, then she deletes it.
+        val clip = File.createTempFile("clip", ".mp3").apply { writeBytes(ByteArray(64)) }
+        AudioPlayer.getInstance().startPlay(clip.path) { }
+        AudioPlayer.getInstance().stopPlay()
+        activity.checkVoiceUpload("https://cdn.example/clip.mp3")
+        assertTrue(AppDriver.waitUntil { activity.voiceString.isNotEmpty() })
+        activity.findViewById<View>(R.id.image_del).performClick()
+        val send = activity.findViewById<View>(R.id.text_send)
+        assertTrue(AppDriver.waitUntil { send.isEnabled })
+        send.performClick()
+        assertTrue(AppDriver.waitUntil { activity.isFinishing })
+        val got = ChatDriver.received(PEER)
+        assertTrue(got.any { it.imageElem != null })
+        assertTrue(got.none { it.soundElem != null })
     }
 }

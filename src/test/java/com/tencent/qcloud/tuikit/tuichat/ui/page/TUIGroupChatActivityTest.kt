@@ -107,6 +107,26 @@ class TUIGroupChatActivityTest {
         assertEquals("@Peer ", activity.findViewById<EditText>(R.id.chat_message_input).text.toString())
     }
 
+    /** J31: a mention the user deletes from the input before sending mentions no one. */
+    @Test
+    fun aMentionDeletedBeforeSendingMentionsNoOne() {
+        val activity = openRoom()
+        val root = activity.window.decorView
+        IMStandIn.deliver(PEER, null, group, V2TIMManager.getMessageManager().createTextMessage("hi all"))
+        val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val avatar = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.left_user_icon_view) }.firstOrNull { it.isShown } }
+        ChatDriver.waitFor(root) { avatar() != null }
+        avatar()!!.performLongClick()
+        val input = activity.findViewById<EditText>(R.id.chat_message_input)
+        input.setText("hello room")
+        activity.findViewById<View>(R.id.send_btn).performClick()
+        ChatDriver.waitFor(root) { "hello room" in AppDriver.visibleTexts(root) }
+
+        activity.finish()
+        val sent = ChatDriver.received(PEER, group).first { it.textElem?.text == "hello room" }
+        assertTrue(sent.groupAtUserList.isNullOrEmpty())
+    }
+
     @Test
     fun textSentReachesTheMembersAndTheirsShow() {
         val activity = openRoom()
