@@ -239,6 +239,8 @@ class WithDrawFragment(private val layoutId: Int = R.layout.fragment_coin_histor
                     // load-more is turned off.
                     if (t.size < 10) {
                         binding.rechargeDetail.setNoMoreData(true)
+                    } else {
+                        binding.rechargeDetail.finishLoadMore()
                     }
                 }
             })
