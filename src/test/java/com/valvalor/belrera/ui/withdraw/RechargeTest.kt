@@ -73,4 +73,19 @@ class RechargeTest {
         val history = Robolectric.buildActivity(CoinHistoryActivity::class.java, intent).setup().get()
         assertTrue(AppDriver.waitUntil { WalletDriver.texts(history).contains("60金币") })
     }
+
+    /** An empty coin catalogue shows no amounts; the page stays open and goes on to load the pay types. */
+    @Test
+    fun anEmptyCatalogueShowsNoAmounts() {
+        WalletDriver.login()
+        val goods = WalletRoutes.wallet(Backend.state).goods
+        val coins = synchronized(Backend.state) { goods.filter { it.get("type").asInt == 1 }.also { goods.removeAll(it) } }
+        try {
+            val activity = Robolectric.buildActivity(RechargeActivity::class.java).setup().get()
+            assertTrue(AppDriver.waitUntil { (activity.findViewById<RecyclerView>(R.id.rv_pay_list).adapter?.itemCount ?: 0) > 0 })
+            assertEquals(0, activity.findViewById<RecyclerView>(R.id.rv_recharge_list).adapter?.itemCount)
+        } finally {
+            synchronized(Backend.state) { goods.addAll(0, coins) }
+        }
+    }
 }
