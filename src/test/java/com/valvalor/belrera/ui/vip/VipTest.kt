@@ -92,4 +92,25 @@ class VipTest {
         WalletDriver.tapRow(activity.findViewById(R.id.rv_visitor), 0)
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
+
+    /** J49: a tier that sells a single meal offers that meal, and paying orders it. */
+    @Test
+    fun aTierWithOneMealOffersIt() {
+        WalletDriver.login()
+        val goods = WalletRoutes.wallet(Backend.state).goods
+        val longer = goods.filter { it.get("goodId").asString in listOf("vip_1_3", "vip_1_12") }
+        val at = goods.indexOf(longer.first())
+        synchronized(Backend.state) { goods.removeAll(longer) }
+        try {
+            val activity = Robolectric.buildActivity(VipActivity::class.java).setup().get()
+            WalletDriver.tapRow(activity.findViewById<RecyclerView>(R.id.rv_pay_list), 2)
+            assertTrue(AppDriver.waitUntil { (activity.findViewById<RecyclerView>(R.id.price_rc).adapter?.itemCount ?: 0) > 0 })
+            activity.findViewById<android.view.View>(R.id.pay).performClick()
+            assertTrue(AppDriver.waitUntil { shadowOf(activity).peekNextStartedActivity()?.action == Intent.ACTION_VIEW })
+            val orderId = shadowOf(activity).nextStartedActivity.data!!.getQueryParameter("orderId")!!
+            assertEquals("vip_1_1", WalletRoutes.wallet(Backend.state).orders[orderId]!!.good.get("goodId").asString)
+        } finally {
+            synchronized(Backend.state) { goods.addAll(at, longer) }
+        }
+    }
 }
