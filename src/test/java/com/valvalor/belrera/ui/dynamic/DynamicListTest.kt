@@ -54,4 +54,15 @@ class DynamicListTest {
         assertTrue(newer !in PostDriver.posts() && PostDriver.posts().size == 1)
         println("unserved: " + Backend.unserved)
     }
+
+    @Test
+    fun theListWithoutAUserClosesWithoutLoading() {
+        PostDriver.login("200001", 2, "Ann")
+        val app = RuntimeEnvironment.getApplication()
+        ModularHelper.dispatch("belrera://dynamic_list").navigator(app)
+        var intent: android.content.Intent? = null
+        assertTrue(PostDriver.waitUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null })
+        val activity = Robolectric.buildActivity(DynamicListActivity::class.java, intent).setup().get()
+        assertTrue(activity.isFinishing)
+    }
 }

@@ -86,4 +86,17 @@ class GroupChatTest {
         assertEquals("1", made.members["310003"])
         assertTrue(made.info.get("faceUrl").asString.isNotEmpty())
     }
+
+    /** J30: a group chat past 60% of its places is marked full in the tab's list. */
+    @Test
+    fun aCrowdedGroupChatIsMarkedFull() {
+        FamilyDriver.user("310001")
+        val group = FamilyDriver.family("310001", "Chess Fans", type = 0)
+        synchronized(Backend.state) { (1..130).forEach { group.members["32%04d".format(it)] = "4" } }
+        FamilyDriver.user("310002", login = true)
+        val list = Robolectric.buildActivity(GroupChatListActivity::class.java).setup().get()
+        fun tab() = list.supportFragmentManager.findFragmentByTag("f0")?.view?.let { AppDriver.visibleTexts(it) }.orEmpty()
+        FamilyDriver.see(FamilyDriver.waitLater { "Chess Fans" in tab() }, list)
+        assertTrue("爆满" in tab())
+    }
 }

@@ -47,4 +47,16 @@ class UpdaterDialogUtilsTest {
         assertTrue(passed)
         assertFalse(dialog.isShowing)
     }
+
+    @Test
+    fun aPatchUpdateWithoutAPatchAddressStillShowsItsDialog() {
+        var passed = false
+        UpdaterDialogUtils.createConfirmSystemUpdateDialog(
+            SystemInfoResponse("https://example.invalid/app.apk", 1, "新功能", "1.9.0", difference_type = 1), activity
+        ) { passed = true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.positiveBtn).performClick()
+        assertTrue(passed)
+    }
 }
