@@ -46,7 +46,7 @@ public class AvaterMessageHolder extends MessageContentHolder {
             AvaterBean avaterBean = new Gson().fromJson(src,AvaterBean.class);
             // The link is embedded in the content between '%' and '^'
             int start = avaterBean.getMsgContent().indexOf("%");
-            int end = avaterBean.getMsgContent().indexOf("^");
+            int end = avaterBean.getMsgContent().indexOf("^", start);
             // If either marker is missing, or the user is not a girl, the raw content is shown as
             // plain text, markers included, and no click listener is set.
             if (start == -1 || end == -1 || !UserUtils.INSTANCE.isGirl())
