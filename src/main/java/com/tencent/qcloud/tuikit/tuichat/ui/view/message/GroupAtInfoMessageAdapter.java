@@ -238,7 +238,10 @@ public class GroupAtInfoMessageAdapter extends RecyclerView.Adapter implements I
                         setItemChecked(id, true);
                     }
                     //局部刷新
-                    notifyItemChanged(position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        notifyItemChanged(currentPosition);
+                    }
                 }
             });
         }
