@@ -286,9 +286,9 @@ public class GroupMessageAdapter extends RecyclerView.Adapter implements IMessag
                     mRecycleView.scrollToEnd();
                 } else if (type == 3) {
                     // Here pos is the count of inserted items, not a position.
-                    notifyItemRangeInserted(mDataSource.size() + 2, pos);
+                    notifyItemRangeInserted(mDataSource.size() - pos + 1, pos);
                 } else if (type == 8) {
-                    notifyItemRangeInserted(mDataSource.size() + 2, pos);
+                    notifyItemRangeInserted(mDataSource.size() - pos + 1, pos);
                     mRecycleView.onMsgAddBack();
                 } else if (type == 4) {
                     notifyDataSetChanged();
