@@ -116,6 +116,18 @@ class TUIC2CChatActivityTest {
         assertTrue(ChatDriver.received(PEER).any { it.customElem?.data?.let(::String)?.contains(photo.selectList[0]) == true })
     }
 
+    /** A system tip with a '^' ahead of its "%link^" marker shows its text without the marker. */
+    @Test
+    fun aSystemTipWithACaretBeforeItsLinkShows() {
+        ChatDriver.start()
+        TUIUtils.startChat(PEER, "Peer", 1)
+        val activity = ChatDriver.startedActivity(TUIC2CChatActivity::class.java)
+        val root = activity.window.decorView
+        val tip = """{"businessID":"SystemMessageBean","make":"notice","male_content":"^_^ 送个礼物吧%send_gift^","female_content":"^_^ 送个礼物吧%send_gift^"}"""
+        IMStandIn.deliver(PEER, ME, null, V2TIMManager.getMessageManager().createCustomMessage(tip.toByteArray()))
+        ChatDriver.waitFor(root) { "^_^ 送个礼物吧" in AppDriver.visibleTexts(root) }
+    }
+
     /** Custom IM messages become beans by the kind they name: the server's gift notice shows as a gift row. */
     @Test
     fun giftFromThePeerShowsAsAGiftRow() {
