@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
+import java.util.TimeZone
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @Router(routers= ["belrera://guideVoice"])
@@ -336,10 +337,10 @@ class GuideLoginVoiceActivity(@LayoutRes private val layoutId: Int = R.layout.ac
         // count is only read and changed inside runOnUiThread, so the timer thread never touches
         // it directly.
         var count = 0
-        val sdf = SimpleDateFormat("mm:ss", Locale.CHINA)
+        val sdf = SimpleDateFormat("mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
         timer = Timer()
-        // count is formatted as a millisecond instant, so 0 shows "00:00" and 6000 shows "00:06"
-        // in time zones offset by whole hours.
+        // count is formatted as a millisecond instant in UTC, so 0 shows "00:00" and 6000 shows
+        // "00:06".
         binding?.verifyVoiceIntro?.text = sdf.format(count)
         // Ticks every second; stopping is allowed once more than 5 seconds were recorded
         timer?.schedule(object : TimerTask() {
