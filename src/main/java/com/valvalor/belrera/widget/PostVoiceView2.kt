@@ -14,6 +14,7 @@ import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import kotlinx.coroutines.Job
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Same playback flow as PostVoiceView, but progress is shown by imageProgress's own animation
@@ -47,7 +48,7 @@ class PostVoiceView2 : FrameLayout {
         // The countdown is cancelled after stopPlay so no pending tick rewrites the text.
         AudioPlayer.getInstance().stopPlay()
         countDownJob?.cancel()
-        binding?.textDuration?.text = SimpleDateFormat("mm:ss").format(AudioPlayer.getInstance().duration)
+        binding?.textDuration?.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(AudioPlayer.getInstance().duration)
         binding?.imagePlay?.setImageResource(R.drawable.icon_call_info_play)
 
     }
@@ -59,7 +60,7 @@ class PostVoiceView2 : FrameLayout {
             duration = AudioPlayer.getInstance().duration
             isCountDown2hours = true
         }
-        val format = SimpleDateFormat("mm:ss")
+        val format = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         binding?.apply {
             AudioPlayer.getInstance().startPlay(voiceUrl, object : AudioPlayer.OnAudioPlayListener {
                 override fun onCompletion(success: Boolean?) {
@@ -110,7 +111,7 @@ class PostVoiceView2 : FrameLayout {
             // shows "00:00".
             duration = try { urlArr[1].trim().toInt() } catch (e:NumberFormatException){ 0 }
             binding!!.textDuration.visibility = VISIBLE
-            binding!!.textDuration.text = SimpleDateFormat("mm:ss" , Locale.CHINA).format((duration))
+            binding!!.textDuration.text = SimpleDateFormat("mm:ss" , Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }.format((duration))
         } else {
             binding!!.textDuration.visibility = GONE
             // A plain url clears any duration left from a previous setUrl call.
@@ -120,6 +121,6 @@ class PostVoiceView2 : FrameLayout {
     }
 
     fun refreshData(){
-        binding!!.textDuration.text = SimpleDateFormat("mm:ss").format(AudioPlayer.getInstance().duration)
+        binding!!.textDuration.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(AudioPlayer.getInstance().duration)
     }
 }
