@@ -15,6 +15,7 @@ import com.valvalor.belrera.databinding.ViewPostVoiceBinding
 import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 import kotlinx.coroutines.Job
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 /**
  * Tapping anywhere on the root toggles playback on the shared AudioPlayer singleton. The progress
@@ -53,7 +54,7 @@ class PostVoiceView : FrameLayout {
         binding!!.imageLine.visibility = INVISIBLE
         // The Int milliseconds are formatted as a date. For example, 65000 gives "01:05". Hours
         // are not shown, so 3665000 also gives "01:05".
-        binding?.textDuration?.text = SimpleDateFormat("mm:ss").format(AudioPlayer.getInstance().duration)
+        binding?.textDuration?.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(AudioPlayer.getInstance().duration)
         binding?.imagePlay?.setImageResource(R.drawable.icon_post_voice_play)
 
     }
@@ -67,7 +68,7 @@ class PostVoiceView : FrameLayout {
             duration = AudioPlayer.getInstance().duration
             isCountDown2hours = true
         }
-        val format = SimpleDateFormat("mm:ss")
+        val format = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }
         binding?.apply {
             AudioPlayer.getInstance().startPlay(voiceUrl, object : AudioPlayer.OnAudioPlayListener {
                 override fun onCompletion(success: Boolean?) {
@@ -151,7 +152,7 @@ class PostVoiceView : FrameLayout {
             // toInt throws NumberFormatException if the part after the comma is not an integer.
             duration = urlArr[1].toInt()
             binding!!.textDuration.visibility = VISIBLE
-            binding!!.textDuration.text = SimpleDateFormat("mm:ss").format((duration))
+            binding!!.textDuration.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format((duration))
         } else {
             binding!!.textDuration.visibility = GONE
             // Zeroing duration keeps startAnim from using a length left over from a previous url.
@@ -161,6 +162,6 @@ class PostVoiceView : FrameLayout {
     }
 
     fun refreshData(){
-        binding!!.textDuration.text = SimpleDateFormat("mm:ss").format(AudioPlayer.getInstance().duration)
+        binding!!.textDuration.text = SimpleDateFormat("mm:ss").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(AudioPlayer.getInstance().duration)
     }
 }
