@@ -19,6 +19,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.Timer
 import java.util.TimerTask
+import java.util.TimeZone
 
 /**
  * Bottom dialog that records a voice clip through the shared AudioPlayer, then lets the user play
@@ -145,7 +146,7 @@ class VoiceDialog private constructor(context: Context) : Dialog(context, R.styl
         verifyVoiceButton.setImageDrawable(context.resources.getDrawable(R.drawable.icon_mine_voice_pause))
         progress.visibility = View.VISIBLE
         AudioPlayer.getInstance().startPlay(AudioPlayer.getInstance().path) { }
-        val format = SimpleDateFormat("mm:ss", Locale.CHINA)
+        val format = SimpleDateFormat("mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
         // The animator counts from 0 to the clip length in ms over that same length, so
         // animatedValue is elapsed ms. For an 8000 ms clip at value 2000, the label shows 00:06
         // and progress is 25.
@@ -196,7 +197,7 @@ class VoiceDialog private constructor(context: Context) : Dialog(context, R.styl
             // Elapsed ms. It is only changed inside runOnUiThread, so every change happens on the
             // main thread.
             var count = 0
-            val format = SimpleDateFormat("mm:ss", Locale.CHINA)
+            val format = SimpleDateFormat("mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
             timer = Timer()
             verifyVoiceIntro.text = format.format(count)
             timer?.schedule(object : TimerTask() {
