@@ -14,10 +14,10 @@ import org.robolectric.annotation.Config
 class SendMessageInterceptorTest {
 
     @Test
-    fun masksTheFirstBannedWordFoundUnlessTheChatIsExempt() {
+    fun masksEveryBannedWordFoundUnlessTheChatIsExempt() {
         MmkvHelper.put("msg_ban_word", "[\"wechat\",\"qq\"]", true)
         MmkvHelper.put("current_chat_conversation_id", "c2c_1001", true)
-        assertEquals("add my *** or qq", SendMessageInterceptor.handlerMsg("add my wechat or qq"))
+        assertEquals("add my *** or ***", SendMessageInterceptor.handlerMsg("add my wechat or qq"))
         assertEquals("add my wechat", SendMessageInterceptor.handlerMsg("add my wechat", isInterceptor = false))
 
         MmkvHelper.put("current_chat_conversation_id", "social_official", true)
