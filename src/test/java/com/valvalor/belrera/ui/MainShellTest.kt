@@ -199,8 +199,9 @@ class MainShellTest {
         a.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_mine
         assertTrue(ShellDriver.waitUntil(20000) { popup<SignInPopupView>(a)?.isShow == true })
         popup<SignInPopupView>(a)!!.findViewById<View>(R.id.sign_action).performClick()
-        assertTrue(ShellDriver.waitUntil(20000) { HomeRoutes.home(Backend.state).signDays["200001"] != null })
-        assertEquals(listOf(Backend.state.now().take(10)), HomeRoutes.home(Backend.state).signDays["200001"])
+        // Read under the backend's lock, as its requests change the state under it.
+        assertTrue(ShellDriver.waitUntil(20000) { synchronized(Backend.state) { HomeRoutes.home(Backend.state).signDays["200001"] } != null })
+        assertEquals(listOf(Backend.state.now().take(10)), synchronized(Backend.state) { HomeRoutes.home(Backend.state).signDays["200001"] })
         assertTrue(ShellDriver.waitUntil(20000) { popup<SigninSuccessPopupView>(a)?.isShow == true })
     }
 
