@@ -84,6 +84,7 @@ class SigninSuccessPopupView(context: Context,data: NextAwardBean ? = null) : Ce
 
     fun share(){
         shareViewModel.shareRequest.getShareConfig()
+        if (shareViewModel.shareRequest.shareConfigLiveData.hasObservers()) return
         // The popup itself is the lifecycle owner, so the observer is dropped when the popup is
         // destroyed.
         shareViewModel.shareRequest.shareConfigLiveData.observe(this){ result ->
@@ -94,7 +95,7 @@ class SigninSuccessPopupView(context: Context,data: NextAwardBean ? = null) : Ce
                 // The invite link is the landing page with invitation_code and gender appended as
                 // query parameters.
                 inviteUrl = bean.land_page+"?invitation_code="+ bean.invitation_code+"&gender="+ UserUtils.userInfo.gender
-                shareTitle = bean.notice
+                shareTitle = bean.notice ?: ""
 
                 ShareUtils.shareUrl(inviteUrl!!,shareTitle!!)
             }

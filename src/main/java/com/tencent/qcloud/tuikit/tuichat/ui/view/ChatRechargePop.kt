@@ -97,10 +97,11 @@ class ChatRechargePop(context: Context) : BottomPopupView(context) {
         }
 
         textRecharge?.setOnClickListener {
+            val goodId = nowSelected?.goodId ?: return@setOnClickListener
             GlobalScope.launch(Dispatchers.Main) {
                 val chatApi = MyRetrofit.retrofit.create(ChatApiService::class.java)
                 PayRequest(chatApi, this).orderCreate(
-                    nowSelected?.goodId!!,
+                    goodId,
                     chatId = MessageFloatUtils.nowChatId,
                     payType = payType,
                     source = source
@@ -128,7 +129,7 @@ class ChatRechargePop(context: Context) : BottomPopupView(context) {
                 })
             }
         }
-        ViewModelMain.rewardSuccess.observeForever {
+        ViewModelMain.rewardSuccess.observe(this) {
             if (it){
                 dismiss()
                 // Reset to false so a stale true does not dismiss the popup the next time this

@@ -238,7 +238,10 @@ public class GroupAtInfoMessageAdapter extends RecyclerView.Adapter implements I
                         setItemChecked(id, true);
                     }
                     //局部刷新
-                    notifyItemChanged(position);
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        notifyItemChanged(currentPosition);
+                    }
                 }
             });
         }
@@ -311,9 +314,9 @@ public class GroupAtInfoMessageAdapter extends RecyclerView.Adapter implements I
                     notifyDataSetChanged();
                     mRecycleView.scrollToEnd();
                 } else if (type == 3) {
-                    notifyItemRangeInserted(mDataSource.size()+2, data);
+                    notifyItemRangeInserted(mDataSource.size() - data + 1, data);
                 } else if(type == 8){//添加消息
-                    notifyItemRangeInserted(mDataSource.size()+2, data);
+                    notifyItemRangeInserted(mDataSource.size() - data + 1, data);
                     mRecycleView.onMsgAddBack();
                 } else if (type == 4) {
                     notifyDataSetChanged();
