@@ -478,20 +478,7 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
                     // Gender 0 stays here and shows the login panel, and isLoginGo is 0 for the
                     // later GenderChooseActivity step.
                     if (data.gender == 0) {
-                        binding.loginLl.visibility = View.VISIBLE
-                        binding.clLogin.visibility = View.VISIBLE
-                        binding.bgSplash.visibility = View.GONE
-                        binding.jump.visibility = View.GONE
-                        binding.attend.visibility = View.GONE
-                        binding.bgRc.adapter = LoginAdapter(this@LoginActivity)
-                        binding.bgRc.layoutManager = ScollLinearLayoutManager(this@LoginActivity)
-                        guideLoginViewModel.viewModelScope.launch {
-                            delay(200)
-                            // 1073741823 is 2^30 − 1. The 200 ms delay runs on viewModelScope
-                            // after the adapter and layout manager are set, so it stops if the
-                            // view model is cleared.
-                            binding.bgRc.smoothScrollToPosition(1073741823)
-                        }
+                        showLoginPanel()
                     } else if (data.gender == 1) {
                         guideLoginViewModel.userRequest.getUserSig()
                     } else if (data.gender == 2) {
@@ -516,17 +503,7 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
                     val user = UserUtils.getUserInfo()
                     if (!TextUtils.isEmpty(user.id)) {
                         if (user.gender == 0) {
-                            binding.loginLl.visibility = View.VISIBLE
-                            binding.clLogin.visibility = View.VISIBLE
-                            binding.bgSplash.visibility = View.GONE
-                            binding.jump.visibility = View.GONE
-                            binding.attend.visibility = View.GONE
-                            binding.bgRc.adapter = LoginAdapter(this@LoginActivity)
-                            binding.bgRc.layoutManager = ScollLinearLayoutManager(this@LoginActivity)
-                            guideLoginViewModel.viewModelScope.launch {
-                                delay(200)
-                                binding.bgRc.smoothScrollToPosition(1073741823)
-                            }
+                            showLoginPanel()
                         } else if (user.gender == 1) {
                             startMain()
                         } else if (user.gender == 2) {
@@ -573,17 +550,7 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
                             runOnUiThread {
                                 loadingVisible.postValue(false)
                                 if (desc != null) ToastUtils.show(desc)
-                                binding.loginLl.visibility = View.VISIBLE
-                                binding.clLogin.visibility = View.VISIBLE
-                                binding.bgSplash.visibility = View.GONE
-                                binding.jump.visibility = View.GONE
-                                binding.attend.visibility = View.GONE
-                                binding.bgRc.adapter = LoginAdapter(this@LoginActivity)
-                                binding.bgRc.layoutManager = ScollLinearLayoutManager(this@LoginActivity)
-                                guideLoginViewModel.viewModelScope.launch {
-                                    delay(200)
-                                    binding.bgRc.smoothScrollToPosition(1073741823)
-                                }
+                                showLoginPanel()
                             }
                         }
                     })
@@ -597,17 +564,24 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
         if (UserUtils.isLogin()) {
             guideLoginViewModel.userRequest.getMemberInfo()
         } else {
-            binding.loginLl.visibility = View.VISIBLE
-            binding.clLogin.visibility = View.VISIBLE
-            binding.bgSplash.visibility = View.GONE
-            binding.jump.visibility = View.GONE
-            binding.attend.visibility = View.GONE
-            binding.bgRc.adapter = LoginAdapter(this@LoginActivity)
-            binding.bgRc.layoutManager = ScollLinearLayoutManager(this@LoginActivity)
-            guideLoginViewModel.viewModelScope.launch {
-                delay(200)
-                binding.bgRc.smoothScrollToPosition(1073741823)
-            }
+            showLoginPanel()
+        }
+    }
+
+    private fun showLoginPanel() {
+        binding.loginLl.visibility = View.VISIBLE
+        binding.clLogin.visibility = View.VISIBLE
+        binding.bgSplash.visibility = View.GONE
+        binding.jump.visibility = View.GONE
+        binding.attend.visibility = View.GONE
+        binding.bgRc.adapter = LoginAdapter(this@LoginActivity)
+        binding.bgRc.layoutManager = ScollLinearLayoutManager(this@LoginActivity)
+        guideLoginViewModel.viewModelScope.launch {
+            delay(200)
+            // 1073741823 is 2^30 − 1. The 200 ms delay runs on viewModelScope
+            // after the adapter and layout manager are set, so it stops if the
+            // view model is cleared.
+            binding.bgRc.smoothScrollToPosition(1073741823)
         }
     }
 
