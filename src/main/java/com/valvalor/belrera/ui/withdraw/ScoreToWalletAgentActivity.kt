@@ -328,7 +328,7 @@ class ScoreToWalletAgentActivity(private val layoutId: Int = R.layout.activity_s
                                     }
 
                                     override fun onDenied() {
-
+                                        binding.rechargeBorder.isEnabled = true
                                     }
 
                                 }).request()
