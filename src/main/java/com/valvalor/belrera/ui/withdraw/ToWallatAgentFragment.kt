@@ -30,11 +30,11 @@ class ToWallatAgentFragment(private val layoutId: Int = R.layout.fragment_to_cio
             ) {
             }
 
-            // Runs on every edit. Empty or non-numeric text throws before the assignment and the
-            // catch swallows it, so score keeps its previous value; null text gives 0.
+            // Runs on every edit. Empty or non-numeric text sets score to 0, and null text
+            // gives 0 as well.
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 try {
-                    score = charSequence?.toString()?.toInt() ?: 0
+                    score = charSequence?.toString()?.toIntOrNull() ?: 0
                     agent?.let {
                         // The fee line changes only after setFree has supplied agent and while
                         // score is at least 100. Below that, binding.fee keeps its earlier text.
