@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class WithdrawPagerAdapter(context: FragmentActivity): FragmentStateAdapter(context) {
 
     /**
-     * The pages are created once with the adapter and returned by position. The order is three
+     * A new page is created for each position whenever the pager asks for one. The order is three
      * bill-flow pages with arguments 3, 8 and 6, then the withdraw info page.
      */
     private val mList = arrayListOf<Fragment>(
@@ -26,7 +26,12 @@ class WithdrawPagerAdapter(context: FragmentActivity): FragmentStateAdapter(cont
      * position must fall within 0 until mList.size.
      */
     override fun createFragment(position: Int): Fragment {
-        return mList[position]
+        return when (position) {
+            0 -> BillFlowFragment.getInstance(3)
+            1 -> BillFlowFragment.getInstance(8)
+            2 -> BillFlowFragment.getInstance(6)
+            else -> WithdrawInfoFragment()
+        }
     }
 
 
