@@ -285,8 +285,8 @@ object AnimUtils {
 
     //上移动画
     fun transAnim(context: Context,view: View){
-        // Both values come from view.y at call time, and the start is 100 dp greater than the end.
-        val animator = ObjectAnimator.ofFloat(view, "translationY", view.y+DensityUtil.dip2px(context, 100f).toFloat(), view.y)
+        // Both values come from view.translationY at call time, and the start is 100 dp greater than the end.
+        val animator = ObjectAnimator.ofFloat(view, "translationY", view.translationY+DensityUtil.dip2px(context, 100f).toFloat(), view.translationY)
         animator.duration = 500
         animator.interpolator = DecelerateInterpolator(1.5f)
         animator.start()
