@@ -164,12 +164,19 @@ object CertificationUtils {
                     }
                 }
 
-                // On login failure no toast is shown and onSuccess is never called. The equals
-                // result is discarded.
+                // On login failure a toast is shown and onSuccess is never called.
                 override fun onLoginFailed(error: WbFaceError) {
                     //登录失败
                     //错误发生位置
-                    error.domain.equals("WBFaceErrorDomainParams")
+                    if (error.domain.equals("WBFaceErrorDomainParams")) {
+                        Toast.makeText(context, "传入参数有误！" + error.desc, Toast.LENGTH_SHORT).show()
+                    } else {
+                        Toast.makeText(
+                            context,
+                            "登录刷脸sdk失败！domain= ${error.domain} ;desc=${error.desc}",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
             })
     }
