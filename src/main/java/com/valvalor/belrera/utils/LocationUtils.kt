@@ -211,6 +211,8 @@ object LocationUtils {
     /**是否为定位状态*/
     var isLocationing = false
 
+    private var locationClient: LocationClient? = null
+
     /**初始化百度定位*/
     private fun initLocationOption(context: Context) {
         // This guard stops a second client from starting while one result is pending. The flag is
@@ -220,6 +222,7 @@ object LocationUtils {
         }
         // 定位初始化
         val mLocationClient = LocationClient(context)
+        locationClient = mLocationClient
 
         val myLocationListener = MyLocationListener()
         // 通过LocationClientOption设置LocationClient相关参数
@@ -292,6 +295,9 @@ object LocationUtils {
         override fun onReceiveLocation(location: BDLocation) {
             //重置定位状态
             isLocationing = false
+            locationClient?.unRegisterLocationListener(this)
+            locationClient?.stop()
+            locationClient = null
             //回调
             ViewModelMain.loctionCity.postValue(location.city)
         }
