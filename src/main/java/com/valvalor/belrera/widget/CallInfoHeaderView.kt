@@ -56,11 +56,12 @@ class CallInfoHeaderView : LinearLayout {
         // that size.
         paint.textSize = SizeUtils.dp2px(13f).toFloat()
         infoLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            // Span size is the tag text width plus 60dp, in pixels. Example: 120px of text at
+            // Span size is the tag text width plus 60dp, in pixels, capped at the span count. Example: 120px of text at
             // density 3 gives 120 + 180 = 300 spans, so three such tags fit in a 1080px row.
             override fun getSpanSize(position: Int): Int {
                 // 按每个tag的文字宽度加边距计算其占用的span数
                 return (paint.measureText(infoTagsData[position].value) + SizeUtils.dp2px(60f)).toInt()
+                    .coerceAtMost(tagsSpanCount)
             }
         }
         findViewById<CallRecyclerView2>(R.id.tag_list).layoutManager =
@@ -76,7 +77,7 @@ class CallInfoHeaderView : LinearLayout {
     fun setValue(info: MemberInfoBeanItem) {
         findViewById<TextView>(R.id.tv_sign).text = info.personal_sign
 
-        if (TextUtils.isEmpty(info.personal_show)){
+        if (TextUtils.isEmpty(info.personal_sign)){
             findViewById<ConstraintLayout>(R.id.sign_cl).visibility = GONE
         }
 
