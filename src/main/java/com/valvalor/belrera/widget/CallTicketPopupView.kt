@@ -170,7 +170,7 @@ class CallTicketPopupView(var mContext: Activity) : Dialog(mContext) {
             // its real counterpart.
             nowSelectedGood = fragments[pager.currentItem].itemData!!
             if (mType == TYPE_GIFT) {
-                TrackTool.trackEvent("5004", hashMapOf("im_id" to presenter?.chatInfo?.id!!,"gift_id" to nowSelectedGood.goodId))
+                TrackTool.trackEvent("5004", hashMapOf("im_id" to (mChatInfo?.id ?: ""),"gift_id" to nowSelectedGood.goodId))
             }else{
                 TrackTool.trackEvent("4002",hashMapOf("gift_id" to nowSelectedGood.goodId))
             }
@@ -302,7 +302,7 @@ class CallTicketPopupView(var mContext: Activity) : Dialog(mContext) {
     private fun checkFyAlipayOrderStatus() {
         val orderId = mFyAlipayOrderId ?: ""
         mFyAlipayOrderId = null
-        GlobalScope.launch() {
+        GlobalScope.launch(Dispatchers.Main) {
             val payMeadolRequest = PayRequest(ChatApiImpl.api, this)
             payMeadolRequest.getOrderInfo(orderId)
                     .observeForever(object : NetObserver<OrderBean>() {
