@@ -56,6 +56,9 @@ class CallView : RelativeLayout {
     //所有动画的集合
     private val weekAnim = mutableListOf<WeakReference<ValueAnimator>>()
 
+    // Looping animations, paused while the view is detached and resumed when it is attached again.
+    private val pausableAnims = mutableListOf<Animator>()
+
     private lateinit var imageMyHead: ImageView
     private lateinit var viewWaveFirst: View
     private lateinit var viewWaveSecond: View
@@ -136,15 +139,18 @@ class CallView : RelativeLayout {
     }
 
     /**
-     * Only the first call has any effect. The start is posted 200 ms later because the radii are
-     * set in onDraw and are zero before the first draw, which would put every avatar at the
-     * centre.
+     * Only the first call has any effect. The start is posted 200 ms later so the view has been
+     * laid out, and the radii are set from its width before any avatar is placed.
      */
     fun setCallStyle(callStyle: Int) {
         if (!isStart) {
             isStart = true
             mCallStyle = callStyle
             postDelayed({
+                centerPoint = (width / 2).toFloat()
+                mCircleFirstRadius = width / 2f * 8.5f / 10f
+                mCircleSecondRadius = 7f * mCircleFirstRadius / 10f
+                mCircleThirdRadius = 4f * mCircleFirstRadius / 10f
                 invalidate()
                 when (callStyle) {
                     CALL_ING -> {
@@ -162,6 +168,13 @@ class CallView : RelativeLayout {
     }
 
     fun clearView() {
+        weekAnim.forEach {
+            it.get()?.let { anim ->
+                anim.cancel()
+                pausableAnims.remove(anim)
+            }
+        }
+        weekAnim.clear()
         imageViewList.forEach {
             removeView(it.get())
         }
@@ -194,6 +207,10 @@ class CallView : RelativeLayout {
      * no default values.
      */
     fun setData(url: String) {
+        if (mCallStyle == CALL_SYSTEM) {
+            setData(url, null)
+            return
+        }
         if (nowIndex >= imageViewList.size) {
             ToastUtils.show(context.getString(R.string.common_text_reach_the_ceiling))
             stopAllAnim()
@@ -279,10 +296,12 @@ class CallView : RelativeLayout {
         animator.interpolator = AccelerateInterpolator()
         animator.duration = 800
         animator.addUpdateListener {
+            // Listeners run before the property is set, so setFab moves this animation's copy.
+            animRemoveImageView = imageView
             // A fraction of exactly 1 marks the last frame; the copy is removed and onFinish runs
             // once.
             if (it.animatedFraction == 1f) {
-                removeView(animRemoveImageView)
+                removeView(imageView)
                 if (onFinish != null) {
                     onFinish.invoke()
                 }
@@ -339,6 +358,7 @@ class CallView : RelativeLayout {
             scaleAnimX1, scaleAnimY1, alphaAnim
         )
         animatorSet1.start()
+        pausableAnims.add(animatorSet1)
     }
 
     private fun startWaveAnimSecond(
@@ -376,6 +396,7 @@ class CallView : RelativeLayout {
             scaleAnimX1, scaleAnimY1, alphaAnim
         )
         animatorSet.start()
+        pausableAnims.add(animatorSet)
     }
 
     /**
@@ -497,6 +518,7 @@ class CallView : RelativeLayout {
         }
         anim.start()
         weekAnim.add(WeakReference(anim))
+        pausableAnims.add(anim)
     }
 
     private fun calculateX(
@@ -514,6 +536,16 @@ class CallView : RelativeLayout {
     fun stopAllAnim() {
         // Only resets the slot counter, so the next setData starts again at slot 0.
         nowIndex = 0
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pausableAnims.forEach { it.resume() }
+    }
+
+    override fun onDetachedFromWindow() {
+        pausableAnims.forEach { it.pause() }
+        super.onDetachedFromWindow()
     }
 
     override fun onDraw(canvas: Canvas?) {
