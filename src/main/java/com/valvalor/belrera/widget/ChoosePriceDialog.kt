@@ -83,9 +83,8 @@ class ChoosePriceDialog(context: Context) : Dialog(context, R.style.CommonDialog
         val checkList = msgList?.filter {
             it.checked == 1
         }
-        // Defaults to the first item. An empty list makes get(0) throw, and a null list leaves
-        // currentPrice null.
-        currentPrice = msgList?.get(0)
+        // Defaults to the first item. An empty or null list leaves currentPrice null.
+        currentPrice = msgList?.firstOrNull()
         // Only the first item with checked == 1 is scrolled to; with none, the wheel stays at its
         // initial position.
         if ((checkList?.size ?: 0) > 0) {
