@@ -88,6 +88,7 @@ class VoiceDialog private constructor(context: Context) : Dialog(context, R.styl
             onDialogClickListener?.invoke(AudioPlayer.getInstance().path)
         }
         closeImage.setOnClickListener {
+            if (isRecording) stopRecord()
             dismiss()
         }
 
