@@ -41,6 +41,9 @@ class VoiceSignPopupView(context: Context) : CenterPopupView(context) {
         textRecordStatus = findViewById(R.id.text_record_status)
 
         imageDel.setOnClickListener {
+            if (isRecordDone && AudioPlayer.getInstance().isPlaying) {
+                pauseRecord()
+            }
             dismiss()
         }
 
