@@ -38,6 +38,7 @@ class FlutterScreenGiftViewParent @JvmOverloads constructor(
     private val tvContent: TextView
     private val mHeaderParent: ConstraintLayout
     private var mTranslateAnim: AnimatorSet? = null
+    private var mHeaderAnim: ObjectAnimator? = null
 
     init {
         val view = inflate(context, R.layout.view_flutter_screen_gift_layout, this)
@@ -107,6 +108,7 @@ class FlutterScreenGiftViewParent @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
                     toGone()
+                    mHeaderAnim?.cancel()
                     tvContent.text = ""
                     callBack.invoke()
                     // Parks the view off-screen to the right, where the next slide-in starts.
@@ -121,7 +123,8 @@ class FlutterScreenGiftViewParent @JvmOverloads constructor(
 
     private fun startHeaderAnim() {
         //开始持续晃动头像
-        ObjectAnimator.ofFloat(mHeaderParent,TRANSLATION_Y, getDp(-3f), 0f, getDp(3f)).apply {
+        mHeaderAnim?.cancel()
+        mHeaderAnim = ObjectAnimator.ofFloat(mHeaderParent,TRANSLATION_Y, getDp(-3f), 0f, getDp(3f)).apply {
             repeatCount = ValueAnimator.INFINITE
             repeatMode=ValueAnimator.REVERSE
             interpolator= LinearInterpolator()
@@ -137,6 +140,8 @@ class FlutterScreenGiftViewParent @JvmOverloads constructor(
         mTranslateAnim?.removeAllListeners()
         mTranslateAnim?.cancel()
         mTranslateAnim = null
+        mHeaderAnim?.cancel()
+        mHeaderAnim = null
     }
 
     /**
