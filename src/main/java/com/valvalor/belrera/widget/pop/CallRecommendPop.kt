@@ -303,7 +303,7 @@ class CallRecommendPop(
     }
 
     fun setMaxValue(max: Int) {
-        maxValue = 100
+        maxValue = max
         // Every item is appended to chooseList, so with no clicks all are sent. Calling this again
         // appends them a second time.
         recommendList.forEachIndexed { index, data ->
