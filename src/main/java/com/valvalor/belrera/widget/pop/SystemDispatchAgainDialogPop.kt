@@ -52,11 +52,11 @@ class SystemDispatchAgainDialogPop(context: Context) : CenterPopupView(context) 
             dismiss()
         }
         if (mShowClose) {
-            // Single-button mode: only the long confirm button is shown
+            // Close mode: only the long confirm button and the close image are shown
             textCancel!!.visibility = GONE
             // INVISIBLE, unlike GONE, keeps this button's space in the row.
             textConfirm!!.visibility = INVISIBLE
-            imageClose!!.visibility = GONE
+            imageClose!!.visibility = VISIBLE
             textConfirmLong!!.visibility = VISIBLE
 
             imageClose!!.setOnClickListener {
