@@ -15,6 +15,7 @@ import com.tencent.liteav.trtccalling.model.util.PermissionFloatUtil
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuichat.util.MessageFloatUtils
 import java.io.File
+import java.io.IOException
 import java.util.HashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -174,9 +175,13 @@ class VideoPullWireManager private constructor() {
             // The request blocks, so it runs on the IO dispatcher; the result is true when no
             // exception is thrown and false otherwise.
             suspendCancellableCoroutine<Boolean> { continuation ->
+                // The body is written to a temporary file and renamed only when complete, so the
+                // cache check never sees a partial download.
+                val tempFile =
+                    File(voiceFile.parentFile, voiceFile.name + "." + System.nanoTime() + ".tmp")
                 val bufferedSink =
-                    if (voiceFile.createNewFile()) {
-                        voiceFile.sink().buffer()
+                    if (tempFile.createNewFile()) {
+                        tempFile.sink().buffer()
                     } else {
                         null
                     }
@@ -186,7 +191,7 @@ class VideoPullWireManager private constructor() {
                 continuation.invokeOnCancellation { throwable ->
                     if (throwable is CancellationException) {
                         bufferedSink?.close()
-                        voiceFile.deleteOnExit()
+                        tempFile.deleteOnExit()
                     }
                 }
 
@@ -199,15 +204,23 @@ class VideoPullWireManager private constructor() {
                         .readTimeout(30, TimeUnit.MINUTES)
                         .build()
                     val response = client.newCall(Request.Builder().url(url).build()).execute()
+                    if (!response.isSuccessful) {
+                        throw IOException("HTTP ${response.code}")
+                    }
                     response.body?.let {
                         // Only a file this call created gets a sink, since createNewFile returns
                         // false when the file already exists; otherwise the body is not written.
                         bufferedSink?.writeAll(it.source())
                         bufferedSink?.close()
                     }
+                    if (bufferedSink == null || !tempFile.renameTo(voiceFile)) {
+                        throw IOException("video file not stored")
+                    }
                     continuation.resume(true)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    bufferedSink?.close()
+                    tempFile.delete()
                     continuation.resume(false)
                 } finally {
                     bufferedSink?.close()
