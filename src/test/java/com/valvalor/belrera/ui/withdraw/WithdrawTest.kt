@@ -126,6 +126,22 @@ class WithdrawTest {
         assertEquals("5.0", draws(user).single().get("amount").asString)
     }
 
+    /** A cleared amount is no amount: the old typed points are not withdrawn. */
+    @Test
+    fun agentWithdrawsNothingOnceTheAmountIsCleared() {
+        val user = login("13800000000", 2)
+        user.addProperty("guild_label", "6")
+        user.addProperty("account_channel", "CLOUD_ACCOUNT")
+        val a = Robolectric.buildActivity(ScoreToWalletAgentActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { a.isHasAccount && a.stutas == 1 })
+        val input = a.findViewById<android.widget.EditText>(R.id.input_score)
+        assertTrue(AppDriver.waitUntil { input.setText("500"); a.findViewById<android.widget.TextView>(R.id.fee).text.startsWith("本次提现") })
+        input.setText("")
+        a.findViewById<android.view.View>(R.id.recharge_border).performClick()
+        assertEquals("最低100积分可提现", ShadowToast.getTextOfLatestToast())
+        assertTrue(draws(user).isEmpty())
+    }
+
     @Test
     fun pointsAreExchangedForCoins() {
         val user = login("13800000000", 2)
