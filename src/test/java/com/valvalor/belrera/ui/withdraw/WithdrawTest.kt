@@ -142,6 +142,22 @@ class WithdrawTest {
         assertTrue(draws(user).isEmpty())
     }
 
+    /** J52: a bill page of the withdrawal details shows its rows again after the pager moved away from it and back. */
+    @Test
+    fun billPageShowsItsRowsAfterSwipingBack() {
+        val id = login("13800000000", 2).get("id").asString
+        synchronized(Backend.state) {
+            WalletRoutes.wallet(Backend.state).bills += WalletRoutes.obj("id" to "b$id", "business_id" to "b$id", "member_id" to id, "business_name" to "礼物 玫瑰",
+                "business_type" to 3, "amount" to 10.0, "flag" to 1, "balance" to 10.0, "currency_type" to 2, "create_time" to "2026-01-01 10:00:00")
+        }
+        val a = Robolectric.buildActivity(WithdrawDetailActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { WalletDriver.texts(a).contains("礼物 玫瑰") })
+        val pager = a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_content)
+        // Each page is laid out in turn, so the first page's view leaves the pager's cache.
+        for (page in listOf(1, 2, 3, 0)) { pager.setCurrentItem(page, false); AppDriver.waitUntil(300) { WalletDriver.texts(a); false } }
+        assertTrue(AppDriver.waitUntil { WalletDriver.texts(a).contains("礼物 玫瑰") })
+    }
+
     @Test
     fun pointsAreExchangedForCoins() {
         val user = login("13800000000", 2)
