@@ -123,6 +123,16 @@ class SettingTest {
     }
 
     @Test
+    fun anEmptyPriceListOpensThePickerWithNoPrice() {
+        LoginDriver.loggedIn("200107", 2)
+        val screen = Robolectric.buildActivity(ChatPriceActivity::class.java).setup().get()
+        screen.showPriceDialog(emptyList(), 1)
+        val dialog = ShadowDialog.getLatestDialog() as ChoosePriceDialog
+        assertTrue(dialog.isShowing)
+        assertNull(dialog.currentPrice)
+    }
+
+    @Test
     fun feedbackIsKeptByTheServer() {
         LoginDriver.loggedIn("200105", 1)
         val screen = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
