@@ -283,10 +283,11 @@ class CommonWordInputView : FrameLayout {
         return@withContext suspendCancellableCoroutine<Boolean> { continuation ->
 
             var fileSink: BufferedSink? = null
-            // The sink is opened only when this call creates the file. If the file already exists,
-            // nothing is written, yet true is still returned.
-            if (voiceFile.createNewFile()) {
-                fileSink = voiceFile.sink().buffer()
+            // The body is written to a temporary file and renamed only when complete, so a send of
+            // the same file never finds a partial one.
+            val tempFile = File(voiceFile.parentFile, voiceFile.name + "." + System.nanoTime() + ".tmp")
+            if (tempFile.createNewFile()) {
+                fileSink = tempFile.sink().buffer()
             }
 
             continuation.invokeOnCancellation { exception ->
@@ -294,7 +295,7 @@ class CommonWordInputView : FrameLayout {
                     // On cancellation the sink is closed and the partial file is only marked for
                     // deletion when the process exits.
                     fileSink?.close()
-                    voiceFile.deleteOnExit()
+                    tempFile.deleteOnExit()
                 }
             }
 
@@ -315,11 +316,14 @@ class CommonWordInputView : FrameLayout {
                     fileSink?.writeAll(it.source())
                     fileSink?.close()
                 }
+                if (fileSink == null || !tempFile.renameTo(voiceFile)) {
+                    throw IOException("file not stored")
+                }
                 continuation.resume(true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 fileSink?.close()
-                voiceFile.delete()
+                tempFile.delete()
                 // Any failure, including HTTP setup or IO, resumes with false so the caller shows
                 // the failure toast.
                 continuation.resume(false)
