@@ -27,6 +27,7 @@ class PostVoiceView : FrameLayout {
     var duration = 0
     private var paintProgress: Paint = Paint()
     var countDownJob: Job? = null
+    private var lineAnimator: ValueAnimator? = null
     constructor(context: Context) : this(context,null)
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs,0)
     constructor(context: Context, attrs: AttributeSet?,defStyleAttr:Int) : super(context, attrs,defStyleAttr) {
@@ -109,6 +110,8 @@ class PostVoiceView : FrameLayout {
     }
 
     fun startAnim(){
+        // A sweep left from a paused play would move and then hide the line during this one.
+        lineAnimator?.cancel()
         val duration = duration
         // A duration of 0, as left by a plain-url setUrl, skips the sweep entirely.
         if( duration == 0 ){
@@ -123,6 +126,7 @@ class PostVoiceView : FrameLayout {
         )
         // The animation length equals the clip length, so the line reaches the right edge as
         // playback should end.
+        lineAnimator = animator
         animator.duration = duration.toLong()
         animator.interpolator = LinearInterpolator()
         animator.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
