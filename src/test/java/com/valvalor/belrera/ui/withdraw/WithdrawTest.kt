@@ -126,6 +126,38 @@ class WithdrawTest {
         assertEquals("5.0", draws(user).single().get("amount").asString)
     }
 
+    /** A cleared amount is no amount: the old typed points are not withdrawn. */
+    @Test
+    fun agentWithdrawsNothingOnceTheAmountIsCleared() {
+        val user = login("13800000000", 2)
+        user.addProperty("guild_label", "6")
+        user.addProperty("account_channel", "CLOUD_ACCOUNT")
+        val a = Robolectric.buildActivity(ScoreToWalletAgentActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { a.isHasAccount && a.stutas == 1 })
+        val input = a.findViewById<android.widget.EditText>(R.id.input_score)
+        assertTrue(AppDriver.waitUntil { input.setText("500"); a.findViewById<android.widget.TextView>(R.id.fee).text.startsWith("本次提现") })
+        input.setText("")
+        a.findViewById<android.view.View>(R.id.recharge_border).performClick()
+        assertEquals("最低100积分可提现", ShadowToast.getTextOfLatestToast())
+        assertTrue(draws(user).isEmpty())
+    }
+
+    /** J52: a bill page of the withdrawal details shows its rows again after the pager moved away from it and back. */
+    @Test
+    fun billPageShowsItsRowsAfterSwipingBack() {
+        val id = login("13800000000", 2).get("id").asString
+        synchronized(Backend.state) {
+            WalletRoutes.wallet(Backend.state).bills += WalletRoutes.obj("id" to "b$id", "business_id" to "b$id", "member_id" to id, "business_name" to "礼物 玫瑰",
+                "business_type" to 3, "amount" to 10.0, "flag" to 1, "balance" to 10.0, "currency_type" to 2, "create_time" to "2026-01-01 10:00:00")
+        }
+        val a = Robolectric.buildActivity(WithdrawDetailActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { WalletDriver.texts(a).contains("礼物 玫瑰") })
+        val pager = a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager_content)
+        // Each page is laid out in turn, so the first page's view leaves the pager's cache.
+        for (page in listOf(1, 2, 3, 0)) { pager.setCurrentItem(page, false); AppDriver.waitUntil(300) { WalletDriver.texts(a); false } }
+        assertTrue(AppDriver.waitUntil { WalletDriver.texts(a).contains("礼物 玫瑰") })
+    }
+
     @Test
     fun pointsAreExchangedForCoins() {
         val user = login("13800000000", 2)
