@@ -111,15 +111,21 @@ class WithdrawTest {
         assertEquals(2, user.get("econtract_status").asInt)
     }
 
-    @Test
-    fun agentWithdrawsTypedPoints() {
-        val user = login("13800000000", 2)
+    /** The agent (guild 6, cloud account) [user] on the points-withdraw screen, 500 points typed. */
+    private fun agentWith500Typed(user: JsonObject): ScoreToWalletAgentActivity {
         user.addProperty("guild_label", "6")
         user.addProperty("account_channel", "CLOUD_ACCOUNT")
         val a = Robolectric.buildActivity(ScoreToWalletAgentActivity::class.java).setup().get()
         assertTrue(AppDriver.waitUntil { a.isHasAccount && a.stutas == 1 })
         val input = a.findViewById<android.widget.EditText>(R.id.input_score)
         assertTrue(AppDriver.waitUntil { input.setText("500"); a.findViewById<android.widget.TextView>(R.id.fee).text.startsWith("本次提现") })
+        return a
+    }
+
+    @Test
+    fun agentWithdrawsTypedPoints() {
+        val user = login("13800000000", 2)
+        val a = agentWith500Typed(user)
         a.findViewById<android.view.View>(R.id.recharge_border).performClick()
         assertTrue(AppDriver.waitUntil { ShadowToast.getTextOfLatestToast() == a.getString(R.string.app_toast_withdraw_apply_successful_wait_acount) })
         assertEquals(4500.0, user.get("integral").asDouble, 0.0)
@@ -130,13 +136,8 @@ class WithdrawTest {
     @Test
     fun agentWithdrawsNothingOnceTheAmountIsCleared() {
         val user = login("13800000000", 2)
-        user.addProperty("guild_label", "6")
-        user.addProperty("account_channel", "CLOUD_ACCOUNT")
-        val a = Robolectric.buildActivity(ScoreToWalletAgentActivity::class.java).setup().get()
-        assertTrue(AppDriver.waitUntil { a.isHasAccount && a.stutas == 1 })
-        val input = a.findViewById<android.widget.EditText>(R.id.input_score)
-        assertTrue(AppDriver.waitUntil { input.setText("500"); a.findViewById<android.widget.TextView>(R.id.fee).text.startsWith("本次提现") })
-        input.setText("")
+        val a = agentWith500Typed(user)
+        a.findViewById<android.widget.EditText>(R.id.input_score).setText("")
         a.findViewById<android.view.View>(R.id.recharge_border).performClick()
         assertEquals("最低100积分可提现", ShadowToast.getTextOfLatestToast())
         assertTrue(draws(user).isEmpty())
