@@ -43,22 +43,14 @@ class NewPostTest {
     }
 
     @Test
-    fun closingKeepsTheTextAsADraftForTheNextPost() {
+    fun closingKeepsTheTextAsADraftUntilItIsSent() {
         PostDriver.login("200001", 2, "Ann")
         val first = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
         first.binding.editContent.setText("half written")
         first.binding.imageClose.performClick()
         val second = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
         assertEquals("half written", second.binding.editContent.text.toString())
-    }
-
-    @Test
-    fun aDraftOnceSentIsNotOfferedAgain() {
-        PostDriver.login("200001", 2, "Ann")
-        val first = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
-        first.binding.editContent.setText("half written")
-        first.binding.imageClose.performClick()
-        val second = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        // A draft once sent is not offered again.
         second.binding.editContent.setText("half written, now done")
         second.binding.imageSend.performClick()
         assertTrue(PostDriver.waitUntil { second.isFinishing })

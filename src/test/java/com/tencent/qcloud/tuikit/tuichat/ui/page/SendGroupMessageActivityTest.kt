@@ -27,8 +27,8 @@ class SendGroupMessageActivityTest {
     @After
     fun stop() = Backend.stop()
 
-    @Test
-    fun greetingWithAPictureReachesTheChosenFriends() {
+    /** Her greeting screen, PEER among her friends and shown. */
+    private fun greetingScreen(): SendGroupMessageActivity {
         ChatDriver.start(myGender = 2)
         HomeRoutes.home(Backend.state).buddies += "$PEER|$ME"
         // The limits the start stores from the server's settings.
@@ -36,6 +36,12 @@ class SendGroupMessageActivityTest {
         MmkvHelper.put("love_words_key_config_group_pic", 3)
         val activity = Robolectric.buildActivity(SendGroupMessageActivity::class.java).setup().get()
         assertTrue(AppDriver.waitUntil { "Peer" in AppDriver.visibleTexts(activity.window.decorView) })
+        return activity
+    }
+
+    @Test
+    fun greetingWithAPictureReachesTheChosenFriends() {
+        val activity = greetingScreen()
         activity.findViewById<EditText>(R.id.edit_msg).setText("Good evening")
         val send = activity.findViewById<View>(R.id.text_send)
         activity.findViewById<View>(R.id.check_all).performClick()
@@ -55,12 +61,7 @@ class SendGroupMessageActivityTest {
     /** J29: a voice clip she deletes before sending is not sent with the greeting. */
     @Test
     fun aDeletedVoiceClipIsNotSent() {
-        ChatDriver.start(myGender = 2)
-        HomeRoutes.home(Backend.state).buddies += "$PEER|$ME"
-        MmkvHelper.put("love_words_key_config_group_text", 50)
-        MmkvHelper.put("love_words_key_config_group_pic", 3)
-        val activity = Robolectric.buildActivity(SendGroupMessageActivity::class.java).setup().get()
-        assertTrue(AppDriver.waitUntil { "Peer" in AppDriver.visibleTexts(activity.window.decorView) })
+        val activity = greetingScreen()
         activity.findViewById<View>(R.id.check_all).performClick()
         val photo = File.createTempFile("greet", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         activity.uploadPhoto(0, photo.path)

@@ -41,6 +41,17 @@ class TUIGroupChatActivityTest {
         return ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
     }
 
+    /** The room open, a line from PEER shown and his avatar long-pressed (which mentions him). */
+    private fun mentionPeerInRoom(): TUIGroupChatActivity {
+        val activity = openRoom()
+        IMStandIn.deliver(PEER, null, group, V2TIMManager.getMessageManager().createTextMessage("hi all"))
+        val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
+        val avatar = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.left_user_icon_view) }.firstOrNull { it.isShown } }
+        ChatDriver.waitFor(activity.window.decorView) { avatar() != null }
+        avatar()!!.performLongClick()
+        return activity
+    }
+
     private fun callAirdrop(activity: TUIGroupChatActivity, now: Boolean = false): AriDropDialog {
         val dialog = AriDropDialog.getInstance(activity)
         dialog.show()
@@ -97,26 +108,15 @@ class TUIGroupChatActivityTest {
     /** J31: long-pressing a member's avatar mentions the member by name in the input. */
     @Test
     fun longPressingAMembersAvatarMentionsThem() {
-        val activity = openRoom()
-        val root = activity.window.decorView
-        IMStandIn.deliver(PEER, null, group, V2TIMManager.getMessageManager().createTextMessage("hi all"))
-        val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
-        val avatar = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.left_user_icon_view) }.firstOrNull { it.isShown } }
-        ChatDriver.waitFor(root) { avatar() != null }
-        avatar()!!.performLongClick()
+        val activity = mentionPeerInRoom()
         assertEquals("@Peer ", activity.findViewById<EditText>(R.id.chat_message_input).text.toString())
     }
 
     /** J31: a mention the user deletes from the input before sending mentions no one. */
     @Test
     fun aMentionDeletedBeforeSendingMentionsNoOne() {
-        val activity = openRoom()
+        val activity = mentionPeerInRoom()
         val root = activity.window.decorView
-        IMStandIn.deliver(PEER, null, group, V2TIMManager.getMessageManager().createTextMessage("hi all"))
-        val list = activity.findViewById<RecyclerView>(R.id.chat_message_layout)
-        val avatar = { (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.left_user_icon_view) }.firstOrNull { it.isShown } }
-        ChatDriver.waitFor(root) { avatar() != null }
-        avatar()!!.performLongClick()
         val input = activity.findViewById<EditText>(R.id.chat_message_input)
         input.setText("hello room")
         activity.findViewById<View>(R.id.send_btn).performClick()
