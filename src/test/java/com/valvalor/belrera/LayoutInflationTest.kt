@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Issue 7: every layout that a data binding mapper names inflates through DataBindingUtil into
+ * Every layout that a data binding mapper names inflates through DataBindingUtil into
  * its own binding class (<module>.databinding.<LayoutName>BindingImpl).
  */
 @RunWith(RobolectricTestRunner::class)

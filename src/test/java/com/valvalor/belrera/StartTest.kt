@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J01: the start from the manifest's application and launcher activity, through the backend stand-in. */
+/** The start from the manifest's application and launcher activity, through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 5: every request carries the interceptor's headers. */
+/** Every request carries the interceptor's headers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MobPlusInterceptorTest {

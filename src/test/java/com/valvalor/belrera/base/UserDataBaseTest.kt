@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Issue 5: the Room DAOs store rows and read them back. */
+/** The Room DAOs store rows and read them back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UserDataBaseTest {

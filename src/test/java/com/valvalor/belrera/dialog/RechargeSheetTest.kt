@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J48: the recharge sheet that any screen opens through the route show_recharge_pop. */
+/** The recharge sheet that any screen opens through the route show_recharge_pop. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeSheetTest {
     @Before fun start() { Backend.start() }

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J14 and the router: routes registered at process start reach their screens and processors. */
+/** The router: routes registered at process start reach their screens and processors. */
 @RunWith(RobolectricTestRunner::class)
 class RouterProcessorsTest {
 

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J57: an offline push opens the app with the message it carries, as an extra or in the belrera:// URI. */
+/** An offline push opens the app with the message it carries, as an extra or in the belrera:// URI. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OfflineMessageDispatcherTest {

@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.util.Calendar
 
-/** J09: the main tabs shell. */
+/** The main tabs shell. */
 @RunWith(RobolectricTestRunner::class)
 class MainShellTest {
 
@@ -78,7 +78,7 @@ class MainShellTest {
         println("unserved: " + Backend.unserved)
     }
 
-    /** J25, J20: the config's banned words mask a chat message and its level gates the profile's calls. */
+    /** The config's banned words mask a chat message and its level gates the profile's calls. */
     @Test
     fun theConfigKeepsTheBannedWordsAndTheCallLevel() {
         Backend.state.config.add("ban_word", JsonArray().apply { add("wechat"); add("qq") })
@@ -105,7 +105,7 @@ class MainShellTest {
     }
 
     /**
-     * J29: a girl with friends (untagged ones count as common) is offered the day's bulk greeting; the check runs
+     * A girl with friends (untagged ones count as common) is offered the day's bulk greeting; the check runs
      * as she leaves the chat tab, the tab the shell sees selected while it changes tabs.
      */
     @Test
@@ -138,7 +138,7 @@ class MainShellTest {
         assertTrue(ShellDriver.waitUntil { ShellDriver.started(a, RankingListActivity::class.java) })
     }
 
-    /** Issue 35: a pop-up already seen is passed over and the next one in the queue shows. */
+    /** A pop-up already seen is passed over and the next one in the queue shows. */
     @Test
     fun aSeenPopUpLetsTheNextOneShow() {
         Backend.state.recommendStatus = 1
@@ -190,7 +190,7 @@ class MainShellTest {
         assertTrue(!a.isFinishing)
     }
 
-    /** J12: a man opening the Mine tab is offered the daily sign-in, and signing in is kept on the server. */
+    /** A man opening the Mine tab is offered the daily sign-in, and signing in is kept on the server. */
     @Test
     fun theMineTabOffersTheDailySignIn() {
         Backend.state.recommendStatus = 1
@@ -205,7 +205,7 @@ class MainShellTest {
         assertTrue(ShellDriver.waitUntil(20000) { popup<SigninSuccessPopupView>(a)?.isShow == true })
     }
 
-    /** J12: taking day 1 of the Mine tab's seven-day strip gives its gifts and shows them with the next day's. */
+    /** Taking day 1 of the Mine tab's seven-day strip gives its gifts and shows them with the next day's. */
     @Test
     fun theSevenDayStripGivesTheDaysGifts() {
         Backend.state.recommendStatus = 1
@@ -222,7 +222,7 @@ class MainShellTest {
         assertEquals(1, me.get("call_num").asInt)
     }
 
-    /** J58: with location allowed, where the device is goes to the user's profile on the server. */
+    /** With location allowed, where the device is goes to the user's profile on the server. */
     @Test
     fun theLocationIsReported() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 6: the tag rows of profiles break to a new line when the next tag would pass the edge. */
+/** The tag rows of profiles break to a new line when the next tag would pass the edge. */
 @RunWith(RobolectricTestRunner::class)
 class TagsLayoutTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 
-/** J48: WeChat Pay's answer comes back to the app through WXPayEntryActivity. */
+/** WeChat Pay's answer comes back to the app through WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WXPayEntryActivityTest {
     @Before

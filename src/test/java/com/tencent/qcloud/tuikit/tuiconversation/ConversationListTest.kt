@@ -23,7 +23,7 @@ import com.tencent.liteav.trtccalling.ui.base.BaseCallActivity
 import com.valvalor.belrera.stub.backend.HomeRoutes
 import android.view.ViewGroup
 
-/** J24: the chat tab of the main screen lists the conversations the IM holds. */
+/** The chat tab of the main screen lists the conversations the IM holds. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationListTest {
     @Before
@@ -92,7 +92,7 @@ class ConversationListTest {
         assertEquals(true, adapter.data[0].isTop)
     }
 
-    /** J24: the video button on an intimate friend's row of the friends page calls that friend. */
+    /** The video button on an intimate friend's row of the friends page calls that friend. */
     @Test
     fun theFriendsPageCallsAFriend() {
         val main = ShellDriver.main(ShellDriver.user("200001", 1))

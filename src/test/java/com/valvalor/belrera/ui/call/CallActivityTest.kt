@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16: the system's dispatch for a new man: a girl grabs it, and he goes on to chat with her. */
+/** The system's dispatch for a new man: a girl grabs it, and he goes on to chat with her. */
 @RunWith(RobolectricTestRunner::class)
 class CallActivityTest {
     @Before

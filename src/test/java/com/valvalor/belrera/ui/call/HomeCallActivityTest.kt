@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J15: a man summons girls by topic with a call ticket; a girl who grabs the order arrives as a new friend. */
+/** A man summons girls by topic with a call ticket; a girl who grabs the order arrives as a new friend. */
 @RunWith(RobolectricTestRunner::class)
 class HomeCallActivityTest {
     @Before

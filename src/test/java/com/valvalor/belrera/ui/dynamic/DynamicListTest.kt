@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J42: a user's own posts, listed through the dynamic_list route, and deleting one. */
+/** A user's own posts, listed through the dynamic_list route, and deleting one. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicListTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J37: inviting friends into one's family; each picked friend gets the invite in the chat. */
+/** Inviting friends into one's family; each picked friend gets the invite in the chat. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyInviteTest {
 

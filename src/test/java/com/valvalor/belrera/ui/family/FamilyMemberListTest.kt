@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J36: positions given from the family's member list (FamilyMemberListActivity, FamilyMemberFragment). */
+/** Positions given from the family's member list (FamilyMemberListActivity, FamilyMemberFragment). */
 @RunWith(RobolectricTestRunner::class)
 class FamilyMemberListTest {
 
@@ -57,7 +57,7 @@ class FamilyMemberListTest {
         return d.lists.indices.map { FamilyDriver.row(rv, it)!!.findViewById<TextView>(R.id.txt_title).text.toString() }
     }
 
-    /** J36: the head picks a member and makes them an elder; the server keeps it and the list shows them under the elders. */
+    /** The head picks a member and makes them an elder; the server keeps it and the list shows them under the elders. */
     @Test
     fun headMakesAMemberAnElder() {
         FamilyDriver.user("341001", login = true)

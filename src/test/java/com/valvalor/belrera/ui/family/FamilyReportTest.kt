@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J38: reporting a group through the report_dialog route, the report form and member/feedback/new. */
+/** Reporting a group through the report_dialog route, the report form and member/feedback/new. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyReportTest {
 

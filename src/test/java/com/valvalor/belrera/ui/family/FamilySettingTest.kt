@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J36: managing a family from its settings screen, each row as the member's position allows. */
+/** Managing a family from its settings screen, each row as the member's position allows. */
 @RunWith(RobolectricTestRunner::class)
 class FamilySettingTest {
 
@@ -32,7 +32,7 @@ class FamilySettingTest {
         FamilyDriver.routed(FamilySettingActivity::class.java, FamilySettingActivity.PARAMS_FAMILY_ID to fam.id,
             FamilySettingActivity.PARAMS_FAMILY_NAME to fam.info.get("groupName").asString)).setup().get()
 
-    /** J36: the head renames the family through the settings' name row. */
+    /** The head renames the family through the settings' name row. */
     @Test
     fun headRenamesTheFamily() {
         FamilyDriver.user("340001", login = true)
@@ -50,7 +50,7 @@ class FamilySettingTest {
         assertEquals("New Name", synchronized(Backend.state) { fam.info.get("groupName").asString })
     }
 
-    /** J36: a member leaves the family from the settings' exit row, after confirming. */
+    /** A member leaves the family from the settings' exit row, after confirming. */
     @Test
     fun memberExitsTheFamily() {
         FamilyDriver.user("340001")
@@ -80,7 +80,7 @@ class FamilySettingTest {
         assertEquals(page.getString(R.string.family_text_exit), page.findViewById<TextView>(R.id.txt_family_exit).text.toString())
     }
 
-    /** J36: the head approves a join request from the settings' verification row; the applicant becomes a member. */
+    /** The head approves a join request from the settings' verification row; the applicant becomes a member. */
     @Test
     fun headApprovesAJoinRequest() {
         FamilyDriver.user("340001", login = true)
@@ -107,7 +107,7 @@ class FamilySettingTest {
         FamilyDriver.see(AppDriver.waitUntil { synchronized(Backend.state) { fam.members["340004"] == "4" } }, list)
     }
 
-    /** J36: the head opens the family to those of set levels ("custom"), typing each level. */
+    /** The head opens the family to those of set levels ("custom"), typing each level. */
     @Test
     fun headSetsCustomJoinLevels() {
         FamilyDriver.user("340001", login = true)

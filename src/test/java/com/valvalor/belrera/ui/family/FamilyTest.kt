@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J34-J36: families, from their screens through the backend stand-in. */
+/** Families, from their screens through the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyTest {
 
@@ -35,7 +35,7 @@ class FamilyTest {
     private fun details(familyId: String) = Robolectric.buildActivity(FamilyDetailsActivity::class.java,
         FamilyDriver.routed(FamilyDetailsActivity::class.java, FamilyDetailsActivity.PARAMS_FAMILY_ID to familyId)).setup().get()
 
-    /** J34: search a family by name, open it and apply; a family without approval takes the user in. */
+    /** Search a family by name, open it and apply; a family without approval takes the user in. */
     @Test
     fun searchAFamilyAndJoinIt() {
         FamilyDriver.user("300001")
@@ -91,7 +91,7 @@ class FamilyTest {
         assertFalse("300004" in fam.visitors || "300004" in fam.members)
     }
 
-    /** J34: entering a full family from the family home's list offers a plain user VIP (the list reads code 607). */
+    /** Entering a full family from the family home's list offers a plain user VIP (the list reads code 607). */
     @Test
     fun fullFamilyInTheListOffersVip() {
         val fam = fullFamily()
@@ -105,7 +105,7 @@ class FamilyTest {
         assertFalse("300006" in fam.visitors || "300006" in fam.members)
     }
 
-    /** J35: a user without a family creates one from the family home, with a name and an icon. */
+    /** A user without a family creates one from the family home, with a name and an icon. */
     @Test
     fun createAFamily() {
         FamilyDriver.user("300005", login = true)

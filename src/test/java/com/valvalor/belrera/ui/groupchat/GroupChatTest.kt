@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J30: group chats from the group list route through the backend and IM stand-ins. */
+/** Group chats from the group list route through the backend and IM stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
 
@@ -36,7 +36,7 @@ class GroupChatTest {
     @After
     fun stopBackend() = Backend.stop()
 
-    /** J30: the list shows a group chat; "join" makes the user a member and opens the group chat. */
+    /** The list shows a group chat; "join" makes the user a member and opens the group chat. */
     @Test
     fun browseAndJoinAGroupChat() {
         FamilyDriver.user("310001")
@@ -50,7 +50,7 @@ class GroupChatTest {
         assertEquals(TUIGroupChatActivity::class.java.name, FamilyDriver.waitStarted()?.component?.className)
     }
 
-    /** J30: the list's tab lists group chats, not families; a user who made a family is offered to create a group chat. */
+    /** The list's tab lists group chats, not families; a user who made a family is offered to create a group chat. */
     @Test
     fun theTabListsGroupChatsAndAFamilyHeadMayCreateOne() {
         FamilyDriver.user("310001")
@@ -66,7 +66,7 @@ class GroupChatTest {
         assertFalse("Owls" in tab())
     }
 
-    /** J30: a family member creates a group chat with a name and an icon; the server holds it with them at its head. */
+    /** A family member creates a group chat with a name and an icon; the server holds it with them at its head. */
     @Test
     fun createAGroupChat() {
         FamilyDriver.user("310003", login = true) { add("family", JsonObject().apply { addProperty("id", "f1"); addProperty("grade", 1) }) }
@@ -87,7 +87,7 @@ class GroupChatTest {
         assertTrue(made.info.get("faceUrl").asString.isNotEmpty())
     }
 
-    /** J30: a group chat past 60% of its places is marked full in the tab's list. */
+    /** A group chat past 60% of its places is marked full in the tab's list. */
     @Test
     fun aCrowdedGroupChatIsMarkedFull() {
         FamilyDriver.user("310001")

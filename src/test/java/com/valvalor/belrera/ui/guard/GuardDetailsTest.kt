@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J47: a user's guard, seen by another user who may take over. */
+/** A user's guard, seen by another user who may take over. */
 @RunWith(RobolectricTestRunner::class)
 class GuardDetailsTest {
     @Before fun start() { Backend.start() }

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J10: the home recommendations and greeting someone from them. */
+/** The home recommendations and greeting someone from them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -90,7 +90,7 @@ class HomeTest {
         return a to home
     }
 
-    /** J11: with more than four women on the ranking, Home shows the top three on the podium and the rest in the head strip. */
+    /** With more than four women on the ranking, Home shows the top three on the podium and the rest in the head strip. */
     @Test
     fun theHomePodiumShowsTheTopThree() {
         val home = podium().second.requireView()
@@ -98,7 +98,7 @@ class HomeTest {
         assertTrue(home.findViewById<RecyclerView>(R.id.head_flow).childCount > 0)
     }
 
-    /** J11: the podium's lamp is paid from the coins: the recharge sheet with none, lit for 20 with 100. */
+    /** The podium's lamp is paid from the coins: the recharge sheet with none, lit for 20 with 100. */
     @Test
     fun theHomeLampIsPaidFromTheCoins() {
         val (a, home) = podium()
@@ -118,7 +118,7 @@ class HomeTest {
         assertEquals(View.VISIBLE, first().findViewById<View>(R.id.card_list).visibility)
     }
 
-    /** J11: "how to get on TV" shows the server's rule and keeps the user's choice on the server. */
+    /** "how to get on TV" shows the server's rule and keeps the user's choice on the server. */
     @Test
     fun theTvWallChoiceIsKeptOnTheServer() {
         val me = ShellDriver.user("200001", 1)
@@ -129,7 +129,7 @@ class HomeTest {
         assertTrue(ShellDriver.waitUntil { me.get("is_tv_status")?.asInt == 1 })
     }
 
-    /** J11: the TV wall moves on from one gift to the next. */
+    /** The TV wall moves on from one gift to the next. */
     @Test
     fun theTvWallMovesOnToTheNextGift() {
         for (n in listOf("Al", "Bo")) HomeRoutes.home(Backend.state).tvList.add(JsonObject().apply {

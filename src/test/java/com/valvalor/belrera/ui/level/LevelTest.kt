@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the levels page shows the user's level and how far the next one is. */
+/** The levels page shows the user's level and how far the next one is. */
 @RunWith(RobolectricTestRunner::class)
 class LevelTest {
 

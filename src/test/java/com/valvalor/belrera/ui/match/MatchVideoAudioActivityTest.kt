@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J18: a man's speed match, from the match screen to the call room with the girl who answered. */
+/** A man's speed match, from the match screen to the call room with the girl who answered. */
 @RunWith(RobolectricTestRunner::class)
 class MatchVideoAudioActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

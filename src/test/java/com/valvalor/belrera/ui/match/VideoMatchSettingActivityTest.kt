@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J19: a girl turns speed matching on, answers a man's match order, and his call reaches her. */
+/** A girl turns speed matching on, answers a man's match order, and his call reaches her. */
 @RunWith(RobolectricTestRunner::class)
 class VideoMatchSettingActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()

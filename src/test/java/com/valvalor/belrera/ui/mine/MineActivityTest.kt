@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44: someone's profile, opened by its route; greeting them from it makes them a buddy. */
+/** Someone's profile, opened by its route; greeting them from it makes them a buddy. */
 @RunWith(RobolectricTestRunner::class)
 class MineActivityTest {
     @Before fun start() { Backend.start(); ShellDriver.pauseFrames() }

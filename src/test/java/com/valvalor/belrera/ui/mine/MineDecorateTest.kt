@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J46: avatar frames: the frames my VIP level gives, and wearing one; the cover video. */
+/** Avatar frames: the frames my VIP level gives, and wearing one; the cover video. */
 @RunWith(RobolectricTestRunner::class)
 class MineDecorateTest {
     @Before fun start() { Backend.start() }

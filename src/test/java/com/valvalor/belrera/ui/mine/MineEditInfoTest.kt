@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import com.valvalor.belrera.ui.vip.VipActivity
 import org.robolectric.RobolectricTestRunner
 
-/** J45: editing my profile, and the VIP 3 gate on hiding the hometown. */
+/** Editing my profile, and the VIP 3 gate on hiding the hometown. */
 @RunWith(RobolectricTestRunner::class)
 class MineEditInfoTest {
     @Before fun start() { Backend.start() }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the sign-in page shows today's state, and its button signs the user in once a day. */
+/** The sign-in page shows today's state, and its button signs the user in once a day. */
 @RunWith(RobolectricTestRunner::class)
 class SignInActivityTest {
     @Before

@@ -27,7 +27,7 @@ import com.contrarywind.view.WheelView
 import com.valvalor.belrera.base.restart.AppStatusManager
 import com.valvalor.belrera.base.utils.MmkvHelper
 
-/** J04: the profile a new user completes after the first login (gender, avatar, nickname, birthday). */
+/** The profile a new user completes after the first login (gender, avatar, nickname, birthday). */
 @RunWith(RobolectricTestRunner::class)
 class FirstProfileTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import com.valvalor.belrera.widget.PrivateDialog2
 import org.junit.Assert.assertFalse
 
-/** J02, J03: logging in with WeChat or a phone code, from the login screen to the next screen. */
+/** Logging in with WeChat or a phone code, from the login screen to the next screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J54: the chat guide, from the new-user task page to its end, which the server is told of. */
+/** The chat guide, from the new-user task page to its end, which the server is told of. */
 @RunWith(RobolectricTestRunner::class)
 class NewUserGuideTest {
     @Before fun start() { Backend.start() }

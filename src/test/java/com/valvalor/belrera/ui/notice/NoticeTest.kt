@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J43: the notification centre. */
+/** The notification centre. */
 @RunWith(RobolectricTestRunner::class)
 class NoticeTest {
 

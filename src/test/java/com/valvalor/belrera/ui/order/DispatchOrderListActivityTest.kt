@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J17: a girl sees a man's summon in her dispatch order list and grabs it; they become friends. */
+/** A girl sees a man's summon in her dispatch order list and grabs it; they become friends. */
 @RunWith(RobolectricTestRunner::class)
 class DispatchOrderListActivityTest {
     @Before

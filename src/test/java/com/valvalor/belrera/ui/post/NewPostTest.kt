@@ -17,7 +17,7 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
 
-/** J40: writing and sending a post, its draft, and the refusal of an empty one. */
+/** Writing and sending a post, its draft, and the refusal of an empty one. */
 @RunWith(RobolectricTestRunner::class)
 class NewPostTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J41: a post's detail page, reached through its route: comments and likes. */
+/** A post's detail page, reached through its route: comments and likes. */
 @RunWith(RobolectricTestRunner::class)
 class PostDetailTest {
 

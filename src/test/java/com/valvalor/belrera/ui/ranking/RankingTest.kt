@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the charm ranking and its stealth switch. */
+/** The charm ranking and its stealth switch. */
 @RunWith(RobolectricTestRunner::class)
 class RankingTest {
 
@@ -53,7 +53,7 @@ class RankingTest {
         assertFalse(switch.isChecked)
     }
 
-    /** J11: the boom light on the day's top woman, once her podium card shows. */
+    /** The boom light on the day's top woman, once her podium card shows. */
     private fun boomLight(a: RankingListActivity): View {
         val first = { a.findViewById<View>(R.id.day_first) }
         assertTrue(ShellDriver.waitUntil(20000) { first()?.findViewById<TextView>(R.id.name)?.text == "Lan" })

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J32: group red packets through the redPacketProcess route and the backend stand-in. */
+/** Group red packets through the redPacketProcess route and the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketTest {
 
@@ -51,7 +51,7 @@ class RedPacketTest {
 
     private fun loginAs(id: String) = UserUtils.saveUserInfo(Gson().fromJson(Backend.state.users[id], UserBean::class.java))
 
-    /** J32: a member sends a packet of 100 coins in 3 shares; another member opens and grabs one share. */
+    /** A member sends a packet of 100 coins in 3 shares; another member opens and grabs one share. */
     @Test
     fun sendAndGrabARedPacket() {
         FamilyDriver.user("320001") { addProperty("balance", 500.0) }
@@ -78,7 +78,7 @@ class RedPacketTest {
         assertTrue(AppDriver.waitUntil { result.findViewById<TextView>(R.id.tv_gold_sum).text == coins("320002").toString() })
     }
 
-    /** J32: the coins are the user's balance, and the sender's own open room shows the packet he sent. */
+    /** The coins are the user's balance, and the sender's own open room shows the packet he sent. */
     @Test
     fun theSendersOpenRoomShowsThePacket() {
         ChatDriver.start(balance = 500.0)

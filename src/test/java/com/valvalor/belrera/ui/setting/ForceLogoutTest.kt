@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J08: signed in on another device, the user is told so and sent back to login. A class of its own: the
+ * Signed in on another device, the user is told so and sent back to login. A class of its own: the
  * application joins the IM SDK's listener once per process (BaseApplication.init), here after the fresh IM.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import com.valvalor.belrera.widget.ChoosePriceDialog
 import android.os.Looper
 import java.time.Duration
 
-/** J07, J08, J56: the account screens reached from the Mine tab's settings. */
+/** The account screens reached from the Mine tab's settings. */
 @RunWith(RobolectricTestRunner::class)
 class SettingTest {
 

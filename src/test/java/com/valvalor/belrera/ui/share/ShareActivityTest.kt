@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J55: inviting friends on WeChat from the share page; the share is counted by the server. */
+/** Inviting friends on WeChat from the share page; the share is counted by the server. */
 @RunWith(RobolectricTestRunner::class)
 class ShareActivityTest {
     @Before fun start() { Backend.start(); ShellDriver.pauseFrames() }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J39: the square tab, hosted beside the main view model it shares, as MainActivity holds it (MainActivity itself
+ * The square tab, hosted beside the main view model it shares, as MainActivity holds it (MainActivity itself
  * never settles under Robolectric: an endless view animation). A feed read before is kept in Room; the tab shows
  * it and replaces it with the server's page of posts of the other gender.
  */
@@ -73,7 +73,7 @@ class SquareTest {
         assertTrue(PostDriver.waitUntil { "sunset at the pier" in AppDriver.visibleTexts(activity.window.decorView) })
     }
 
-    /** J39: a post's picture opens its preview; a comment sent there is listed in the post's comments popup, where an empty comment is refused and another is sent. */
+    /** A post's picture opens its preview; a comment sent there is listed in the post's comments popup, where an empty comment is refused and another is sent. */
     @Test
     fun aCommentIsSentFromAPicturesPreview() {
         PostDriver.login("200001", 1, "Tom")
@@ -108,7 +108,7 @@ class SquareTest {
         assertEquals(listOf("what a view", "lovely colours"), PostDriver.posts()[id]!!.discuss.map { it.get("discuss_content").asString })
     }
 
-    /** J39/J40: a post's topic (a CHILD entry of the news_tag settings) is labelled on its row and titles its topic page. */
+    /** A post's topic (a CHILD entry of the news_tag settings) is labelled on its row and titles its topic page. */
     @Test
     fun aPostsTopicIsLabelledAndTitlesItsPage() {
         Backend.state.config.add("news_tag", Gson().toJsonTree(listOf(mapOf("ID" to "1", "NAME" to "生活", "CHILD" to listOf(mapOf("ID" to "11", "PID" to "1", "NAME" to "旅行", "CHILD" to emptyList<Any>()))))))

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53: the task centre lists daily and newbie tasks; a task's button goes where the task is done. */
+/** The task centre lists daily and newbie tasks; a task's button goes where the task is done. */
 @RunWith(RobolectricTestRunner::class)
 class TaskActivityTest {
     @Before fun start() { Backend.start() }

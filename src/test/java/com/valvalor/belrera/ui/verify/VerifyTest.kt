@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J05, J06: the verification centre (avatar review, real-name and face check). */
+/** The verification centre (avatar review, real-name and face check). */
 @RunWith(RobolectricTestRunner::class)
 class VerifyTest {
 

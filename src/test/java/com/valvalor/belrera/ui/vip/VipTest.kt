@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J49 buying VIP, J50 VIP settings and who visited me. */
+/** Buying VIP, VIP settings and who visited me. */
 @RunWith(RobolectricTestRunner::class)
 class VipTest {
     @Before fun start() { Backend.start() }
@@ -93,7 +93,7 @@ class VipTest {
         assertEquals(VipActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    /** J49: a tier that sells a single meal offers that meal, and paying orders it. */
+    /** A tier that sells a single meal offers that meal, and paying orders it. */
     @Test
     fun aTierWithOneMealOffersIt() {
         WalletDriver.login()

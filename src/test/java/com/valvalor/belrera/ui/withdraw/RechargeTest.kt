@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J48: recharging coins on the recharge page through the H5 Alipay channel, which only a test may mark paid. */
+/** Recharging coins on the recharge page through the H5 Alipay channel, which only a test may mark paid. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
     @Before fun start() { Backend.start() }
@@ -59,7 +59,7 @@ class RechargeTest {
         assertEquals(0, WalletRoutes.wallet(Backend.state).orders[orderId]!!.status)
     }
 
-    /** J52: the paid recharge shows in the coin history opened from the recharge page. */
+    /** The paid recharge shows in the coin history opened from the recharge page. */
     @Test
     fun paidRechargeShowsInTheHistory() {
         WalletDriver.login()

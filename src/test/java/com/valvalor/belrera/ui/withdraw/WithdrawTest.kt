@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J51: withdrawing points to Alipay; a phone number and the e-contract come first. */
+/** Withdrawing points to Alipay; a phone number and the e-contract come first. */
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
     @Before fun start() { Backend.start() }
@@ -64,7 +64,7 @@ class WithdrawTest {
         assertEquals(1, draws(user).size)
     }
 
-    /** J52: the history lists the pending withdrawal in yuan, with its points and the bound account. */
+    /** The history lists the pending withdrawal in yuan, with its points and the bound account. */
     @Test
     fun pendingWithdrawalIsListedInTheHistory() {
         login("13800000000", 2)
@@ -143,7 +143,7 @@ class WithdrawTest {
         assertTrue(draws(user).isEmpty())
     }
 
-    /** J52: a bill page of the withdrawal details shows its rows again after the pager moved away from it and back. */
+    /** A bill page of the withdrawal details shows its rows again after the pager moved away from it and back. */
     @Test
     fun billPageShowsItsRowsAfterSwipingBack() {
         val id = login("13800000000", 2).get("id").asString

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J23: a girl's "pull-wire" call invite, pushed by the server over IM, answered by the man. */
+/** A girl's "pull-wire" call invite, pushed by the server over IM, answered by the man. */
 @RunWith(RobolectricTestRunner::class)
 class VideoPullWireManagerTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 
-/** J21 and J22: the call screen for an incoming call, its float window and its beauty settings. */
+/** The call screen for an incoming call, its float window and its beauty settings. */
 @RunWith(RobolectricTestRunner::class)
 class BaseCallActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -95,7 +95,7 @@ class BaseCallActivityTest {
         assertEquals(FloatWindowService::class.java.name, shadowOf(app).nextStoppedService?.component?.className)
     }
 
-    /** J21: a call she declines costs him nothing; one she answers is charged a started minute from the answer. */
+    /** A call she declines costs him nothing; one she answers is charged a started minute from the answer. */
     @Test
     fun aDeclinedCallCostsNothingAndAnAnsweredOneIsChargedFromTheAnswer() {
         val man = Backend.state.users["300031"]!!
@@ -123,7 +123,7 @@ class BaseCallActivityTest {
         assertEquals(70.0, synchronized(Backend.state) { man.get("balance").asDouble }, 0.0)
     }
 
-    /** J21: his call screen rebuilt by the system (e.g. on rotation) while it rings stays on the same call. */
+    /** His call screen rebuilt by the system (e.g. on rotation) while it rings stays on the same call. */
     @Test
     fun theCallersScreenRebuiltWhileRingingStaysOnTheCall() {
         Backend.state.users["300032"]!!.addProperty("videoPrice", 30)

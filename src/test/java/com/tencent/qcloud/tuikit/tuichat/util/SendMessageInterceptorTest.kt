@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J25: a chat message is masked by the banned-word list before it is sent. */
+/** A chat message is masked by the banned-word list before it is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SendMessageInterceptorTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J01: the start's update check; upgrade_type 3 forces the update, other types can be passed by. */
+/** The start's update check; upgrade_type 3 forces the update, other types can be passed by. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class UpdaterDialogUtilsTest {

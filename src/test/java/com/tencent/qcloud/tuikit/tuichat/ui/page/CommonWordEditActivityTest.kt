@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J28: the greeting library (common words): a text greeting added through its dialog is saved and listed. */
+/** The greeting library (common words): a text greeting added through its dialog is saved and listed. */
 @RunWith(RobolectricTestRunner::class)
 class CommonWordEditActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J29: a girl's bulk greeting (text and a picture) to the friends of a tag reaches each chosen friend. */
+/** A girl's bulk greeting (text and a picture) to the friends of a tag reaches each chosen friend. */
 @RunWith(RobolectricTestRunner::class)
 class SendGroupMessageActivityTest {
 
@@ -58,7 +58,7 @@ class SendGroupMessageActivityTest {
         assertTrue(got.any { it.imageElem != null })
     }
 
-    /** J29: a voice clip she deletes before sending is not sent with the greeting. */
+    /** A voice clip she deletes before sending is not sent with the greeting. */
     @Test
     fun aDeletedVoiceClipIsNotSent() {
         val activity = greetingScreen()

@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J25: one-to-one chat from TUIUtils.startChat, through the IM stand-in to the peer and back. */
+/** One-to-one chat from TUIUtils.startChat, through the IM stand-in to the peer and back. */
 @RunWith(RobolectricTestRunner::class)
 class TUIC2CChatActivityTest {
 

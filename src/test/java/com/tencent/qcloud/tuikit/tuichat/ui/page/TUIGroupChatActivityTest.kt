@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The group chat room (opened by TUIUtils.startChat): J33 airdrops paid in coins and dropped there, J31 its members. */
+/** The group chat room (opened by TUIUtils.startChat): airdrops paid in coins and dropped there, and its members. */
 @RunWith(RobolectricTestRunner::class)
 class TUIGroupChatActivityTest {
     private val group = "group_room_1"
@@ -61,7 +61,7 @@ class TUIGroupChatActivityTest {
         return dialog
     }
 
-    /** J33: the drop (by default five minutes on: the app sends 300 seconds) shows in the open room at once. */
+    /** The drop (by default five minutes on: the app sends 300 seconds) shows in the open room at once. */
     @Test
     fun airdropIsPaidInCoinsAndDroppedIntoTheRoom() {
         val activity = openRoom(150.0)
@@ -75,7 +75,7 @@ class TUIGroupChatActivityTest {
         ChatDriver.waitFor(activity.window.decorView) { "点击领取" in AppDriver.visibleTexts(activity.window.decorView) }
     }
 
-    /** J33: a landed drop is offered in the room opened again, and a tap on it takes a gift. */
+    /** A landed drop is offered in the room opened again, and a tap on it takes a gift. */
     @Test
     fun aLandedAirdropIsTakenInTheRoom() {
         val activity = openRoom(150.0)
@@ -91,7 +91,7 @@ class TUIGroupChatActivityTest {
         ChatDriver.waitFor(again.window.decorView) { drops[0].taken.size == 1 }
     }
 
-    /** J31: the member button lists the group's members to choose from. */
+    /** The member button lists the group's members to choose from. */
     @Test
     fun theMemberButtonListsTheGroupsMembers() {
         ChatDriver.start()
@@ -105,14 +105,14 @@ class TUIGroupChatActivityTest {
         ChatDriver.waitFor(picker.window.decorView) { "Peer" in AppDriver.visibleTexts(picker.window.decorView) }
     }
 
-    /** J31: long-pressing a member's avatar mentions the member by name in the input. */
+    /** Long-pressing a member's avatar mentions the member by name in the input. */
     @Test
     fun longPressingAMembersAvatarMentionsThem() {
         val activity = mentionPeerInRoom()
         assertEquals("@Peer ", activity.findViewById<EditText>(R.id.chat_message_input).text.toString())
     }
 
-    /** J31: a mention the user deletes from the input before sending mentions no one. */
+    /** A mention the user deletes from the input before sending mentions no one. */
     @Test
     fun aMentionDeletedBeforeSendingMentionsNoOne() {
         val activity = mentionPeerInRoom()

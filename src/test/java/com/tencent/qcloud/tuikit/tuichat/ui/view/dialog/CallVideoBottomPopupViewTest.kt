@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J20: a call to a contact from the profile's call sheet, and the gates before it (intimacy, balance). */
+/** A call to a contact from the profile's call sheet, and the gates before it (intimacy, balance). */
 @RunWith(RobolectricTestRunner::class)
 class CallVideoBottomPopupViewTest {
     private val app get() = RuntimeEnvironment.getApplication()
