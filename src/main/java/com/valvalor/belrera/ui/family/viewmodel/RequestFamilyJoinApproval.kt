@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start, then success or error, then complete, so observers see one start and one complete
  * for each call.
  */
-suspend fun LiveDataScope<ResultData<Any>>.requestFamilyAny5(action: RequestAction<BaseResp<Any>>) {
+suspend fun LiveDataScope<ResultData<Any>>.requestFamilyJoinApproval(action: RequestAction<BaseResp<Any>>) {
     emit(ResultData.start())
     // The completion event carries the body on success, null on error.
     val body = when (val apiResponse = try {
