@@ -14,10 +14,10 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Emits start, then success or error, then complete, so observers see one start and one complete
  * for each call.
  */
-suspend fun LiveDataScope<ResultData<String>>.requestFamilyString6(action: RequestAction<BaseResp<String>>) {
+suspend fun LiveDataScope<ResultData<String>>.requestFamilyExit(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     // The completion event carries the body on success, null on error.
-    val body = when (val response = try {
+    val body = when (val apiResponse = try {
         (action.api?.invoke() as BaseResp<String>?)?.let {
             if (it.code == 200) {
                 ApiResponse.create(it.data)
@@ -31,16 +31,16 @@ suspend fun LiveDataScope<ResultData<String>>.requestFamilyString6(action: Reque
         ApiResponse.create(RespStatus(e.message, -1))
     }) {
         is ApiSuccessResponse -> {
-            emit(ResultData.success(response.body))
-            response.body
+            emit(ResultData.success(apiResponse.body))
+            apiResponse.body
         }
 
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (response.status.code == 401) {
+            if (apiResponse.status.code == 401) {
                 UserUtils.refreshInfo()
             }
-            emit(ResultData.error(response.status))
+            emit(ResultData.error(apiResponse.status))
             null
         }
     }
