@@ -121,11 +121,11 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
             ResourcesCompat.getColor(resources, R.color.transparent, null),
             false
         )
-        // Order matters. setListener reads MMKV with familyId, and getConversationId_2 matches
+        // Order matters. setListener reads MMKV with familyId, and findConversationId matches
         // conversations against it.
         initDataTab()
         setListener()
-        getConversationId_2()
+        findConversationId()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -639,7 +639,7 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
     }
 
     //获取会话id
-    fun getConversationId_2() {
+    fun findConversationId() {
         // Scans only the first 200 conversations from offset 0. If the family is not among them,
         // conversationId keeps its initial value.
         provider.loadConversation(0, 200, object : IUIKitCallback<List<ConversationInfo?>?> {
@@ -672,7 +672,7 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
 
     //家族置顶
     fun setConversationTop(isPinned: Boolean) {
-        // Uses whatever conversationId the scan at 581 has set so far. A toggle before that
+        // Uses whatever conversationId findConversationId has set so far. A toggle before that
         // callback runs uses the initial value.
         V2TIMManager.getConversationManager().pinConversation(conversationId, isPinned,
             object : V2TIMCallback {
