@@ -489,10 +489,10 @@ class FamilySettingActivity(private val layoutId: Int= R.layout.activity_family_
                     }
                 })
         }
-        var bool2 = MmkvHelper.getBool("${familyId}_top", false)
+        var isTop = MmkvHelper.getBool("${familyId}_top", false)
         // The stored value is applied before the pin listener is attached, so restoring it does
         // not pin again.
-        binding.btnSwitchFamilySetTop.isChecked = bool2
+        binding.btnSwitchFamilySetTop.isChecked = isTop
 
         //设置置顶
         binding.btnSwitchFamilySetTop.setOnCheckedChangeListener { buttonView, isChecked ->
