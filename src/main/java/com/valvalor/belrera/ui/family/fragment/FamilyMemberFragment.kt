@@ -346,11 +346,11 @@ class FamilyMemberFragment(private val layoutId: Int = R.layout.fragment_family_
 					// "101" adds the kick-out entry and "102" adds the ban entry; view-info and
 					// cancel are always added.
 					if (memberRoleAuth.contains("101")) {
-						val title1 = FamilyTitle(
+						val kickOutTitle = FamilyTitle(
 							getString(R.string.common_text_kick_out_the_member),
 							FamilyMemberOperate.TICK_OUT.id
 						)
-						familyPosition.add(title1)
+						familyPosition.add(kickOutTitle)
 					}
 					val title = FamilyTitle(
 						FamilyMemberOperate.LOOK_INFO.type,
@@ -358,17 +358,17 @@ class FamilyMemberFragment(private val layoutId: Int = R.layout.fragment_family_
 					)
 					familyPosition.add(title)
 					if (memberRoleAuth.contains("102")) {
-						val title1 = FamilyTitle(
+						val banTitle = FamilyTitle(
 							getString(R.string.common_text_banned),
 							FamilyMemberOperate.CANNOT_SPEAK.id
 						)
-						familyPosition.add(title1)
+						familyPosition.add(banTitle)
 					}
-					val title1 = FamilyTitle(
+					val cancelTitle = FamilyTitle(
 						FamilyMemberOperate.CANCEL.type,
 						FamilyMemberOperate.CANCEL.id
 					)
-					familyPosition.add(title1)
+					familyPosition.add(cancelTitle)
 				}
 			}
 		})

@@ -234,9 +234,9 @@ class FamilyVisitorFragment(private val   layoutId :Int  = R.layout.fragment_fam
                                 FamilyTitle("禁言", FamilyMemberOperate.CANNOT_SPEAK.id)
                             familyPosition.add(title)
                         }
-                        val title1 =
+                        val cancelTitle =
                             FamilyTitle(FamilyMemberOperate.CANCEL.type, FamilyMemberOperate.CANCEL.id)
-                        familyPosition.add(title1)
+                        familyPosition.add(cancelTitle)
                     }
                 }
             })
