@@ -20,7 +20,6 @@ import com.valvalor.belrera.base.core.data.FamilyInfo
 import com.valvalor.belrera.base.core.data.FamilyUserInfo
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.TaskCode
-import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.dialog.CustomRemindPopupView
 import com.valvalor.belrera.base.utils.App
@@ -474,7 +473,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
 
     fun updateUserInfo() {
         viewModel!!.userRequest.updateUserInfo().observe(this) { baseStatusResponse ->
-            val userBean = baseStatusResponse.data as UserBean?
+            val userBean = baseStatusResponse.data
             if (userBean != null) {
                 // The fetched user is stored only when the response carries one.
                 UserUtils.saveUserInfo(userBean)

@@ -11,12 +11,11 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-@Suppress("UNCHECKED_CAST")
 internal suspend fun LiveDataScope<ResultData<FamilyAuthBean>>.emitAuthRequest(action: RequestAction<BaseResp<FamilyAuthBean>>) {
     emit(ResultData.start())
     val response: ApiResponse<FamilyAuthBean> = try {
-        // A null api skips the call; the cast checks BaseResp only, not FamilyAuthBean.
-        val resp = action.api?.invoke() as BaseResp<FamilyAuthBean>?
+        // A null api skips the call.
+        val resp = action.api?.invoke()
         when {
             resp == null -> null
             resp.code == 200 -> ApiResponse.create(resp.data)

@@ -10,22 +10,18 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-/**
- * The cast checks only for BaseResp, not its data type; the suppression covers that.
- */
-@Suppress("UNCHECKED_CAST")
 internal suspend fun LiveDataScope<ResultData<Int>>.emitIntRequest(action: RequestAction<BaseResp<Int>>) {
     emit(ResultData.start())
     val response: ApiResponse<Int> = try {
         // A null api skips the call and leaves resp null, which falls through to create(null).
-        val resp = action.api?.invoke() as BaseResp<Int>?
+        val resp = action.api?.invoke()
         when {
             resp == null -> null
             resp.code == 200 -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create(null as Int?)
     } catch (e: Throwable) {
-        // Any throw, including a failed cast, becomes code -1 with the exception's message.
+        // Any throw becomes code -1 with the exception's message.
         ApiResponse.create(RespStatus(e.message, -1))
     }
 

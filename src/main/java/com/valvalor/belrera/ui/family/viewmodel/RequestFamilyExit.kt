@@ -18,7 +18,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestFamilyExit(action: RequestA
     emit(ResultData.start())
     // The completion event carries the body on success, null on error.
     val body = when (val apiResponse = try {
-        (action.api?.invoke() as BaseResp<String>?)?.let {
+        action.api?.invoke()?.let {
             if (it.code == 200) {
                 ApiResponse.create(it.data)
             } else {
@@ -26,8 +26,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestFamilyExit(action: RequestA
             }
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Anything thrown, including a result that is not a BaseResp, becomes code -1, kept apart
-        // from any server code.
+        // Anything thrown becomes code -1, kept apart from any server code.
         ApiResponse.create(RespStatus(e.message, -1))
     }) {
         is ApiSuccessResponse -> {

@@ -11,12 +11,11 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-@Suppress("UNCHECKED_CAST")
 internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest(action: RequestAction<BaseResp<FamilyTitleBean>>) {
     // Start is emitted before the request, so observers see it first.
     emit(ResultData.start())
     val response: ApiResponse<FamilyTitleBean> = try {
-        val resp = action.api?.invoke() as BaseResp<FamilyTitleBean>?
+        val resp = action.api?.invoke()
         when {
             // Only code 200 counts as success; a null response falls through to create(null).
             resp == null -> null
@@ -24,7 +23,7 @@ internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create(null as FamilyTitleBean?)
     } catch (e: Throwable) {
-        // Any throw, including a failed cast, maps to code -1 with the exception's message.
+        // Any throw maps to code -1 with the exception's message.
         ApiResponse.create(RespStatus(e.message, -1))
     }
 
