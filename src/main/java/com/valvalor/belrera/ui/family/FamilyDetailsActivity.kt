@@ -715,8 +715,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                         binding.recyclerView.layoutManager = layoutManager
                         binding.recyclerView.setAdapter(mAdaterUser)
                         mAdaterUser!!.setList(data.familyAttachInfo?.familyUserInfoList)
-                        val faceUrl1 = data.faceUrl
-                        GlideUtils.loadBlurWithBoard(faceUrl1, binding.img)
+                        GlideUtils.loadBlurWithBoard(data.faceUrl, binding.img)
 
                         // Tasks with status 4 count as done. For example, 5 tasks with 2 at status
                         // 4 give done = 2 and size = 5 in the task count text. The error callback
