@@ -20,7 +20,6 @@ import com.valvalor.belrera.base.core.data.FamilyInfo
 import com.valvalor.belrera.base.core.data.FamilyUserInfo
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.TaskCode
-import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.dialog.CustomRemindPopupView
 import com.valvalor.belrera.base.utils.App
@@ -474,7 +473,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
 
     fun updateUserInfo() {
         viewModel!!.userRequest.updateUserInfo().observe(this) { baseStatusResponse ->
-            val userBean = baseStatusResponse.data as UserBean?
+            val userBean = baseStatusResponse.data
             if (userBean != null) {
                 // The fetched user is stored only when the response carries one.
                 UserUtils.saveUserInfo(userBean)
@@ -716,8 +715,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                         binding.recyclerView.layoutManager = layoutManager
                         binding.recyclerView.setAdapter(mAdaterUser)
                         mAdaterUser!!.setList(data.familyAttachInfo?.familyUserInfoList)
-                        val faceUrl1 = data.faceUrl
-                        GlideUtils.loadBlurWithBoard(faceUrl1, binding.img)
+                        GlideUtils.loadBlurWithBoard(data.faceUrl, binding.img)
 
                         // Tasks with status 4 count as done. For example, 5 tasks with 2 at status
                         // 4 give done = 2 and size = 5 in the task count text. The error callback
