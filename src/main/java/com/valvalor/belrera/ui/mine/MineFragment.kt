@@ -29,8 +29,6 @@ import com.valvalor.belrera.base.DataBindingConfig
 import com.valvalor.belrera.base.DataBindingFragment
 import com.valvalor.belrera.base.core.data.MoveLineStatus
 import com.valvalor.belrera.base.core.data.RespStatus
-import com.valvalor.belrera.base.core.data.RewardGiftBean
-import com.valvalor.belrera.base.core.data.RewardGiftBeanX
 import com.valvalor.belrera.base.core.data.SevenDayGift
 import com.valvalor.belrera.base.core.data.SevenDayGiftItem
 import com.valvalor.belrera.base.core.data.SevenDayReward
@@ -86,7 +84,7 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
             binding.userDetails = it
         }
         UserUtils.loginLiveData.observe(this) {
-            it.data?.let { userInfo -> binding.userDetails = userInfo as UserBean? }
+            it.data?.let { userInfo -> binding.userDetails = userInfo }
         }
         // The seven-day strip starts visible only for non-girl users who have not completed the
         // login reward. reFreshList can hide it later but never shows it again.
@@ -364,23 +362,22 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
         val randomBoxName = view.findViewById<TextView>(R.id.random_box_name)
         val sevenGiftOneName = view.findViewById<TextView>(R.id.seven_gift_one_name)
         val day = view.findViewById<TextView>(R.id.day)
-        // rewardGiftBeans must hold at least two entries, with index 1 castable to RewardGiftBean,
-        // or this throws. When index 1 is named "盲盒", sub_name goes in the value field and the
-        // bare name is shown. Otherwise the value is blank and the name reads "name x count", e.g.
-        // "金币 x 10".
-        if ((sevenDayGiftItem.rewardGiftBeans[1] as RewardGiftBean).good_name == "盲盒") {
-            randomBoxValue.text = (sevenDayGiftItem.rewardGiftBeans[1] as RewardGiftBean).sub_name
-            randomBoxName.text = (sevenDayGiftItem.rewardGiftBeans[1] as RewardGiftBean).good_name.toString()
+        // rewardGiftBeans must hold at least two entries, or this throws. When index 1 is named
+        // "盲盒", sub_name goes in the value field and the bare name is shown. Otherwise the value is
+        // blank and the name reads "name x count", e.g. "金币 x 10".
+        if (sevenDayGiftItem.rewardGiftBeans[1].good_name == "盲盒") {
+            randomBoxValue.text = sevenDayGiftItem.rewardGiftBeans[1].sub_name
+            randomBoxName.text = sevenDayGiftItem.rewardGiftBeans[1].good_name.toString()
 
         } else {
             randomBoxValue.text = ""
-            randomBoxName.text = (sevenDayGiftItem.rewardGiftBeans[1] as RewardGiftBean).good_name + " x " + (sevenDayGiftItem.rewardGiftBeans[1] as RewardGiftBean).good_num
+            randomBoxName.text = sevenDayGiftItem.rewardGiftBeans[1].good_name + " x " + sevenDayGiftItem.rewardGiftBeans[1].good_num
         }
         // For toDays 3 this reads "第3天可领取".
         day.text = "第" + sevenDayGiftItem.toDays + "天可领取"
-        sevenGiftOneName.text = (sevenDayGiftItem.rewardGiftBeans[0] as RewardGiftBean).good_name + " x " + (sevenDayGiftItem.rewardGiftBeans[0] as RewardGiftBean).good_num
-        GlideUtils.load((sevenDayGiftItem.rewardGiftBeans[1] as RewardGiftBean).good_img, iconRandomBox)
-        GlideUtils.load((sevenDayGiftItem.rewardGiftBeans[0] as RewardGiftBean).good_img, iconSevenGiftOne)
+        sevenGiftOneName.text = sevenDayGiftItem.rewardGiftBeans[0].good_name + " x " + sevenDayGiftItem.rewardGiftBeans[0].good_num
+        GlideUtils.load(sevenDayGiftItem.rewardGiftBeans[1].good_img, iconRandomBox)
+        GlideUtils.load(sevenDayGiftItem.rewardGiftBeans[0].good_img, iconSevenGiftOne)
 
         bgAccept.setOnClickListener { dialog.dismiss() }
         val window = dialog.window
@@ -511,23 +508,23 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
         )
         textGiftCount.text = spannableStringBuilder
 
-        // after_reward entries are cast to RewardGiftBean and current_reward entries to
-        // RewardGiftBeanX. Both lists need at least two items, or the indexing below throws.
-        if ((sevenDayGiftItem.after_reward.rewardGiftBeans[1] as RewardGiftBean).good_name == "盲盒") {
-            randomBoxValue.text = (sevenDayGiftItem.after_reward.rewardGiftBeans[1] as RewardGiftBean).sub_name
-            randomBoxName.text = (sevenDayGiftItem.after_reward.rewardGiftBeans[1] as RewardGiftBean).good_name.toString()
+        // after_reward entries are RewardGiftBean and current_reward entries RewardGiftBeanX.
+        // Both lists need at least two items, or the indexing below throws.
+        if (sevenDayGiftItem.after_reward.rewardGiftBeans[1].good_name == "盲盒") {
+            randomBoxValue.text = sevenDayGiftItem.after_reward.rewardGiftBeans[1].sub_name
+            randomBoxName.text = sevenDayGiftItem.after_reward.rewardGiftBeans[1].good_name.toString()
 
         } else {
             randomBoxValue.text = ""
-            randomBoxName.text = (sevenDayGiftItem.after_reward.rewardGiftBeans[1] as RewardGiftBean).good_name + " x " + (sevenDayGiftItem.after_reward.rewardGiftBeans[1] as RewardGiftBean).good_num
+            randomBoxName.text = sevenDayGiftItem.after_reward.rewardGiftBeans[1].good_name + " x " + sevenDayGiftItem.after_reward.rewardGiftBeans[1].good_num
         }
-        sevenGiftOneName.text = (sevenDayGiftItem.after_reward.rewardGiftBeans[0] as RewardGiftBean).good_name + " x " + (sevenDayGiftItem.after_reward.rewardGiftBeans[0] as RewardGiftBean).good_num
-        sevenGiftOneTop.text = (sevenDayGiftItem.current_reward.rewardGiftBeans[0] as RewardGiftBeanX).good_name + " x " + (sevenDayGiftItem.current_reward.rewardGiftBeans[0] as RewardGiftBeanX).good_num
-        sevenGiftTwoTop.text = (sevenDayGiftItem.current_reward.rewardGiftBeans[1] as RewardGiftBeanX).good_name + " x " + (sevenDayGiftItem.current_reward.rewardGiftBeans[1] as RewardGiftBeanX).good_num
-        GlideUtils.load((sevenDayGiftItem.current_reward.rewardGiftBeans[0] as RewardGiftBeanX).good_img, sevenGiftOne)
-        GlideUtils.load((sevenDayGiftItem.current_reward.rewardGiftBeans[1] as RewardGiftBeanX).good_img, sevenGiftTwo)
-        GlideUtils.load((sevenDayGiftItem.after_reward.rewardGiftBeans[0] as RewardGiftBean).good_img, iconSevenGiftOne)
-        GlideUtils.load((sevenDayGiftItem.after_reward.rewardGiftBeans[1] as RewardGiftBean).good_img, iconRandomBox)
+        sevenGiftOneName.text = sevenDayGiftItem.after_reward.rewardGiftBeans[0].good_name + " x " + sevenDayGiftItem.after_reward.rewardGiftBeans[0].good_num
+        sevenGiftOneTop.text = sevenDayGiftItem.current_reward.rewardGiftBeans[0].good_name + " x " + sevenDayGiftItem.current_reward.rewardGiftBeans[0].good_num
+        sevenGiftTwoTop.text = sevenDayGiftItem.current_reward.rewardGiftBeans[1].good_name + " x " + sevenDayGiftItem.current_reward.rewardGiftBeans[1].good_num
+        GlideUtils.load(sevenDayGiftItem.current_reward.rewardGiftBeans[0].good_img, sevenGiftOne)
+        GlideUtils.load(sevenDayGiftItem.current_reward.rewardGiftBeans[1].good_img, sevenGiftTwo)
+        GlideUtils.load(sevenDayGiftItem.after_reward.rewardGiftBeans[0].good_img, iconSevenGiftOne)
+        GlideUtils.load(sevenDayGiftItem.after_reward.rewardGiftBeans[1].good_img, iconRandomBox)
         bgAccept.setOnClickListener { dialog.dismiss() }
         val window = dialog.window
         window?.setGravity(Gravity.TOP)
@@ -566,11 +563,11 @@ class MineFragment constructor(@LayoutRes private val layoutId: Int = R.layout.f
         // The seventh day shows only the two just-received gifts. No following-day reward is
         // rendered here, unlike showSevenDayRewardClick.
         sevenGiftOneTop.text =
-            (sevenDayGiftItem.current_reward.rewardGiftBeans[0] as RewardGiftBeanX).good_name + " x " + (sevenDayGiftItem.current_reward.rewardGiftBeans[0] as RewardGiftBeanX).good_num
+            sevenDayGiftItem.current_reward.rewardGiftBeans[0].good_name + " x " + sevenDayGiftItem.current_reward.rewardGiftBeans[0].good_num
         sevenGiftTwoTop.text =
-            (sevenDayGiftItem.current_reward.rewardGiftBeans[1] as RewardGiftBeanX).good_name + " x " + (sevenDayGiftItem.current_reward.rewardGiftBeans[1] as RewardGiftBeanX).good_num
-        GlideUtils.load((sevenDayGiftItem.current_reward.rewardGiftBeans[0] as RewardGiftBeanX).good_img, sevenGiftOne)
-        GlideUtils.load((sevenDayGiftItem.current_reward.rewardGiftBeans[1] as RewardGiftBeanX).good_img, sevenGiftTwo)
+            sevenDayGiftItem.current_reward.rewardGiftBeans[1].good_name + " x " + sevenDayGiftItem.current_reward.rewardGiftBeans[1].good_num
+        GlideUtils.load(sevenDayGiftItem.current_reward.rewardGiftBeans[0].good_img, sevenGiftOne)
+        GlideUtils.load(sevenDayGiftItem.current_reward.rewardGiftBeans[1].good_img, sevenGiftTwo)
         bgAccept.setOnClickListener { dialog.dismiss() }
         val window = dialog.window
         window?.setGravity(Gravity.TOP)

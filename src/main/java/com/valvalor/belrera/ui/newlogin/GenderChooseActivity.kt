@@ -198,7 +198,7 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
         guideLoginViewModel.userRequest.getRandomUserInfo(userBean.value?.gender?.toString() ?: "1")
         guideLoginViewModel.userRequest.randomLiveData.observe(
             this
-        ) { randomNameBean -> random = randomNameBean.data as RandomNameBean? }
+        ) { randomNameBean -> random = randomNameBean.data }
 
 
         binding.llBoy.setOnClickListener {

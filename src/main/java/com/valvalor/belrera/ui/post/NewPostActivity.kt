@@ -590,7 +590,7 @@ class NewPostActivity(
         this.isVideo = isVideo
         PhotoSelectorUtils.selectPhoto(
             this,
-            selectData = if (isVideo) videoAdapter.data as MutableList<LocalMedia> else photoAdapter.data as MutableList<LocalMedia>,
+            selectData = if (isVideo) videoAdapter.data as MutableList<LocalMedia> else photoAdapter.data,
             isVideo = isVideo,
             onFinish = object : PhotoSelectListener {
                 override fun selectFinish(selectList: List<LocalMedia>?) {

@@ -39,7 +39,7 @@ class TopicViewPagerAdapterNew(private val style : Int = STYLE_GIRL)
         // the page position.
         mChildViewPagerAdapter.setOnItemClickListener { adapter, view, position ->
             mChildViewPagerAdapter.getItem(position).let {
-                it.isSelected = !(mChildViewPagerAdapter.getItem(position).isSelected as Boolean)
+                it.isSelected = !mChildViewPagerAdapter.getItem(position).isSelected
             }
             getOnItemChildClickListener()?.onItemChildClick(adapter, view, position)
         }

@@ -19,7 +19,6 @@ import com.valvalor.belrera.base.utils.setOnCheckNetClickListener
 import com.valvalor.belrera.base.utils.setOnSingleClickListener
 import com.valvalor.belrera.base.utils.ToastUtils
 import com.valvalor.belrera.base.utils.UserUtils
-import com.valvalor.belrera.bean.VerifyStatusBean
 import com.valvalor.belrera.databinding.ActivitySettingBinding
 import com.valvalor.belrera.ui.mine.viewmodel.MineViewModel
 import com.valvalor.belrera.ui.newlogin.LoginActivity
@@ -92,7 +91,7 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
 
         viewModel.userRequest.avatarReviewInfoLiveData.observe(this) { resultData ->
 
-            if ((resultData.data as VerifyStatusBean?)?.surplusCount == 0) {
+            if (resultData.data?.surplusCount == 0) {
                 val intent = Intent(this@SettingActivity, VerifySuccessActivity::class.java)
                 intent.putExtra("isSuccess", 2)
                 startActivity(intent)
@@ -101,7 +100,7 @@ class SettingActivity(private val layoutId: Int = R.layout.activity_setting) :
             }
 
             // A null bean, or a status not listed below, starts nothing, and this page stays open.
-            when ((resultData.data as VerifyStatusBean?)?.human_auth_status_all) {
+            when (resultData.data?.human_auth_status_all) {
                 0, 1 -> {
                     startActivity(
                         Intent(

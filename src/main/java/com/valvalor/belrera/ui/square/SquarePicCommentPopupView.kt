@@ -132,7 +132,7 @@ class SquarePicCommentPopupView(context: Context) : BottomPopupView(context) {
                         }
                         // Posted so the prompt is set after show() has returned, not during it.
                         post {
-                            (this as DiscussInputPopupView).setMes("回复" + item.nick_name)
+                            setMes("回复" + item.nick_name)
                         }
                     }
 

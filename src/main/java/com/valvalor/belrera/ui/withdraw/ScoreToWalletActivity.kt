@@ -543,7 +543,7 @@ class ScoreToWalletActivity(@LayoutRes private val layoutId: Int = R.layout.acti
      * dataList[currentPosition] to one of these by position, so reordering the list makes those
      * casts throw. This property initializer runs at construction, before onCreated reads it.
      */
-    val dataList:MutableList<DataBindingFragment<FragmentToCionBinding>> = arrayListOf<DataBindingFragment<FragmentToCionBinding>>(ToWallatFragment(),ToCoinFragment()) as MutableList<DataBindingFragment<FragmentToCionBinding>>
+    val dataList:MutableList<DataBindingFragment<FragmentToCionBinding>> = arrayListOf<DataBindingFragment<FragmentToCionBinding>>(ToWallatFragment(),ToCoinFragment())
 
 
     /**
