@@ -354,7 +354,7 @@ class MineActivity(
         with(binding.banner) {
             addBannerLifecycleObserver(this@MineActivity)
                 .setAdapter(bannerAdapter)
-                .addOnPageChangeListener(MineActivityUpdateBannerView5(photoList, this@MineActivity))
+                .addOnPageChangeListener(BannerHeaderHeightListener(photoList, this@MineActivity))
             setIndicator(BannerCircleIndicator(this@MineActivity))
         }
 

@@ -4,7 +4,7 @@ import com.valvalor.belrera.base.extension.getDp
 import com.valvalor.belrera.bean.MineBannerBean
 import com.youth.banner.listener.OnPageChangeListener
 
-class MineActivityUpdateBannerView5(private val photoList: List<MineBannerBean>, private val activity: MineActivity) : OnPageChangeListener {
+class BannerHeaderHeightListener(private val photoList: List<MineBannerBean>, private val activity: MineActivity) : OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
     }
 
