@@ -591,7 +591,7 @@ class MineActivity(
                 CustomDialogManager.showGuardDialog(
                     this@MineActivity,
                     userBean,
-                    ShowGuardDialogLambda(this@MineActivity)
+                    DelayedUserDetailsReloader(this@MineActivity)
                 )
             }
         }

@@ -3,7 +3,7 @@ package com.valvalor.belrera.ui.mine
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 
-class ShowGuardDialogLambda(private val activity: MineActivity):Function0<Unit> {
+class DelayedUserDetailsReloader(private val activity: MineActivity):Function0<Unit> {
     override fun invoke() {
         // Waits 500 ms once the activity is at least created, then reloads user details.
         activity.lifecycleScope.launchWhenCreated {
