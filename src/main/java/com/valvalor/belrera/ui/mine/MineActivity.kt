@@ -556,7 +556,7 @@ class MineActivity(
         }
 
         fun playOrRecordAudio(userBean: UserBean?) {
-            userBean?.voice_sign?.isNotNullEmpty(PlayOrRecordAudioLambda(this@MineActivity))
+            userBean?.voice_sign?.isNotNullEmpty(VoiceSignPlayToggler(this@MineActivity))
         }
 
         fun goToFamilyPage(familyUserInfoBean: FamilyUserInfoBean?) {

@@ -5,7 +5,7 @@ import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 /**
  * A tap toggles playback: it stops if audio is playing, otherwise it starts.
  */
-class PlayOrRecordAudioLambda(private val activity: MineActivity) : Function1<String, Unit> {
+class VoiceSignPlayToggler(private val activity: MineActivity) : Function1<String, Unit> {
     override fun invoke(voiceSign: String) {
         // voiceSign must split into exactly two parts. The first is the audio url. Any other shape
         // is ignored.
