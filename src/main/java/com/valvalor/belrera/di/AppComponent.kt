@@ -17,5 +17,5 @@ val appComponent: MutableList<Module> = arrayListOf (
     baseModule,
     groupModule,
     netWorkModel2,
-    viewModelModule2,
+    repositoryViewModelModule,
 )

@@ -25,7 +25,7 @@ import org.koin.dsl.module
  * so a re-created screen with the same owner keeps its instance, and the lambda runs again only
  * for a new owner.
  */
-val viewModelModule2 = module {
+val repositoryViewModelModule = module {
     // 视频封面上传viewmodel
     viewModel(definition = VideoCoverUploadViewModelDefinition)
 
