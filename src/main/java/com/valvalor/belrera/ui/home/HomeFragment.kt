@@ -495,38 +495,38 @@ class HomeFragment(private val layoutId: Int = R.layout.fragment_home) :
             val size = homeRankingBean?.record?.size ?: 0
             // The size checks keep get() inside the record list for each podium position.
             if (size > 0 && homeRankingBean != null) {
-                val record1 = homeRankingBean?.record?.get(0)
+                val record = homeRankingBean?.record?.get(0)
                 // When NOTIPS is stored as true, the confirmation dialog is skipped and no
                 // checkbox is passed along.
                 if (MmkvHelper.getBool("NOTIPS", false)) {
                     homeViewModel.goodRequest.getGoodsList("40", 2, 3)
-                        .observe(this, BoomGiftObserver(this, record1, null))
+                        .observe(this, BoomGiftObserver(this, record, null))
                 } else {
-                    showBoomDialog(record1)
+                    showBoomDialog(record)
                 }
             }
         }
         binding.secondLight.setOnClickListener {
             val size = homeRankingBean?.record?.size ?: 0
             if (size > 1 && homeRankingBean != null) {
-                val record1 = homeRankingBean?.record?.get(1)
+                val record = homeRankingBean?.record?.get(1)
                 if (MmkvHelper.getBool("NOTIPS", false)) {
                     homeViewModel.goodRequest.getGoodsList("40", 2, 3)
-                        .observe(this, BoomGiftObserver(this, record1, null))
+                        .observe(this, BoomGiftObserver(this, record, null))
                 } else {
-                    showBoomDialog(record1)
+                    showBoomDialog(record)
                 }
             }
         }
         binding.thirdLight.setOnClickListener {
             val size = homeRankingBean?.record?.size ?: 0
             if (size > 2 && homeRankingBean != null) {
-                val record1 = homeRankingBean?.record?.get(2)
+                val record = homeRankingBean?.record?.get(2)
                 if (MmkvHelper.getBool("NOTIPS", false)) {
                     homeViewModel.goodRequest.getGoodsList("40", 2, 3)
-                        .observe(this, BoomGiftObserver(this, record1, null))
+                        .observe(this, BoomGiftObserver(this, record, null))
                 } else {
-                    showBoomDialog(record1)
+                    showBoomDialog(record)
                 }
             }
         }

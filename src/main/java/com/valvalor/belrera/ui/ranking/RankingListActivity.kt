@@ -199,22 +199,22 @@ class RankingListActivity(private val layoutId: Int = R.layout.activity_ranking_
     fun setMyRankInfoUi(data: List<RankX>) {
         mRankDataList = data
         Log.i("TAG", "setMyRankInfoUi data=$data")
-        val data2 = data.firstOrNull { it.memberId == UserUtils.userInfo.id || it.feMaleMemberId == UserUtils.userInfo.id }
-        if (data2 != null) {
+        val myRank = data.firstOrNull { it.memberId == UserUtils.userInfo.id || it.feMaleMemberId == UserUtils.userInfo.id }
+        if (myRank != null) {
             binding.bottomUserInfo.findViewById<TextView>(R.id.tv_rank_num)
-                .setText(java.lang.String.format((data.indexOf(data2) + 1).toString()))
+                .setText(java.lang.String.format((data.indexOf(myRank) + 1).toString()))
             // Girls use charmIcon when present; anyone else with a wealthIcon uses that; otherwise
             // the icon stays hidden.
-            if (UserUtils.isGirl() && !TextUtils.isEmpty(data2?.charmIcon)) {
+            if (UserUtils.isGirl() && !TextUtils.isEmpty(myRank?.charmIcon)) {
                 binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toVisible()
                 GlideUtils.load(
-                    data2!!.charmIcon,
+                    myRank!!.charmIcon,
                     binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon)
                 )
-            } else if (!TextUtils.isEmpty(data2?.wealthIcon)) {
+            } else if (!TextUtils.isEmpty(myRank?.wealthIcon)) {
                 binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon).toVisible()
                 GlideUtils.load(
-                    data2!!.wealthIcon,
+                    myRank!!.wealthIcon,
                     binding.bottomUserInfo.findViewById<ImageView>(R.id.charm_icon)
                 )
             } else {
@@ -224,13 +224,13 @@ class RankingListActivity(private val layoutId: Int = R.layout.activity_ranking_
             // choice above.
             if (UserUtils.isGirl()) {
                 binding.bottomUserInfo.findViewById<TextView>(R.id.tv_charm_count)
-                    .setText("魅力指数: ${data2?.charmFraction}")
+                    .setText("魅力指数: ${myRank?.charmFraction}")
             } else {
                 binding.bottomUserInfo.findViewById<TextView>(R.id.tv_charm_count)
-                    .setText("财富指数: ${data2?.wealthValue}")
+                    .setText("财富指数: ${myRank?.wealthValue}")
             }
             binding.bottomUserInfo.findViewById<TextView>(R.id.tv_rank_num)
-                .setText(java.lang.String.format((data.indexOf(data2) + 1).toString()))
+                .setText(java.lang.String.format((data.indexOf(myRank) + 1).toString()))
         } else {
             binding.bottomUserInfo.findViewById<TextView>(R.id.tv_rank_num).setText("-")
             if (UserUtils.isGirl()) {

@@ -275,23 +275,23 @@ class RankingThirdFragment(private val layoutId: Int = R.layout.fragment_ranking
                     binding.dataSl.visibility = View.VISIBLE
                     // Only the first three records are used, one for each day header slot. Each
                     // slot lights its own record when clicked.
-                    data.record.forEachIndexed { index, record2 ->
+                    data.record.forEachIndexed { index, record ->
                         if (index==0){
-                            binding.dayFirst.setValue(record2, index, 2)
+                            binding.dayFirst.setValue(record, index, 2)
                             binding.dayFirst.onBoomClickListener = {
                                 boomLight(it)
                             }
 
                         }
                         if (index==1){
-                            binding.daySecond.setValue(record2, index, 2)
+                            binding.daySecond.setValue(record, index, 2)
                             binding.daySecond.onBoomClickListener = {
                                 boomLight(it)
                             }
 
                         }
                         if (index==2){
-                            binding.dayThird.setValue(record2, index, 2)
+                            binding.dayThird.setValue(record, index, 2)
                             binding.dayThird.onBoomClickListener = {
                                 boomLight(it)
                             }

@@ -237,14 +237,14 @@ class GuardHeaderInfoViewParent @JvmOverloads constructor(
         params.width = 72.dp
         params.height = 72.dp
 
-        val guardAngel1 = userInfo.guardAngel ?: return
+        val guardAngel = userInfo.guardAngel ?: return
 
         tvEmptyGuardDetails.toGone()
         // Both texts are hidden; here the level is shown only through the mLevelListTwo
         // background.
         tvLevel.toGone()
 
-        val guardLevel = (guardAngel1.guardLevel - 1).coerceAtMost(mLevelListOne.size - 1)
+        val guardLevel = (guardAngel.guardLevel - 1).coerceAtMost(mLevelListOne.size - 1)
         val coerceAtLeast = if (guardLevel < 0) 0 else guardLevel
         ivLevelBg.setImageResource(mLevelListTwo[coerceAtLeast])
     }
