@@ -327,13 +327,13 @@ class CallView : RelativeLayout {
                 if (url != null) {
                     GlideUtils.loadHead(url, imageView)
                 }
-                val animatorSet1 = AnimatorSet()
+                val scaleInSet = AnimatorSet()
                 val scaleAnimXNew = ObjectAnimator.ofFloat(imageView, "scaleX", 0f, 1.2f, 1f)
                 val scaleAnimYNew = ObjectAnimator.ofFloat(imageView, "scaleY", 0f, 1.2f, 1f)
-                animatorSet1.duration = 500
-                animatorSet1.interpolator = AccelerateInterpolator()
-                animatorSet1.playTogether(scaleAnimXNew, scaleAnimYNew)
-                animatorSet1.start()
+                scaleInSet.duration = 500
+                scaleInSet.interpolator = AccelerateInterpolator()
+                scaleInSet.playTogether(scaleAnimXNew, scaleAnimYNew)
+                scaleInSet.start()
             }
         }
         animatorSet.playTogether(scaleAnimX, scaleAnimY)
@@ -345,20 +345,20 @@ class CallView : RelativeLayout {
         maxWave: Float,
         duration: Long
     ) {
-        val scaleAnimX1 = ObjectAnimator.ofFloat(view, "scaleX", 1f, maxWave)
-        scaleAnimX1.repeatCount = ObjectAnimator.INFINITE
-        val scaleAnimY1 = ObjectAnimator.ofFloat(view, "scaleY", 1f, maxWave)
-        scaleAnimY1.repeatCount = ObjectAnimator.INFINITE
+        val scaleAnimX = ObjectAnimator.ofFloat(view, "scaleX", 1f, maxWave)
+        scaleAnimX.repeatCount = ObjectAnimator.INFINITE
+        val scaleAnimY = ObjectAnimator.ofFloat(view, "scaleY", 1f, maxWave)
+        scaleAnimY.repeatCount = ObjectAnimator.INFINITE
         val alphaAnim = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
         alphaAnim.repeatCount = ObjectAnimator.INFINITE
-        val animatorSet1 = AnimatorSet()
-        animatorSet1.duration = duration
-        animatorSet1.interpolator = AccelerateInterpolator()
-        animatorSet1.playTogether(
-            scaleAnimX1, scaleAnimY1, alphaAnim
+        val animatorSet = AnimatorSet()
+        animatorSet.duration = duration
+        animatorSet.interpolator = AccelerateInterpolator()
+        animatorSet.playTogether(
+            scaleAnimX, scaleAnimY, alphaAnim
         )
-        animatorSet1.start()
-        pausableAnims.add(animatorSet1)
+        animatorSet.start()
+        pausableAnims.add(animatorSet)
     }
 
     private fun startWaveAnimSecond(
@@ -366,8 +366,8 @@ class CallView : RelativeLayout {
         maxWave: Float,
         duration: Long
     ) {
-        val scaleAnimX1 = ObjectAnimator.ofFloat(view, "scaleX", 1f, maxWave)
-        val scaleAnimY1 = ObjectAnimator.ofFloat(view, "scaleY", 1f, maxWave)
+        val scaleAnimX = ObjectAnimator.ofFloat(view, "scaleX", 1f, maxWave)
+        val scaleAnimY = ObjectAnimator.ofFloat(view, "scaleY", 1f, maxWave)
         val alphaAnim = ObjectAnimator.ofFloat(view, "alpha", 1f, 0f)
         val animatorSet = AnimatorSet()
         animatorSet.duration = duration
@@ -393,7 +393,7 @@ class CallView : RelativeLayout {
 
         })
         animatorSet.playTogether(
-            scaleAnimX1, scaleAnimY1, alphaAnim
+            scaleAnimX, scaleAnimY, alphaAnim
         )
         animatorSet.start()
         pausableAnims.add(animatorSet)

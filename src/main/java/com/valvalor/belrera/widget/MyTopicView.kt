@@ -52,16 +52,16 @@ class MyTopicView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         //先画椭圆
-        val dpToPx1 = DimensionUtils.dpToPx(323)
-        val dpToPx2 = DimensionUtils.dpToPx(149)
+        val ovalWidth = DimensionUtils.dpToPx(323)
+        val ovalHeight = DimensionUtils.dpToPx(149)
         // Centres the 323 x 149 dp oval in the measured view. For a 1080 px width and a 969 px
         // oval, left is (1080 - 969) / 2 = 55.
         val rect =
             RectF(
-                ((widthView - dpToPx1) / 2).toFloat(),
-                ((heightView - dpToPx2) / 2).toFloat(),
-                (widthView - dpToPx1) / 2 + dpToPx1.toFloat(),
-                (heightView - dpToPx2) / 2 + dpToPx2.toFloat()
+                ((widthView - ovalWidth) / 2).toFloat(),
+                ((heightView - ovalHeight) / 2).toFloat(),
+                (widthView - ovalWidth) / 2 + ovalWidth.toFloat(),
+                (heightView - ovalHeight) / 2 + ovalHeight.toFloat()
             )
         val path = Path()
         path.addOval(rect, Path.Direction.CW)
@@ -75,8 +75,8 @@ class MyTopicView @JvmOverloads constructor(
         // A point on the oval is the centre plus half-width times cos and half-height times sin.
         // At 330 degrees, cos is about 0.87 and sin is -0.5, so the star sits right of centre and
         // above it, because screen y grows downward.
-        val cx = rect.centerX() + (dpToPx1 * cos(Math.toRadians(angel.toDouble())).toFloat()) / 2
-        val cy = rect.centerY() + (dpToPx2 * sin(Math.toRadians(angel.toDouble())).toFloat()) / 2
+        val cx = rect.centerX() + (ovalWidth * cos(Math.toRadians(angel.toDouble())).toFloat()) / 2
+        val cy = rect.centerY() + (ovalHeight * sin(Math.toRadians(angel.toDouble())).toFloat()) / 2
         canvas.drawBitmap(
             bitmap,
             cx - bitmap.width / 2,
@@ -85,9 +85,9 @@ class MyTopicView @JvmOverloads constructor(
         )
         for (i in 0 until dataList.size) {
             val data = dataList[i]
-            val x = dpToPx1 * cos(Math.toRadians(data.angle.toDouble())).toFloat()
+            val x = ovalWidth * cos(Math.toRadians(data.angle.toDouble())).toFloat()
             val cicleX = rect.centerX() + x / 2
-            val z = dpToPx2 * sin(Math.toRadians(data.angle.toDouble())).toFloat()
+            val z = ovalHeight * sin(Math.toRadians(data.angle.toDouble())).toFloat()
             val cicleY = rect.centerY() + z / 2
             // Only the entry at index random gets the larger 6 dp dot; every other entry gets 4
             // dp.

@@ -25,7 +25,7 @@ class HollowView(context: Context?, attr:AttributeSet?) : View(context, attr) {
         super.onDraw(canvas)
         canvas?.run {
             // Offscreen layer, so CLEAR erases only this layer's white, not what is drawn beneath.
-            val sc3 = saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
+            val saveCount = saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
             drawColor(DEFAULT_BAKCGOURND_COLOR)
             // Clearing a full-size rounded rect with a 15dp radius leaves white only in the four
             // corners.
@@ -35,7 +35,7 @@ class HollowView(context: Context?, attr:AttributeSet?) : View(context, attr) {
 
             // Reset so the paint carries no CLEAR mode into later draws.
             mPaint.xfermode = null
-            restoreToCount(sc3)
+            restoreToCount(saveCount)
         }
     }
 }
