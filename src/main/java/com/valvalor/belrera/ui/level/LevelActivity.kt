@@ -30,9 +30,9 @@ class LevelActivity(
 
     /**
      * Holds the same page types as dataList in reverse order, matching the reversed titles in
-     * tabList1.
+     * girlTabList.
      */
-    val dataList1 = mutableListOf<Fragment>(
+    val girlDataList = mutableListOf<Fragment>(
         LevelSecondFragment.newInstance(),
         LevelFirstFragment.newInstance()
     )
@@ -43,7 +43,7 @@ class LevelActivity(
             TabBean("魅力等级")
         )
 
-    private var tabList1=
+    private var girlTabList=
         arrayListOf<CustomTabEntity>(
             TabBean("魅力等级"),
             TabBean("财富等级")
@@ -63,8 +63,8 @@ class LevelActivity(
             mPagerAdapter = LevelPagerAdapter(this, dataList)
             binding.rankingTab.setTabData(tabList)
         }else{
-            mPagerAdapter = LevelPagerAdapter(this, dataList1)
-            binding.rankingTab.setTabData(tabList1)
+            mPagerAdapter = LevelPagerAdapter(this, girlDataList)
+            binding.rankingTab.setTabData(girlTabList)
         }
 
         //设置TabLayout点击事件

@@ -50,9 +50,9 @@ class NewUserPostGuideActivity(
         val btnY = intent.getFloatExtra("btnY", 0f)
 
         entranceFragment = NewUserPostEntranceFragment.newInstance()
-        val entranceFragment2 = NewUserMinePostEntranceFragment.newInstance()
+        val mineEntranceFragment = NewUserMinePostEntranceFragment.newInstance()
         if (btnY > 0f) {
-            entranceFragment2.setBtnPosition(btnY)
+            mineEntranceFragment.setBtnPosition(btnY)
         }
         val postSubjectFragment = NewUserPostSubjectFragment.newInstance()
         val postImgFragment = NewUserPostImgFragment.newInstance()
@@ -85,7 +85,7 @@ class NewUserPostGuideActivity(
                 supportFragmentManager.beginTransaction().show(postSubjectFragment)
             }
         }
-        entranceFragment2.clickAction = {
+        mineEntranceFragment.clickAction = {
             if (it) {
                 MmkvHelper.put("love_words_is_skip_user_timeline", true)
                 finish()
@@ -99,7 +99,7 @@ class NewUserPostGuideActivity(
         }
 
         // Exactly one entrance screen is added, chosen by the same btnY test as above.
-        supportFragmentManager.beginTransaction().add(R.id.main_container, if (btnY > 0f) entranceFragment2 else entranceFragment!!).commitAllowingStateLoss()
-        supportFragmentManager.beginTransaction().show(if (btnY > 0f) entranceFragment2 else entranceFragment!!)
+        supportFragmentManager.beginTransaction().add(R.id.main_container, if (btnY > 0f) mineEntranceFragment else entranceFragment!!).commitAllowingStateLoss()
+        supportFragmentManager.beginTransaction().show(if (btnY > 0f) mineEntranceFragment else entranceFragment!!)
     }
 }

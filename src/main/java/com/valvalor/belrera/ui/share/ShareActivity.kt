@@ -125,38 +125,38 @@ class ShareActivity(private val layoutId: Int = R.layout.activity_share) : DataB
 
                 // This uses the same 9-character prefix layout as the withdrawal text, so only the
                 // recharge percentage is coloured.
-                val spannable1 = SpannableStringBuilder("好友充值金额的 \n${data.recharge_prop}%")
-                spannable1.setSpan(
+                val payDesText = SpannableStringBuilder("好友充值金额的 \n${data.recharge_prop}%")
+                payDesText.setSpan(
                     ForegroundColorSpan(Color.parseColor("#FFFF599E")),
                     9,
-                    spannable1.length,
+                    payDesText.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 // The tail "元红包" is 3 characters, so the start is the length minus 3 minus the
                 // digits of red_envelope. For a value of 5 the coloured part is "5元红包".
-                val spannable2 = SpannableStringBuilder("好友收益${data.red_envelope_integral}积分 \n获得${data.red_envelope}元红包")
-                spannable2.setSpan(
+                val moneyDesText = SpannableStringBuilder("好友收益${data.red_envelope_integral}积分 \n获得${data.red_envelope}元红包")
+                moneyDesText.setSpan(
                     ForegroundColorSpan(Color.parseColor("#FFFF599E")),
-                    spannable2.length-3-data.red_envelope.toString().length,
-                    spannable2.length,
+                    moneyDesText.length-3-data.red_envelope.toString().length,
+                    moneyDesText.length,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 binding.rechargeTextDes.text = spannable
-                binding.moneyTextDes.text = spannable2
-                binding.textPayDes.text = spannable1
+                binding.moneyTextDes.text = moneyDesText
+                binding.textPayDes.text = payDesText
                 binding.attendCount.text = "今有${data.sharePerson}人参与 ｜ ${data.shareCount}次分享"
                 // The offsets are fixed to this literal: 3..4 colours the "1", and 9..14 colours
                 // "收益无上限". Editing the text before index 14 moves both spans.
-                val spannable3 = SpannableStringBuilder("每邀请1位新用户 收益无上限\n分享一次 ${data.income_years}")
-                spannable3.setSpan(
+                val inviteIncomeText = SpannableStringBuilder("每邀请1位新用户 收益无上限\n分享一次 ${data.income_years}")
+                inviteIncomeText.setSpan(
                     ForegroundColorSpan(Color.parseColor("#FFFFE723")),
                     3,
                     4,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                spannable3.setSpan(
+                inviteIncomeText.setSpan(
                     ForegroundColorSpan(Color.parseColor("#FFFFE723")),
                     9,
                     14,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-                binding.inviteIncomeDes.text = spannable3
+                binding.inviteIncomeDes.text = inviteIncomeText
             }
         }
         binding.llImage.setOnClickListener {

@@ -297,22 +297,22 @@ class RechargeActivity(private val layoutId: Int = R.layout.activity_recharge) :
         tvUserProtocol.text = SpannedString(builder)
 
         val tvCustomerService = binding.tvCustomerService
-        val builder2 = SpannableStringBuilder()
-        builder2.append("若遇到问题请联系")
-        builder2.append(
+        val customerServiceBuilder = SpannableStringBuilder()
+        customerServiceBuilder.append("若遇到问题请联系")
+        customerServiceBuilder.append(
             "在线客服",
             customerServiceSpan,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         // Here the whole 4-char label is underlined: 8 prefix chars plus 4 gives 12, so the range
         // is 8..12.
-        builder2.setSpan(
+        customerServiceBuilder.setSpan(
             UnderlineSpan(),
-            builder2.toString().length - 4,
-            builder2.toString().length,
+            customerServiceBuilder.toString().length - 4,
+            customerServiceBuilder.toString().length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        tvCustomerService.text = SpannedString(builder2)
+        tvCustomerService.text = SpannedString(customerServiceBuilder)
 
         // 这句这一句很重要，不然点击不生效
         binding.tvUserProtocol.setMovementMethod(LinkMovementMethod.getInstance());
