@@ -22,10 +22,10 @@ fun String.getTwoTimeDesc():String?{
     try {
         val date = simpleDateFormat.parse(this)
         val stamp = date?.time ?: 0L
-        val date2=simpleDateFormat.parse(str)
-        val stamp2 = date2?.time ?: 0L
+        val nowDate=simpleDateFormat.parse(str)
+        val nowStamp = nowDate?.time ?: 0L
         // abs makes future times also produce "...前" text.
-        val diffStamp = abs(stamp2-stamp)
+        val diffStamp = abs(nowStamp-stamp)
         
 
         // Uses 30-day months and 360-day years, so a 45-day gap gives "1月前" and a 365-day gap

@@ -13,7 +13,7 @@ internal object InsetsTopMarginApplier : (View, WindowInsetsCompat, ViewPaddingS
     ) {
         // Combines system bars and IME. Layout params must be MarginLayoutParams, or the cast
         // throws.
-        val insets1 = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
-        (v.layoutParams as ViewGroup.MarginLayoutParams).topMargin = insets1.top
+        val systemBar = insets.getInsets(WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.ime())
+        (v.layoutParams as ViewGroup.MarginLayoutParams).topMargin = systemBar.top
     }
 }

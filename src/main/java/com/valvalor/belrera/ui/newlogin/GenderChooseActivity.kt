@@ -451,11 +451,11 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
             isAlphaGradient(true) //透明度渐变
             isCenterLabel(true) //是否总是只有一个的label
             //--------------------------------------------设置日期选择范围、选中范围--------------------------------
-            val calendar2 = Calendar.getInstance()
-            // clear() puts calendar2 at the epoch start in local time, which becomes the earliest
+            val startDate = Calendar.getInstance()
+            // clear() puts startDate at the epoch start in local time, which becomes the earliest
             // selectable date.
-            calendar2.clear()
-            setRangDate(calendar2, calendar).setDate(calendar).setLayoutRes(R.layout.view_time_selector) { v ->
+            startDate.clear()
+            setRangDate(startDate, calendar).setDate(calendar).setLayoutRes(R.layout.view_time_selector) { v ->
                 val tvYear: WheelView? = v.findViewById(R.id.year)
                 val tvMonth: WheelView? = v.findViewById(R.id.month)
                 val tvDay: WheelView? = v.findViewById(R.id.day)

@@ -135,16 +135,16 @@ class VipRecordListActivity(private val layoutId: Int = R.layout.activity_vip_re
             // Random.nextLong requires start < end, so create_time must lie before the current
             // time.
             val random = Random.nextLong(start, end)
-            val format2 = TimeFormatUtils.formatDateTime(Date(random))
-            val str2 = if (Random.nextBoolean()) "刚刚看过" else "看过你好几回"
+            val visitTime = TimeFormatUtils.formatDateTime(Date(random))
+            val showContent = if (Random.nextBoolean()) "刚刚看过" else "看过你好几回"
             // Indices run from 1 to 10, so drawables suffixed _1 through _10 must exist. Otherwise
             // getIdentifier returns 0.
             val icon = getHeaderRes(i + 1)
             list.add(
                 VisitorItemBean(
                     null, null, null,
-                    visit_time = format2,
-                    show_content = str2,
+                    visit_time = visitTime,
+                    show_content = showContent,
                     id = null,
                     header_res = icon,
                     profession = null,
