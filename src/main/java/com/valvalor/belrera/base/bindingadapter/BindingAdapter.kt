@@ -449,7 +449,7 @@ object BindingAdapter {
 
     @JvmStatic
     @androidx.databinding.BindingAdapter(value = ["labels", "callback"])
-    fun FlowLayout.setSquareLabels2(labels: List<SavorConfigBean?>, callback: (String) -> Unit) {
+    fun FlowLayout.setSquareLabels(labels: List<SavorConfigBean?>, callback: (String) -> Unit) {
         removeAllViews()
         for (index in labels.indices) {
             val item = labels[index]
@@ -463,10 +463,10 @@ object BindingAdapter {
                     // first in the list would then be the match and yield "".
                     setOnClickListener { callback(labels.filter { (it?.NAME ?: "") in text }[0]?.ID ?: "") }
                     if (!TextUtils.isEmpty(item.ITEM_FIELD1)&& item.ITEM_FIELD1.contains("onlyGirl=true") && UserUtils.isGirl()){
-                        setOnClickListener {  ModularHelper.navigator(this@setSquareLabels2.context, item.ITEM_FIELD1) }
+                        setOnClickListener {  ModularHelper.navigator(this@setSquareLabels.context, item.ITEM_FIELD1) }
                     }
                     SpannableStringBuilder("# ${item.NAME}").apply {
-                        setSpan(ForegroundColorSpan(this@setSquareLabels2.resources.getColor(R.color.yellow_call)), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                        setSpan(ForegroundColorSpan(this@setSquareLabels.resources.getColor(R.color.yellow_call)), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         text = this
                     }
                     gravity = Gravity.CENTER

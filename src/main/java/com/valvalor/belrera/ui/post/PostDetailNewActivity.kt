@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingActivity
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter
-import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels2
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.DimensionUtils
@@ -381,7 +381,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 //标签
                 if (data.tagsItems!=null&&data.tagsItems.isNotEmpty()) {
                     binding.tagsChoose.visibility = View.VISIBLE
-                    binding.tagsChoose.setSquareLabels2(data.tagsItems) { code: String ->
+                    binding.tagsChoose.setSquareLabels(data.tagsItems) { code: String ->
                         val intent = Intent(this@PostDetailNewActivity, TopicActivity::class.java)
                         intent.putExtra("id", code)
                         startActivity(intent)

@@ -18,7 +18,7 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.google.gson.Gson
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.StringSoure
-import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels2
+import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels
 import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter
 import com.valvalor.belrera.base.bindingadapter.BindingViewAdapter.bindSexAndAge
 import com.valvalor.belrera.base.database.entiy.SquareBean
@@ -112,13 +112,13 @@ class SquareAdapter : BaseQuickAdapter<SquareBean, BaseViewHolder>(R.layout.item
             if (it.isNotEmpty()) {
                 flowLayout.visibility = View.VISIBLE
                 it.let { it1 ->
-                    flowLayout.setSquareLabels2(
+                    flowLayout.setSquareLabels(
                         it1
                     ) {
                         // Opening a topic is blocked offline and shows the network toast instead.
                         if(NetworkUtils.isConnected()==false){
                             ToastUtils.showNetError()
-                            return@setSquareLabels2
+                            return@setSquareLabels
                         }
                         context.startActivity(Intent(context, TopicActivity::class.java).putExtra("id",it))
                     }
