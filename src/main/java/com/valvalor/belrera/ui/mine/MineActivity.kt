@@ -354,7 +354,7 @@ class MineActivity(
         with(binding.banner) {
             addBannerLifecycleObserver(this@MineActivity)
                 .setAdapter(bannerAdapter)
-                .addOnPageChangeListener(MineActivityUpdateBannerView5(photoList, this@MineActivity))
+                .addOnPageChangeListener(BannerHeaderHeightListener(photoList, this@MineActivity))
             setIndicator(BannerCircleIndicator(this@MineActivity))
         }
 
@@ -556,7 +556,7 @@ class MineActivity(
         }
 
         fun playOrRecordAudio(userBean: UserBean?) {
-            userBean?.voice_sign?.isNotNullEmpty(PlayOrRecordAudioLambda(this@MineActivity))
+            userBean?.voice_sign?.isNotNullEmpty(VoiceSignPlayToggler(this@MineActivity))
         }
 
         fun goToFamilyPage(familyUserInfoBean: FamilyUserInfoBean?) {
@@ -591,7 +591,7 @@ class MineActivity(
                 CustomDialogManager.showGuardDialog(
                     this@MineActivity,
                     userBean,
-                    ShowGuardDialogLambda(this@MineActivity)
+                    DelayedUserDetailsReloader(this@MineActivity)
                 )
             }
         }
