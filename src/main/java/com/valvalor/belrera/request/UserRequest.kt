@@ -154,9 +154,9 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     fun getUserSigReturn() = live(api = { service.getUserSig(token) }) { fetchUserString2(it) }
 
     fun getMemberInfoById2(memberId: String) =
-        live(api = { service.getMemberInfoById2(memberId, token) }) { userRequest18(it) }
+        live(api = { service.getMemberInfoById2(memberId, token) }) { memberInfoByIdRequest(it) }
 
-    fun updateUserInfo() = live(api = { service.getMemberInfo(token) }) { userRequest19(it) }
+    fun updateUserInfo() = live(api = { service.getMemberInfo(token) }) { memberInfoRequest(it) }
 
     fun addVisitors(toMemberId: String) = live(api = { addVisitorsRequest(this, toMemberId) }) { emitStringResult(it) }
 
@@ -183,7 +183,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     fun checkVersion(version: String): MediatorLiveData<ResultData<SystemInfoResponse>> =
         live(api = { service.checkVersion(version, token) })
 
-    fun getVersionUrl(version: String) = live(api = { service.getVersionUrl(version) }) { userRequest2(it) }
+    fun getVersionUrl(version: String) = live(api = { service.getVersionUrl(version) }) { versionUrlRequest(it) }
 
     fun recommendStatus() = live(api = { service.recommendStatus() }) { integerRequest(it) }
 
@@ -222,7 +222,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     @get:JvmName("vipPackageInfoListData")
     val vipPackageInfoList get() = getVipPackageInfoList()
 
-    fun getWithdrawalInfo() = live(api = { service.getWithdrawalInfo(token) }) { userRequest35(it) }
+    fun getWithdrawalInfo() = live(api = { service.getWithdrawalInfo(token) }) { withdrawalInfoRequest(it) }
 
     @get:JvmName("withdrawalInfoData")
     val withdrawalInfo get() = getWithdrawalInfo()
@@ -256,20 +256,20 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     val integralInfo get() = live<IntegralInfoBean>(api = { service.getIntegralInfo(token) }) { fetchIntegralInfo(it) }
 
     /** The agent's score (AgentScore). */
-    fun integralInfo() = live<AgentScore>(api = { service.integralInfo(token) }) { userRequest36(it) }
+    fun integralInfo() = live<AgentScore>(api = { service.integralInfo(token) }) { agentScoreRequest(it) }
 
     @get:JvmName("myVipInfoData")
     val myVipInfo get() = live(api = { service.getMyVipInfo(token) }) { loadVip(it) }
 
     @get:JvmName("taskListData")
-    val taskList get() = live<RedPackageBean>(api = { service.getTaskList(token) }) { userRequest28(it) }
+    val taskList get() = live<RedPackageBean>(api = { service.getTaskList(token) }) { taskListRequest(it) }
 
     @get:JvmName("taskStatusData")
     val taskStatus get() = live<String>(api = { service.getTaskListStatus(token) }) { emitUserString(it) }
 
     fun charmRank(type: Int) = live<CharmRank>(api = { service.getCharmRank(type) }) { UserRequestCharmRank(it).run { load() } }
 
-    fun getWealthRank(type: Int) = live<CharmRank>(api = { service.getWealthRank(type) }) { userRequest34(it) }
+    fun getWealthRank(type: Int) = live<CharmRank>(api = { service.getWealthRank(type) }) { wealthRankRequest(it) }
 
     fun loveRank(type: Int) = live<RinkLove>(api = { service.getLoveRank(type) })
 

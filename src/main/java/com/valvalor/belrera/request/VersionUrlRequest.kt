@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String>>.userRequest2(
+suspend fun LiveDataScope<ResultData<String>>.versionUrlRequest(
     action: RequestAction<BaseResp<String>>
 ) {
     emit(ResultData.start())

@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.RedPackageBean
 
-suspend fun LiveDataScope<ResultData<RedPackageBean>>.userRequest28(action: RequestAction<BaseResp<RedPackageBean>>) {
+suspend fun LiveDataScope<ResultData<RedPackageBean>>.taskListRequest(action: RequestAction<BaseResp<RedPackageBean>>) {
     // Start is emitted before the call, so observers see the request begin before any result.
     emit(ResultData.start())
     when (val response = try {

@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 用户模块请求封装
  */
-suspend fun LiveDataScope<ResultData<CharmRank>>.userRequest34(action: RequestAction<BaseResp<CharmRank>>) {
+suspend fun LiveDataScope<ResultData<CharmRank>>.wealthRankRequest(action: RequestAction<BaseResp<CharmRank>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { httpResponse ->

@@ -15,7 +15,7 @@ import com.valvalor.belrera.bean.AliayaccountBean
 /**
  * 用户模块请求封装
  */
-suspend fun LiveDataScope<ResultData<AliayaccountBean>>.userRequest35(action: RequestAction<BaseResp<AliayaccountBean>>) {
+suspend fun LiveDataScope<ResultData<AliayaccountBean>>.withdrawalInfoRequest(action: RequestAction<BaseResp<AliayaccountBean>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { httpResponse ->

@@ -13,7 +13,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<UserBean>>.userRequest18(
+suspend fun LiveDataScope<ResultData<UserBean>>.memberInfoByIdRequest(
     action: RequestAction<BaseResp<UserBean>>
 ) {
     emit(ResultData.start())

@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * 用户模块请求封装
  */
-suspend fun LiveDataScope<ResultData<AgentScore>>.userRequest36(action: RequestAction<BaseResp<AgentScore>>) {
+suspend fun LiveDataScope<ResultData<AgentScore>>.agentScoreRequest(action: RequestAction<BaseResp<AgentScore>>) {
     // Start is emitted before the call runs, so observers see it ahead of any result or failure.
     emit(ResultData.start())
     val response = try {
