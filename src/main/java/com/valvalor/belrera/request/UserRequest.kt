@@ -118,7 +118,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
         }, this)()
     }, UserUtils::saveUserInfo) { saveMemberInfoResult(it) }
 
-    fun getUserSig() = live(userSigLiveData, { service.getUserSig(token) }) { fetchUserString1(it) }
+    fun getUserSig() = live(userSigLiveData, { service.getUserSig(token) }) { fetchUserSig(it) }
 
     fun getMemberInfo() =
         live(memberInfoLiveData, { service.getMemberInfo(token) }, UserUtils::saveUserInfo) { userBeanRequest(it) }
@@ -151,7 +151,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     // ---- a new LiveData per call (a property read is a call too) ----
 
-    fun getUserSigReturn() = live(api = { service.getUserSig(token) }) { fetchUserString2(it) }
+    fun getUserSigReturn() = live(api = { service.getUserSig(token) }) { fetchUserSigReturn(it) }
 
     fun getMemberInfoById2(memberId: String) =
         live(api = { service.getMemberInfoById2(memberId, token) }) { memberInfoByIdRequest(it) }

@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * Always emits start first, then success or error, and complete last, so observers can end loading
  * on complete alone.
  */
-suspend fun LiveDataScope<ResultData<String>>.fetchUserString1(action: RequestAction<BaseResp<String>>) {
+suspend fun LiveDataScope<ResultData<String>>.fetchUserSig(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
     val resp = try {
         val res = action.api?.let {

@@ -10,7 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String>>.fetchUserString2(action: RequestAction<BaseResp<String>>) {
+suspend fun LiveDataScope<ResultData<String>>.fetchUserSigReturn(action: RequestAction<BaseResp<String>>) {
     // Always emits start first, then success or error, and complete last, so observers can end
     // loading on complete alone.
     emit(ResultData.start())
