@@ -15,7 +15,7 @@ class VideoMatchRequest(private val service: BaseService, private val scope: Cor
 
     val videoMatchConfig
         get() = scope.relay(MediatorLiveData<ResultData<VideoMatchConfigBean>>(), { service.getVideoMatchConfig() }) {
-            videoMatchRequest4(it)
+            videoMatchConfigRequest(it)
         }
 
     /** Sends the token and each value given: isMatch, isMatchV, status, targetId. */
@@ -29,13 +29,13 @@ class VideoMatchRequest(private val service: BaseService, private val scope: Cor
         mapOf("isMatch" to isMatch, "isMatchV" to isMatchV, "status" to status, "targetId" to targetId)
             .forEach { (k, v) -> if (v != null) params[k] = v }
         service.setVideoMatchStatus(params)
-    }) { videoMatchRequest1(it) }
+    }) { videoMatchStatusRequest(it) }
 
     fun acceptVideoAudioMatch(matchId: String) = scope.relay(MediatorLiveData<ResultData<Boolean>>(), {
         service.acceptVideoMatch(mapOf("matchId" to matchId, "token" to UserUtils.token))
-    }) { videoMatchRequest2(it) }
+    }) { acceptVideoMatchRequest(it) }
 
     fun refuseVideoAudioMatch(matchId: String) = scope.relay(MediatorLiveData<ResultData<Boolean>>(), {
         service.refuseVideoMatch(mapOf("matchId" to matchId, "token" to UserUtils.token))
-    }) { videoMatchRequest3(it) }
+    }) { refuseVideoMatchRequest(it) }
 }

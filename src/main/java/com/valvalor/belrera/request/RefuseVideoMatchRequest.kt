@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest3(
+suspend fun LiveDataScope<ResultData<Boolean>>.refuseVideoMatchRequest(
     request: RequestAction<BaseResp<Boolean>>
 ) {
 

@@ -15,7 +15,7 @@ import com.valvalor.belrera.base.utils.UserUtils
  * The casts here are unchecked, so a data field of another type is not detected at this point.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.videoMatchRequest4(action: RequestAction<BaseResp<VideoMatchConfigBean>>) {
+suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.videoMatchConfigRequest(action: RequestAction<BaseResp<VideoMatchConfigBean>>) {
     emit(ResultData.start())
     var res = ApiResponse.run {
         try {

@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest1(
+suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchStatusRequest(
     request: RequestAction<BaseResp<Boolean>>
 ) {
 
