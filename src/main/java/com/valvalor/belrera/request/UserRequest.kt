@@ -307,7 +307,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
         service.saveCellPhone(hashMapOf("cellphone" to cellphone, "code" to code, "token" to token))
     }) { emitBooleanRequest(it) }
 
-    fun logoutNew() = live<String>(api = { service.logout(hashMapOf("token" to token)) }) { emitStringRequest(it) }
+    fun logoutNew() = live<String>(api = { service.logout(hashMapOf("token" to token)) }) { logoutRequest(it) }
 
     fun unBindTpnsToken() = live<Boolean>(api = { service.unBindTpnsToken(hashMapOf("token" to token)) }) {
         emitBooleanResult(it)

@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String>>.emitStringRequest(action: RequestAction<BaseResp<String>>){
+suspend fun LiveDataScope<ResultData<String>>.logoutRequest(action: RequestAction<BaseResp<String>>){
     emit(ResultData.start())
 
     val response = try {
