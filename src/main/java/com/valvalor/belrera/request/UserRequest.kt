@@ -301,7 +301,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     fun sendCode(cellphone: String, templateCode: String) = live<String>(api = {
         service.sendCode(hashMapOf("cellphone" to cellphone, "templateCode" to templateCode, "token" to token))
-    }) { postStringA(it) }
+    }) { sendCodeRequest(it) }
 
     fun saveCellPhone(cellphone: String, code: String) = live<Boolean>(api = {
         service.saveCellPhone(hashMapOf("cellphone" to cellphone, "code" to code, "token" to token))
@@ -316,7 +316,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     /** The /link/record trace of an event (0 start, 1 login, 2 payment of payAmount). */
     fun upLoadTrace(eventType: String, token: String? = null, payAmount: String = "") = live<String>(api = {
         service.upLoadTrace(eventType, LoginUtils.getConfig()?.oaid ?: "", token, payAmount)
-    }) { postStringB(it) }
+    }) { uploadTraceRequest(it) }
 }
 
 /**

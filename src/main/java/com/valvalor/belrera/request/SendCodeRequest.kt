@@ -12,10 +12,10 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<String>>.postStringB(action: RequestAction<BaseResp<String>>) {
+suspend fun LiveDataScope<ResultData<String>>.sendCodeRequest(action: RequestAction<BaseResp<String>>) {
     emit(ResultData.start())
 
-    // Any exception here maps to status code -1 with the exception's message rather than escaping.
+    // A thrown exception is turned into an error status with code -1 and its message.
     val response = kotlin.runCatching {
         action.api?.invoke()?.let {
             if (it.code == 200) {
@@ -34,7 +34,7 @@ suspend fun LiveDataScope<ResultData<String>>.postStringB(action: RequestAction<
             response.body
         }
         is ApiErrorResponse -> {
-            // Only 401 has extra handling: user info is refreshed before the error emits.
+            // Code 401 triggers a user info refresh ahead of the error emission.
             when (response.status.code) {
                 401 -> {
                     UserUtils.refreshInfo()
@@ -44,6 +44,7 @@ suspend fun LiveDataScope<ResultData<String>>.postStringB(action: RequestAction<
             null
         }
     }
-    // Complete follows the outcome, carrying the body on success and null on error.
+    // Emission order is start, success or error, then complete; an error leaves complete with
+    // null.
     emit(ResultData.complete(result))
 }
