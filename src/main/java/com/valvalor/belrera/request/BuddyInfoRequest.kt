@@ -18,10 +18,10 @@ suspend fun LiveDataScope<ResultData<BuddyInfoBean>>.buddyInfoRequest(
     action: RequestAction<BaseResp<BuddyInfoBean>>
 ): Unit = run {
     emit(ResultData.start())
-    // Any Throwable from the call or the cast becomes an error status with code -1 and the
-    // throwable's message.
+    // Any Throwable from the call becomes an error status with code -1 and the throwable's
+    // message.
     val apiResponse = try {
-        (action.api?.invoke() as BaseResp<BuddyInfoBean>?)?.let {
+        action.api?.invoke()?.let {
             // Only code 200 counts as success; other codes keep the server's message and code.
             if (it.code==200)
                 ApiResponse.create(it.data)

@@ -17,7 +17,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.checkLiveVerifiedRequest(action: 
     emit(ResultData.start())
     // Thrown failures become code -1 with the throwable's message, which may be null.
     val apiResponse = try {
-        (action.api?.invoke() as BaseResp<Boolean>?)?.let {
+        action.api?.invoke()?.let {
             // Only code 200 passes data through; other codes become a status with the server's
             // message and code.
             if (it.code == 200) {

@@ -18,7 +18,7 @@ class CheckSignEntranceLiveData(private val action: RequestAction<BaseResp<Boole
     suspend operator fun invoke(scope: LiveDataScope<ResultData<Boolean>>) {
         scope.emit(ResultData.start())
         val response = try {
-            val res = action.api?.invoke() as BaseResp<Boolean>?
+            val res = action.api?.invoke()
             res?.run {
                 // Only code 200 counts as success. Any other code keeps the server message and
                 // code as the error status.
@@ -27,8 +27,7 @@ class CheckSignEntranceLiveData(private val action: RequestAction<BaseResp<Boole
                 )
             } ?: ApiResponse.create(null as Boolean?)
         } catch (e: Throwable) {
-            // Any thrown error, including from the request call or the cast, is reported with code
-            // -1.
+            // Any thrown error, including from the request call, is reported with code -1.
             ApiResponse.create(
                 RespStatus(
                     e.message,

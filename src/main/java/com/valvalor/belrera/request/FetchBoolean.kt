@@ -18,7 +18,7 @@ internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBoolean(action: Req
     val response = try {
         // The Boolean type argument is not checked at runtime. Only a result that is not a
         // BaseResp fails here, and it becomes status -1.
-        val bean = action.api?.invoke() as BaseResp<Boolean>?
+        val bean = action.api?.invoke()
         // 返回最终请求结果
         val apiResponse = when {
             bean == null -> null

@@ -17,7 +17,7 @@ internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBooleanAlt(action: 
     // Start is emitted before the request, so observers see it even when the request throws.
     emit(ResultData.start())
     val response = try {
-        val bean = action.api?.invoke() as BaseResp<Boolean>?
+        val bean = action.api?.invoke()
         // 返回最终请求结果
         val apiResponse = when {
             bean == null -> null

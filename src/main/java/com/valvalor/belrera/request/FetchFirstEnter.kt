@@ -19,7 +19,7 @@ internal suspend fun LiveDataScope<ResultData<FirstEnterBean>>.fetchFirstEnter(a
     val response = try {
         // A null api or null result leaves bean null. A result that is not a BaseResp throws here
         // and is reported below with code -1.
-        val bean = action.api?.invoke() as BaseResp<FirstEnterBean>?
+        val bean = action.api?.invoke()
         // 返回最终请求结果
         val apiResponse = when {
             bean == null -> null

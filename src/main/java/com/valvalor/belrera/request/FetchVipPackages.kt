@@ -18,7 +18,7 @@ suspend fun LiveDataScope<ResultData<List<VipPackageInfoBean>>>.fetchVipPackages
     val resp = try {
         val res = action.api?.let {
             val data = it.invoke()
-            val resp = data as BaseResp<List<VipPackageInfoBean>>
+            val resp = data
             when {
                 null == resp -> null
                 // Only code 200 counts as success; any other code, even another 2xx, becomes an
@@ -29,7 +29,7 @@ suspend fun LiveDataScope<ResultData<List<VipPackageInfoBean>>>.fetchVipPackages
         }
         res ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Any throw, including a failed cast, becomes an error with code -1.
+        // Any throw becomes an error with code -1.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (resp) {

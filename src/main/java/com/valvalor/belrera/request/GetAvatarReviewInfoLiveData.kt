@@ -19,7 +19,7 @@ class GetAvatarReviewInfoLiveData(private val action: RequestAction<BaseResp<Ver
     suspend operator fun invoke(scope: LiveDataScope<ResultData<VerifyStatusBean>>) {
         scope.emit(ResultData.start())
         val response = try {
-            val res = action.api?.invoke() as BaseResp<VerifyStatusBean>?
+            val res = action.api?.invoke()
             res?.run {
                 // Success requires exactly code 200. Other codes become an error status built from
                 // the server message and code.

@@ -18,7 +18,7 @@ suspend fun LiveDataScope<ResultData<ConfigBean>>.loadConfig(action: RequestActi
     emit(ResultData.start())
     val response = try {
         val respData =
-            action.api?.invoke() as BaseResp<ConfigBean>?
+            action.api?.invoke()
         respData?.let {
             // Only code 200 counts as success; any other code keeps the server message and code.
             if (it.code == 200) {
@@ -28,7 +28,7 @@ suspend fun LiveDataScope<ResultData<ConfigBean>>.loadConfig(action: RequestActi
             }
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Any thrown error, including a failed cast of the api result, is reported as code -1.
+        // Any thrown error is reported as code -1.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (response) {

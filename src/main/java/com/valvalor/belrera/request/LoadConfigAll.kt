@@ -18,7 +18,7 @@ suspend fun LiveDataScope<ResultData<AllConfig>>.loadConfigAll(action: RequestAc
     emit(ResultData.start())
     val response = try {
         val respData =
-            action.api?.invoke() as BaseResp<AllConfig>?
+            action.api?.invoke()
         respData?.let {
             // Only code 200 counts as success; other codes carry the server message and code
             // onward.
@@ -29,7 +29,7 @@ suspend fun LiveDataScope<ResultData<AllConfig>>.loadConfigAll(action: RequestAc
             }
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Anything thrown by the call or the cast is reported as code -1.
+        // Anything thrown by the call is reported as code -1.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (response) {

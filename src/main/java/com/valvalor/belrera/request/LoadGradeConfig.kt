@@ -18,7 +18,7 @@ suspend fun LiveDataScope<ResultData<GradeData>>.loadGradeConfig(action: Request
     emit(ResultData.start())
     val response = try {
         val respData =
-            action.api?.invoke() as BaseResp<GradeData>?
+            action.api?.invoke()
         respData?.let {
             // Only code 200 counts as success; other codes pass on the server message and code.
             if (it.code == 200) {
@@ -28,7 +28,7 @@ suspend fun LiveDataScope<ResultData<GradeData>>.loadGradeConfig(action: Request
             }
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Anything thrown by the call or the cast is reported as code -1.
+        // Anything thrown by the call is reported as code -1.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (response) {

@@ -42,7 +42,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.openOrCloseOrdersResult(action: R
     }) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body as Boolean?))
-            emit(ResultData.complete(response.body as Boolean?))
+            emit(ResultData.complete(response.body))
         }
 
         is ApiErrorResponse -> {

@@ -17,15 +17,15 @@ import com.valvalor.belrera.bean.GuidStatusBean
 suspend fun LiveDataScope<ResultData<GuidStatusBean>>.postRequest1(action: RequestAction<BaseResp<GuidStatusBean>>) {
     emit(ResultData.start())
     val response = try {
-        (action.api?.invoke() as BaseResp<GuidStatusBean>?)?.let {
+        action.api?.invoke()?.let {
             if (it.code == 200)
                 ApiResponse.create(it.data)
             else
                 ApiResponse.create(RespStatus(it.message, it.code))
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Any thrown error, including a failed cast of the API result, becomes status code -1, so
-        // callers get an error result, not an exception.
+        // Any thrown error becomes status code -1, so callers get an error result, not an
+        // exception.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (response) {

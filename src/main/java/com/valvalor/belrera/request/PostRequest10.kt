@@ -17,7 +17,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequest10(action: RequestAction<BaseResp<List<SquareBean>>>) {
     emit(ResultData.start())
     val response = try {
-        (action.api?.invoke() as BaseResp<List<SquareBean>>?)?.let {
+        action.api?.invoke()?.let {
             // Only code 200 is success; other server codes pass through with the server's message.
             if (it.code == 200)
                 ApiResponse.create(it.data)
@@ -25,8 +25,7 @@ suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequest10(action: Re
                 ApiResponse.create(RespStatus(it.message, it.code))
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Exceptions from the call or the cast map to code -1, keeping failures inside the emitted
-        // results.
+        // Exceptions from the call map to code -1, keeping failures inside the emitted results.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (response) {

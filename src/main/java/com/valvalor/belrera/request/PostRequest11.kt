@@ -15,7 +15,7 @@ suspend fun LiveDataScope<ResultData<TagInfo>>.postRequest11(action: RequestActi
     // Start is emitted before the request, so it always comes first.
     emit(ResultData.start())
     val response = try {
-        (action.api?.invoke() as BaseResp<TagInfo>?)?.let {
+        action.api?.invoke()?.let {
             // Only code 200 yields data; any other code becomes an error status.
             if (it.code == 200)
                 ApiResponse.create(it.data)
@@ -23,7 +23,7 @@ suspend fun LiveDataScope<ResultData<TagInfo>>.postRequest11(action: RequestActi
                 ApiResponse.create(RespStatus(it.message, it.code))
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Any thrown error, including a failed cast, is reported as status code -1, not rethrown.
+        // Any thrown error is reported as status code -1, not rethrown.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (response) {

@@ -19,7 +19,7 @@ class PostRequest12(private val action: RequestAction<BaseResp<List<TaskBean>>>)
         emit(ResultData.start())
         val response: ApiResponse<List<TaskBean>> =
             try {
-                val resp = action.api?.invoke() as BaseResp<List<TaskBean>>?
+                val resp = action.api?.invoke()
                 resp?.run {
                     // Only code 200 succeeds; other codes become an error status with the server
                     // message and code.

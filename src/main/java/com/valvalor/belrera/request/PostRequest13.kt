@@ -18,7 +18,7 @@ class PostRequest13(private val action: RequestAction<BaseResp<String>>) {
         emit(ResultData.start())
         val response: ApiResponse<String> =
             try {
-                val resp = action.api?.invoke() as BaseResp<String>?
+                val resp = action.api?.invoke()
                 resp?.run {
                     // Codes other than 200 are turned into an error carrying the server message
                     // and code.

@@ -19,7 +19,7 @@ class PostRequest14(private val action: RequestAction<BaseResp<SquareBean>>) {
         emit(ResultData.start())
         val response: ApiResponse<SquareBean> =
             try {
-                val resp = action.api?.invoke() as BaseResp<SquareBean>?
+                val resp = action.api?.invoke()
                 resp?.run {
                     // Only code 200 counts as success; otherwise the server message and code form
                     // the error status.

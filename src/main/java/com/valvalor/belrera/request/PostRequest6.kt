@@ -15,7 +15,7 @@ suspend inline fun LiveDataScope<ResultData<PostBean>>.postRequest6(action: Requ
     emit(ResultData.start())
     val response = try {
         // A null api and a null response both end up as create(null) below.
-        val resp = action.api?.invoke() as BaseResp<PostBean>?
+        val resp = action.api?.invoke()
         (when {
             resp == null -> null
             // Only code 200 counts as success; every other code, even another 2xx, goes through

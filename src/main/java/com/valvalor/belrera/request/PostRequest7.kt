@@ -16,7 +16,7 @@ suspend inline fun LiveDataScope<ResultData<List<SquareBean>>>.postRequest7(acti
     val response = try {
         // When action.api is null the call is skipped and resp stays null, which is then mapped
         // through create(null).
-        val resp = action.api?.invoke() as BaseResp<List<SquareBean>>?
+        val resp = action.api?.invoke()
         (when {
             resp == null -> null
             // Success needs code exactly 200; other codes keep the server's message and code in

@@ -15,7 +15,7 @@ suspend inline fun LiveDataScope<ResultData<List<GiftLogBean>>>.postRequest8(act
     emit(ResultData.start())
     val response = try {
         // A null api or a null response falls through to create(null).
-        val resp = action.api?.invoke() as BaseResp<List<GiftLogBean>>?
+        val resp = action.api?.invoke()
         (when {
             resp == null -> null
             // Only 200 passes resp.data on; any other code is wrapped with its message in

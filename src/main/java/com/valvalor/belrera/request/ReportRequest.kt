@@ -20,7 +20,7 @@ suspend fun LiveDataScope<ResultData<ReportBean>>.reportRequest(
     emit(ResultData.start())
     // A null api or a null response reaches ApiResponse.create(null) instead of throwing.
     val apiResponse = try {
-        (action.api?.invoke() as BaseResp<ReportBean>?)?.let {
+        action.api?.invoke()?.let {
             if (it.code==200)
                 ApiResponse.create(it.data)
             else

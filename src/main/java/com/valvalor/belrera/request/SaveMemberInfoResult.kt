@@ -43,7 +43,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.saveMemberInfoResult(action: Req
     }) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body as UserBean?))
-            emit(ResultData.complete(response.body as UserBean?))
+            emit(ResultData.complete(response.body))
         }
 
         is ApiErrorResponse -> {

@@ -16,9 +16,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest37(action: RequestActi
     val apiJob: ApiResponse<String?> = try {
         val api = action.api
         api?.run {
-            // Type arguments are erased, so this cast checks only BaseResp itself; data of another
-            // type fails later at the String cast, outside the try.
-            val baseResp: BaseResp<String?>? = this.invoke() as BaseResp<String?>?
+            val baseResp: BaseResp<String?>? = this.invoke()
             when {
                 baseResp == null -> null
                 baseResp.code == 200 -> ApiResponse.create(baseResp.data)
@@ -32,7 +30,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest37(action: RequestActi
     var resultData: String? = null
     when (apiJob) {
         is ApiSuccessResponse -> {
-            resultData = apiJob.body as String?
+            resultData = apiJob.body
             emit(ResultData.success(apiJob.body))
         }
         is ApiErrorResponse -> {

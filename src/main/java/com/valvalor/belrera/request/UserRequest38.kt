@@ -16,7 +16,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestActi
     val apiJob: ApiResponse<String?> = try {
         val api = action.api
         api?.run {
-            val baseResp: BaseResp<String?>? = this.invoke() as BaseResp<String?>?
+            val baseResp: BaseResp<String?>? = this.invoke()
             when {
                 // A null response maps to null, so the elvis below handles it the same way as a
                 // missing api.
@@ -33,7 +33,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestActi
     // start and complete.
     when (apiJob) {
         is ApiSuccessResponse -> {
-            resultData = apiJob.body as String?
+            resultData = apiJob.body
             emit(ResultData.success(apiJob.body))
         }
         is ApiErrorResponse -> {

@@ -17,7 +17,7 @@ suspend fun LiveDataScope<ResultData<RinkLove?>>.userRequest39(action: RequestAc
     val apiJob: ApiResponse<RinkLove?> = try {
         val api = action.api
         api?.run {
-            val baseResp: BaseResp<RinkLove?>? = this.invoke() as BaseResp<RinkLove?>?
+            val baseResp: BaseResp<RinkLove?>? = this.invoke()
             when {
                 baseResp == null -> null
                 // Only code 200 counts as success; any other code keeps the server's message and
@@ -34,9 +34,8 @@ suspend fun LiveDataScope<ResultData<RinkLove?>>.userRequest39(action: RequestAc
     var resultData: RinkLove? = null
     when (apiJob) {
         is ApiSuccessResponse -> {
-            // The nullable cast accepts null, so a 200 with no data still succeeds and completes
-            // with null.
-            resultData = apiJob.body as RinkLove?
+            // A 200 with no data still succeeds and completes with null.
+            resultData = apiJob.body
             emit(ResultData.success(apiJob.body))
         }
         is ApiErrorResponse -> {

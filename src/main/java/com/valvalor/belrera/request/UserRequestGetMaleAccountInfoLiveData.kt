@@ -16,7 +16,7 @@ internal class UserRequestGetMaleAccountInfoLiveData(private val action: Request
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<AccountMaleBean>>) {
         liveDataScope.emit(ResultData.start())
         when (val response = try {
-            (action.api?.invoke() as BaseResp<AccountMaleBean>?)?.let {
+            action.api?.invoke()?.let {
                 when (it.code) {
                     // Only code 200 counts as success; any other code passes the server's message
                     // and code on as the error status.

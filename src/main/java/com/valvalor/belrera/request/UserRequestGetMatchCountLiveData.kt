@@ -15,7 +15,7 @@ internal class UserRequestGetMatchCountLiveData(private val action: RequestActio
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<String>>) {
         liveDataScope.emit(ResultData.start())
         when (val response = try {
-            (action.api?.invoke() as BaseResp<String>?)?.let {
+            action.api?.invoke()?.let {
                 when (it.code) {
                     // Only code 200 is success; other codes keep the server's message and code as
                     // the error status.

@@ -16,7 +16,7 @@ internal class UserRequestGetMemberInfoLiveData(private val action: RequestActio
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<UserBean>>) {
         liveDataScope.emit(ResultData.start())
         when (val response = try {
-            (action.api?.invoke() as BaseResp<UserBean>?)?.let {
+            action.api?.invoke()?.let {
                 when (it.code) {
                     // Only code 200 is success; any other code becomes an error carrying the
                     // server's message and code.

@@ -19,7 +19,7 @@ suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.videoMatchConfigRequ
     emit(ResultData.start())
     var res = ApiResponse.run {
         try {
-            var baseBean: BaseResp<*>? = action.api?.invoke() as BaseResp<*>?
+            var baseBean: BaseResp<*>? = action.api?.invoke()
             baseBean?.run {
                 // Only code 200 is success; any other code becomes an error status carrying the
                 // server message.

@@ -18,7 +18,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest5(action: Reques
     emit(ResultData.start())
     var res = ApiResponse.run {
         try {
-            var baseBean: BaseResp<*>? = action.api?.invoke() as BaseResp<*>?
+            var baseBean: BaseResp<*>? = action.api?.invoke()
             baseBean?.run {
                 // Code 200 is success; other codes keep the server message and code as an error.
                 if (code == 200) {

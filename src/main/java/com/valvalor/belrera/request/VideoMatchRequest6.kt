@@ -18,7 +18,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest6(action: Reques
     emit(ResultData.start())
     var res = ApiResponse.run {
         try {
-            var baseBean: BaseResp<*>? = action.api?.invoke() as BaseResp<*>?
+            var baseBean: BaseResp<*>? = action.api?.invoke()
             baseBean?.run {
                 // Only code 200 succeeds; any other code becomes an error status with the server
                 // message.
