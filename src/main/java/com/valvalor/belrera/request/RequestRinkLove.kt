@@ -12,7 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<RinkLove?>>.userRequest39(action: RequestAction<BaseResp<RinkLove?>>){
+suspend fun LiveDataScope<ResultData<RinkLove?>>.requestRinkLove(action: RequestAction<BaseResp<RinkLove?>>){
     emit(ResultData.start())
     val apiJob: ApiResponse<RinkLove?> = try {
         val api = action.api

@@ -9,21 +9,23 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
-import com.valvalor.belrera.bean.TagInfo
+import com.valvalor.belrera.bean.GuidStatusBean
 
-suspend fun LiveDataScope<ResultData<TagInfo>>.postRequest11(action: RequestAction<BaseResp<TagInfo>>) {
-    // Start is emitted before the request, so it always comes first.
+/**
+ * Observers always receive start before any network work begins.
+ */
+suspend fun LiveDataScope<ResultData<GuidStatusBean>>.requestGuidStatus(action: RequestAction<BaseResp<GuidStatusBean>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {
-            // Only code 200 yields data; any other code becomes an error status.
             if (it.code == 200)
                 ApiResponse.create(it.data)
             else
                 ApiResponse.create(RespStatus(it.message, it.code))
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Any thrown error is reported as status code -1, not rethrown.
+        // Any thrown error becomes status code -1, so callers get an error result, not an
+        // exception.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (response) {

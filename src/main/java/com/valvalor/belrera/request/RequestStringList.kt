@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<List<String>>>.userRequest26(action: RequestAction<BaseResp<List<String>>>) {
+suspend fun LiveDataScope<ResultData<List<String>>>.requestStringList(action: RequestAction<BaseResp<List<String>>>) {
     emit(ResultData.start())
     when (val response = try {
         // A null api and a null reply both fall through to create with a null body.

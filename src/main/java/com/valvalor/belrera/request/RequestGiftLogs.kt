@@ -9,24 +9,23 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
-import com.valvalor.belrera.bean.PostBean
+import com.valvalor.belrera.bean.GiftLogBean
 
-suspend inline fun LiveDataScope<ResultData<PostBean>>.postRequest6(action: RequestAction<BaseResp<PostBean>>) {
+suspend inline fun LiveDataScope<ResultData<List<GiftLogBean>>>.requestGiftLogs(action: RequestAction<BaseResp<List<GiftLogBean>>>) {
     emit(ResultData.start())
     val response = try {
-        // A null api and a null response both end up as create(null) below.
+        // A null api or a null response falls through to create(null).
         val resp = action.api?.invoke()
         (when {
             resp == null -> null
-            // Only code 200 counts as success; every other code, even another 2xx, goes through
-            // RespStatus with the server message.
+            // Only 200 passes resp.data on; any other code is wrapped with its message in
+            // RespStatus.
             resp.code == 200 -> ApiResponse.create(resp.data)
-            else -> ApiResponse.create<PostBean>(RespStatus(resp.message, resp.code))
-        }) ?: ApiResponse.create<PostBean>(null)
+            else -> ApiResponse.create<List<GiftLogBean>>(RespStatus(resp.message, resp.code))
+        }) ?: ApiResponse.create<List<GiftLogBean>>(null)
     } catch (e: Throwable) {
-        // Any exception from the call becomes status code -1 with the exception message, which may
-        // be null.
-        ApiResponse.create<PostBean>(RespStatus(e.message, -1))
+        // Any Throwable from the call maps to code -1, carrying e.message, which can be null.
+        ApiResponse.create<List<GiftLogBean>>(RespStatus(e.message, -1))
     }
     when (response) {
         is ApiSuccessResponse -> {
@@ -35,7 +34,7 @@ suspend inline fun LiveDataScope<ResultData<PostBean>>.postRequest6(action: Requ
             emit(ResultData.complete(data))
         }
         is ApiErrorResponse -> {
-            // 401 triggers refreshInfo before the error is emitted.
+            // On 401 the user info is refreshed before error and complete are emitted.
             if (response.status.code == 401) {
                 UserUtils.refreshInfo()
             }
