@@ -8,21 +8,21 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
-import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.UserUtils
+import com.valvalor.belrera.bean.TaskBean
 
-class PostRequest14(private val action: RequestAction<BaseResp<SquareBean>>) {
-    /**
-     * Reports one SquareBean request as start, then success or error, then complete.
-     */
-    suspend fun LiveDataScope<ResultData<SquareBean>>.invokeBlock() {
+/**
+ * Emits start, then success or error, then complete, for one request.
+ */
+class PostRequestTaskList(private val action: RequestAction<BaseResp<List<TaskBean>>>) {
+    suspend fun LiveDataScope<ResultData<List<TaskBean>>>.invokeBlock() {
         emit(ResultData.start())
-        val response: ApiResponse<SquareBean> =
+        val response: ApiResponse<List<TaskBean>> =
             try {
                 val resp = action.api?.invoke()
                 resp?.run {
-                    // Only code 200 counts as success; otherwise the server message and code form
-                    // the error status.
+                    // Only code 200 succeeds; other codes become an error status with the server
+                    // message and code.
                     if (resp.code == 200) {
                         ApiResponse.create(resp.data)
                     } else {
@@ -34,9 +34,9 @@ class PostRequest14(private val action: RequestAction<BaseResp<SquareBean>>) {
                         )
                     }
                 }
-                    ?: ApiResponse.create(null as SquareBean?)
+                    ?: ApiResponse.create(null as List<TaskBean>?)
             } catch (e: Throwable) {
-                // Any throwable from the call maps to code -1.
+                // Any exception becomes an error with code -1.
                 ApiResponse.create(RespStatus(e.message, -1))
             }
         val result = when (response) {
@@ -45,7 +45,7 @@ class PostRequest14(private val action: RequestAction<BaseResp<SquareBean>>) {
                 response.body
             }
             is ApiErrorResponse -> {
-                // 401 refreshes user info before the error emit.
+                // On 401, user info is refreshed before the error is emitted.
                 if (response.status.code == 401) {
                     UserUtils.refreshInfo()
                 }
@@ -53,7 +53,7 @@ class PostRequest14(private val action: RequestAction<BaseResp<SquareBean>>) {
                 null
             }
         }
-        // Complete is sent after both branches, with null after an error.
+        // Complete comes last on both branches: body on success, null on error.
         emit(ResultData.complete(result))
     }
 }
