@@ -166,7 +166,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     fun createBatchBuddy(ids: String) = live(api = {
         service.createBatchBuddy(hashMapOf("memberIds" to ids, "token" to token))
-    }) { requestUserFlagRetry(it) }
+    }) { batchBuddyRequest(it) }
 
     fun checkLiveVerifiedReturn(nonce: String) =
         live(api = { CheckLiveVerifiedReturn(nonce, this)() }) { checkLiveVerifiedRequest(it) }

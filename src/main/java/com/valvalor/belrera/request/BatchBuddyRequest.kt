@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
 //返回Boolean的请求
-suspend fun LiveDataScope<ResultData<Boolean>>.requestUserFlagRetry(action: RequestAction<BaseResp<Boolean>>) {
+suspend fun LiveDataScope<ResultData<Boolean>>.batchBuddyRequest(action: RequestAction<BaseResp<Boolean>>) {
     // Start is emitted before the call, even if the call then throws.
     emit(ResultData.start())
     val response: ApiResponse<Boolean> = try {
