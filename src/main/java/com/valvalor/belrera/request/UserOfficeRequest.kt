@@ -16,8 +16,8 @@ suspend fun LiveDataScope<ResultData<OfficeBean>>.loadOffice(action: RequestActi
     // Observers see start before the request runs.
     emit(ResultData.start())
     val response = kotlin.runCatching {
-        val r1 = action.api?.invoke()
-        val r2 = r1?.let {
+        val resp = action.api?.invoke()
+        val apiResponse = resp?.let {
             // Only code 200 counts as success; any other code keeps the server's message and code.
             if (it.code == 200) {
                 ApiResponse.create(it.data)
@@ -27,7 +27,7 @@ suspend fun LiveDataScope<ResultData<OfficeBean>>.loadOffice(action: RequestActi
         }
         // A missing api or a null result still goes through ApiResponse.create, so the branches
         // below still run.
-        r2 ?: ApiResponse.create(null)
+        apiResponse ?: ApiResponse.create(null)
     }.getOrElse {
         // Any failure while calling the API is reported with code -1
         ApiResponse.create(RespStatus(it.message, -1))
