@@ -171,7 +171,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     fun checkLiveVerifiedReturn(nonce: String) =
         live(api = { CheckLiveVerifiedReturn(nonce, this)() }) { checkLiveVerifiedRequest(it) }
 
-    fun getFaceIdReturn(nonce: String) = live(api = { UserRequestGetFaceIdReturnLambda(nonce, this)() }) { faceIdEmitter(it) }
+    fun getFaceIdReturn(nonce: String) = live(api = { GetFaceIdCall(nonce, this)() }) { faceIdEmitter(it) }
 
     fun getSignConfigReturn() = live(api = { service.getSignConfig(token) }) { requestSignConfig(it) }
 

@@ -8,7 +8,7 @@ import com.valvalor.belrera.bean.FaceBean
  * The token is read on every invocation, so each request sends whatever token is current at that
  * moment along with the nonce.
  */
-class UserRequestGetFaceIdReturnLambda(private val nonce: String, private val request: UserRequest) {
+class GetFaceIdCall(private val nonce: String, private val request: UserRequest) {
     suspend operator fun invoke(): BaseResp<FaceBean> {
         val params = HashMap<String, Any?>().apply {
             this["nonce"] = nonce
