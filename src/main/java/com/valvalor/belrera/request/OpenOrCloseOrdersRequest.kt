@@ -6,7 +6,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Sends operate with the current token; the reply code is not checked here.
  */
-suspend fun UserRequest.openOrCloseOrdersLiveData(operate: Int): BaseResp<Boolean> {
+suspend fun UserRequest.openOrCloseOrdersRequest(operate: Int): BaseResp<Boolean> {
     val map: HashMap<String, Any?> = hashMapOf()
     map.put("operate", operate)
     map.put("token", UserUtils.token)
