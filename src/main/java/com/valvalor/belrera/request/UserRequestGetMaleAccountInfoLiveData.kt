@@ -27,8 +27,7 @@ internal class UserRequestGetMaleAccountInfoLiveData(private val action: Request
         } catch (e: Throwable) {
             // Any exception thrown by the call is turned into an error status with code -1 instead
             // of leaving invoke.
-            val errorResponse = ApiResponse.create<AccountMaleBean>(RespStatus(e.message, -1))
-            errorResponse
+            ApiResponse.create<AccountMaleBean>(RespStatus(e.message, -1))
         }) {
             is ApiSuccessResponse -> {
                 // Observers see start, then success, then complete carrying the same body.

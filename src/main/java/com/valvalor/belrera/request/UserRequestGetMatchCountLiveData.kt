@@ -26,8 +26,7 @@ internal class UserRequestGetMatchCountLiveData(private val action: RequestActio
         } catch (e: Throwable) {
             // Exceptions from the call are reported as code -1 rather than propagated. This
             // includes a result that is not a BaseResp.
-            val errorResponse = ApiResponse.create<String>(RespStatus(e.message, -1))
-            errorResponse
+            ApiResponse.create<String>(RespStatus(e.message, -1))
         }) {
             is ApiSuccessResponse -> {
                 liveDataScope.emit(ResultData.success(response.body))

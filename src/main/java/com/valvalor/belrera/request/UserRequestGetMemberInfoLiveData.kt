@@ -26,8 +26,7 @@ internal class UserRequestGetMemberInfoLiveData(private val action: RequestActio
             } ?: ApiResponse.create(null)
         } catch (e: Throwable) {
             // Code -1 marks a thrown exception, and its message may be null.
-            val errorResponse = ApiResponse.create<UserBean>(RespStatus(e.message, -1))
-            errorResponse
+            ApiResponse.create<UserBean>(RespStatus(e.message, -1))
         }) {
             is ApiSuccessResponse -> {
                 // On success, complete is emitted after success and repeats the same body.
