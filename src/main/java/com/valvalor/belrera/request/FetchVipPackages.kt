@@ -17,8 +17,7 @@ suspend fun LiveDataScope<ResultData<List<VipPackageInfoBean>>>.fetchVipPackages
     emit(ResultData.start())
     val resp = try {
         val res = action.api?.let {
-            val data = it.invoke()
-            val resp = data
+            val resp = it.invoke()
             when {
                 null == resp -> null
                 // Only code 200 counts as success; any other code, even another 2xx, becomes an
