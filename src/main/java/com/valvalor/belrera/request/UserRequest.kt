@@ -118,7 +118,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
         }, this)()
     }, UserUtils::saveUserInfo) { saveMemberInfoResult(it) }
 
-    fun getUserSig() = live(userSigLiveData, { service.getUserSig(token) }) { fetchUserString1(it) }
+    fun getUserSig() = live(userSigLiveData, { service.getUserSig(token) }) { fetchUserSig(it) }
 
     fun getMemberInfo() =
         live(memberInfoLiveData, { service.getMemberInfo(token) }, UserUtils::saveUserInfo) { userBeanRequest(it) }
@@ -151,12 +151,12 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     // ---- a new LiveData per call (a property read is a call too) ----
 
-    fun getUserSigReturn() = live(api = { service.getUserSig(token) }) { fetchUserString2(it) }
+    fun getUserSigReturn() = live(api = { service.getUserSig(token) }) { fetchUserSigReturn(it) }
 
     fun getMemberInfoById2(memberId: String) =
-        live(api = { service.getMemberInfoById2(memberId, token) }) { userRequest18(it) }
+        live(api = { service.getMemberInfoById2(memberId, token) }) { memberInfoByIdRequest(it) }
 
-    fun updateUserInfo() = live(api = { service.getMemberInfo(token) }) { userRequest19(it) }
+    fun updateUserInfo() = live(api = { service.getMemberInfo(token) }) { memberInfoRequest(it) }
 
     fun addVisitors(toMemberId: String) = live(api = { addVisitorsRequest(this, toMemberId) }) { emitStringResult(it) }
 
@@ -166,12 +166,12 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     fun createBatchBuddy(ids: String) = live(api = {
         service.createBatchBuddy(hashMapOf("memberIds" to ids, "token" to token))
-    }) { requestUserFlagRetry(it) }
+    }) { batchBuddyRequest(it) }
 
     fun checkLiveVerifiedReturn(nonce: String) =
         live(api = { CheckLiveVerifiedReturn(nonce, this)() }) { checkLiveVerifiedRequest(it) }
 
-    fun getFaceIdReturn(nonce: String) = live(api = { UserRequestGetFaceIdReturnLambda(nonce, this)() }) { faceIdEmitter(it) }
+    fun getFaceIdReturn(nonce: String) = live(api = { GetFaceIdCall(nonce, this)() }) { faceIdEmitter(it) }
 
     fun getSignConfigReturn() = live(api = { service.getSignConfig(token) }) { requestSignConfig(it) }
 
@@ -183,7 +183,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     fun checkVersion(version: String): MediatorLiveData<ResultData<SystemInfoResponse>> =
         live(api = { service.checkVersion(version, token) })
 
-    fun getVersionUrl(version: String) = live(api = { service.getVersionUrl(version) }) { userRequest2(it) }
+    fun getVersionUrl(version: String) = live(api = { service.getVersionUrl(version) }) { versionUrlRequest(it) }
 
     fun recommendStatus() = live(api = { service.recommendStatus() }) { integerRequest(it) }
 
@@ -222,7 +222,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     @get:JvmName("vipPackageInfoListData")
     val vipPackageInfoList get() = getVipPackageInfoList()
 
-    fun getWithdrawalInfo() = live(api = { service.getWithdrawalInfo(token) }) { userRequest35(it) }
+    fun getWithdrawalInfo() = live(api = { service.getWithdrawalInfo(token) }) { withdrawalInfoRequest(it) }
 
     @get:JvmName("withdrawalInfoData")
     val withdrawalInfo get() = getWithdrawalInfo()
@@ -256,20 +256,20 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     val integralInfo get() = live<IntegralInfoBean>(api = { service.getIntegralInfo(token) }) { fetchIntegralInfo(it) }
 
     /** The agent's score (AgentScore). */
-    fun integralInfo() = live<AgentScore>(api = { service.integralInfo(token) }) { userRequest36(it) }
+    fun integralInfo() = live<AgentScore>(api = { service.integralInfo(token) }) { agentScoreRequest(it) }
 
     @get:JvmName("myVipInfoData")
     val myVipInfo get() = live(api = { service.getMyVipInfo(token) }) { loadVip(it) }
 
     @get:JvmName("taskListData")
-    val taskList get() = live<RedPackageBean>(api = { service.getTaskList(token) }) { userRequest28(it) }
+    val taskList get() = live<RedPackageBean>(api = { service.getTaskList(token) }) { taskListRequest(it) }
 
     @get:JvmName("taskStatusData")
     val taskStatus get() = live<String>(api = { service.getTaskListStatus(token) }) { emitUserString(it) }
 
     fun charmRank(type: Int) = live<CharmRank>(api = { service.getCharmRank(type) }) { UserRequestCharmRank(it).run { load() } }
 
-    fun getWealthRank(type: Int) = live<CharmRank>(api = { service.getWealthRank(type) }) { userRequest34(it) }
+    fun getWealthRank(type: Int) = live<CharmRank>(api = { service.getWealthRank(type) }) { wealthRankRequest(it) }
 
     fun loveRank(type: Int) = live<RinkLove>(api = { service.getLoveRank(type) })
 
@@ -301,13 +301,13 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     fun sendCode(cellphone: String, templateCode: String) = live<String>(api = {
         service.sendCode(hashMapOf("cellphone" to cellphone, "templateCode" to templateCode, "token" to token))
-    }) { postStringA(it) }
+    }) { sendCodeRequest(it) }
 
     fun saveCellPhone(cellphone: String, code: String) = live<Boolean>(api = {
         service.saveCellPhone(hashMapOf("cellphone" to cellphone, "code" to code, "token" to token))
     }) { emitBooleanRequest(it) }
 
-    fun logoutNew() = live<String>(api = { service.logout(hashMapOf("token" to token)) }) { emitStringRequest(it) }
+    fun logoutNew() = live<String>(api = { service.logout(hashMapOf("token" to token)) }) { logoutRequest(it) }
 
     fun unBindTpnsToken() = live<Boolean>(api = { service.unBindTpnsToken(hashMapOf("token" to token)) }) {
         emitBooleanResult(it)
@@ -316,7 +316,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
     /** The /link/record trace of an event (0 start, 1 login, 2 payment of payAmount). */
     fun upLoadTrace(eventType: String, token: String? = null, payAmount: String = "") = live<String>(api = {
         service.upLoadTrace(eventType, LoginUtils.getConfig()?.oaid ?: "", token, payAmount)
-    }) { postStringB(it) }
+    }) { uploadTraceRequest(it) }
 }
 
 /**

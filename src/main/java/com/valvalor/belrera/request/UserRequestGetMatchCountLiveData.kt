@@ -15,7 +15,7 @@ internal class UserRequestGetMatchCountLiveData(private val action: RequestActio
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<String>>) {
         liveDataScope.emit(ResultData.start())
         when (val response = try {
-            (action.api?.invoke() as BaseResp<String>?)?.let {
+            action.api?.invoke()?.let {
                 when (it.code) {
                     // Only code 200 is success; other codes keep the server's message and code as
                     // the error status.
@@ -26,8 +26,7 @@ internal class UserRequestGetMatchCountLiveData(private val action: RequestActio
         } catch (e: Throwable) {
             // Exceptions from the call are reported as code -1 rather than propagated. This
             // includes a result that is not a BaseResp.
-            val errorResponse = ApiResponse.create<String>(RespStatus(e.message, -1))
-            errorResponse
+            ApiResponse.create<String>(RespStatus(e.message, -1))
         }) {
             is ApiSuccessResponse -> {
                 liveDataScope.emit(ResultData.success(response.body))

@@ -16,7 +16,7 @@ internal class UserRequestGetMemberInfoLiveData(private val action: RequestActio
     suspend operator fun invoke(liveDataScope: LiveDataScope<ResultData<UserBean>>) {
         liveDataScope.emit(ResultData.start())
         when (val response = try {
-            (action.api?.invoke() as BaseResp<UserBean>?)?.let {
+            action.api?.invoke()?.let {
                 when (it.code) {
                     // Only code 200 is success; any other code becomes an error carrying the
                     // server's message and code.
@@ -26,8 +26,7 @@ internal class UserRequestGetMemberInfoLiveData(private val action: RequestActio
             } ?: ApiResponse.create(null)
         } catch (e: Throwable) {
             // Code -1 marks a thrown exception, and its message may be null.
-            val errorResponse = ApiResponse.create<UserBean>(RespStatus(e.message, -1))
-            errorResponse
+            ApiResponse.create<UserBean>(RespStatus(e.message, -1))
         }) {
             is ApiSuccessResponse -> {
                 // On success, complete is emitted after success and repeats the same body.

@@ -12,12 +12,12 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend fun LiveDataScope<ResultData<RinkLove?>>.userRequest39(action: RequestAction<BaseResp<RinkLove?>>){
+suspend fun LiveDataScope<ResultData<RinkLove?>>.requestRinkLove(action: RequestAction<BaseResp<RinkLove?>>){
     emit(ResultData.start())
     val apiJob: ApiResponse<RinkLove?> = try {
         val api = action.api
         api?.run {
-            val baseResp: BaseResp<RinkLove?>? = this.invoke() as BaseResp<RinkLove?>?
+            val baseResp: BaseResp<RinkLove?>? = this.invoke()
             when {
                 baseResp == null -> null
                 // Only code 200 counts as success; any other code keeps the server's message and
@@ -34,9 +34,8 @@ suspend fun LiveDataScope<ResultData<RinkLove?>>.userRequest39(action: RequestAc
     var resultData: RinkLove? = null
     when (apiJob) {
         is ApiSuccessResponse -> {
-            // The nullable cast accepts null, so a 200 with no data still succeeds and completes
-            // with null.
-            resultData = apiJob.body as RinkLove?
+            // A 200 with no data still succeeds and completes with null.
+            resultData = apiJob.body
             emit(ResultData.success(apiJob.body))
         }
         is ApiErrorResponse -> {

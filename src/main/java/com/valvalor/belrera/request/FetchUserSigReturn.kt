@@ -10,16 +10,13 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-/**
- * Always emits start first, then success or error, and complete last, so observers can end loading
- * on complete alone.
- */
-suspend fun LiveDataScope<ResultData<String>>.fetchUserString1(action: RequestAction<BaseResp<String>>) {
+suspend fun LiveDataScope<ResultData<String>>.fetchUserSigReturn(action: RequestAction<BaseResp<String>>) {
+    // Always emits start first, then success or error, and complete last, so observers can end
+    // loading on complete alone.
     emit(ResultData.start())
     val resp = try {
         val res = action.api?.let {
-            val data = it.invoke()
-            val resp = data as BaseResp<String>
+            val resp = it.invoke()
             when {
                 null == resp -> null
                 // Only code 200 counts as success; any other code, even another 2xx, becomes an
@@ -30,7 +27,7 @@ suspend fun LiveDataScope<ResultData<String>>.fetchUserString1(action: RequestAc
         }
         res ?: ApiResponse.create(null)
     } catch (e: Throwable) {
-        // Any throw, including a failed cast, becomes an error with code -1.
+        // Any throw becomes an error with code -1.
         ApiResponse.create(RespStatus(e.message, -1))
     }
     when (resp) {

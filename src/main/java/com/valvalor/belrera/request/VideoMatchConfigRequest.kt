@@ -15,11 +15,11 @@ import com.valvalor.belrera.base.utils.UserUtils
  * The casts here are unchecked, so a data field of another type is not detected at this point.
  */
 @Suppress("UNCHECKED_CAST")
-suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.videoMatchRequest4(action: RequestAction<BaseResp<VideoMatchConfigBean>>) {
+suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.videoMatchConfigRequest(action: RequestAction<BaseResp<VideoMatchConfigBean>>) {
     emit(ResultData.start())
     var res = ApiResponse.run {
         try {
-            var baseBean: BaseResp<*>? = action.api?.invoke() as BaseResp<*>?
+            var baseBean: BaseResp<*>? = action.api?.invoke()
             baseBean?.run {
                 // Only code 200 is success; any other code becomes an error status carrying the
                 // server message.

@@ -10,25 +10,25 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
-import com.valvalor.belrera.bean.RedPackageBean
 
-suspend fun LiveDataScope<ResultData<RedPackageBean>>.userRequest28(action: RequestAction<BaseResp<RedPackageBean>>) {
-    // Start is emitted before the call, so observers see the request begin before any result.
+suspend fun LiveDataScope<ResultData<List<String>>>.requestStringList(action: RequestAction<BaseResp<List<String>>>) {
     emit(ResultData.start())
     when (val response = try {
+        // A null api and a null reply both fall through to create with a null body.
         val data = action.api?.invoke()
         data?.let {
+            // Only code 200 counts as success. Every other code keeps the server's message and
+            // code.
             if (data.code == 200) {
-                // The body is passed on unchecked, so a 200 reply with null data still reaches
-                // create.
                 ApiResponse.create(data.data)
             } else {
                 ApiResponse.create(RespStatus(data.message, data.code))
             }
-        } ?: ApiResponse.create<RedPackageBean>(null as RedPackageBean?)
+        } ?: ApiResponse.create<List<String>>(null as List<String>?)
     } catch (e: Throwable) {
-        // -1 is the code given to thrown failures. Server codes pass through unchanged.
-        ApiResponse.create<RedPackageBean>(RespStatus(e.message, -1))
+        // Any thrown failure becomes status code -1 with the exception's message, so observers get
+        // an error state instead of an exception.
+        ApiResponse.create<List<String>>(RespStatus(e.message, -1))
     }) {
         is ApiSuccessResponse -> {
             emit(ResultData.success(response.body))
@@ -40,6 +40,7 @@ suspend fun LiveDataScope<ResultData<RedPackageBean>>.userRequest28(action: Requ
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))
+            // Complete is always the last emission: null after an error, the body after success.
             emit(ResultData.complete(null))
         }
     }
