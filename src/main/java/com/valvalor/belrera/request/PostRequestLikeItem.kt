@@ -10,7 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.utils.UserUtils
 
-class PostRequest13(private val action: RequestAction<BaseResp<String>>) {
+class PostRequestLikeItem(private val action: RequestAction<BaseResp<String>>) {
     /**
      * Emits start, then success or error, then complete.
      */

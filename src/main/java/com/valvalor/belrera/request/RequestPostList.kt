@@ -11,7 +11,7 @@ import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.database.entiy.SquareBean
 import com.valvalor.belrera.base.utils.UserUtils
 
-suspend inline fun LiveDataScope<ResultData<List<SquareBean>>>.postRequest7(action: RequestAction<BaseResp<List<SquareBean>>>) {
+suspend inline fun LiveDataScope<ResultData<List<SquareBean>>>.requestPostList(action: RequestAction<BaseResp<List<SquareBean>>>) {
     emit(ResultData.start())
     val response = try {
         // When action.api is null the call is skipped and resp stays null, which is then mapped

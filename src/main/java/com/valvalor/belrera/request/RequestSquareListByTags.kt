@@ -14,7 +14,7 @@ import com.valvalor.belrera.base.utils.UserUtils
 /**
  * Observers always receive start before the request runs.
  */
-suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequest10(action: RequestAction<BaseResp<List<SquareBean>>>) {
+suspend fun LiveDataScope<ResultData<List<SquareBean>>>.requestSquareListByTags(action: RequestAction<BaseResp<List<SquareBean>>>) {
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {
