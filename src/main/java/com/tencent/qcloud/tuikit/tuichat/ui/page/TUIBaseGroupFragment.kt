@@ -267,7 +267,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 val chatId = chatInfo?.id ?: ""
                 chatViewModel.sendGroupTopMsg(chatId, msg).observe(
                     this@TUIBaseGroupFragment,
-                    TUIBaseGroupFragmentInitView6SendSuppendMessage1(this@TUIBaseGroupFragment)
+                    SendSuppendMessageObserver(this@TUIBaseGroupFragment)
                 )
             }
         })

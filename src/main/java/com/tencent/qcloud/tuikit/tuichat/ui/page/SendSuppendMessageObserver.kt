@@ -13,7 +13,7 @@ import com.tencent.qcloud.tuikit.tuichat.MemberList
  * Observer for sending the pinned message. An empty response counts as success and is only logged.
  * A response with a body is ignored.
  */
-class TUIBaseGroupFragmentInitView6SendSuppendMessage1(private val fragment: TUIBaseGroupFragment) :
+class SendSuppendMessageObserver(private val fragment: TUIBaseGroupFragment) :
     NetObserver<String>() {
     override fun onEmpty() {
         super.onEmpty()
