@@ -6,7 +6,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 
-class TUIBaseGroupFragmentInitView81(private val fragment: TUIBaseGroupFragment) :
+class GroupSvgaCompletionListener(private val fragment: TUIBaseGroupFragment) :
     SVGAParser.ParseCompletion {
     override fun onError() {
     }
