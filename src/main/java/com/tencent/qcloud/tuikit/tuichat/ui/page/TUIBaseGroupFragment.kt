@@ -849,7 +849,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                 }
                 presenter!!.forwardMessage(
                     mForwardSelectMsgInfos, isGroup, conversationKey, defaultComment,
-                    mForwardMode, isSendBack, TUIBaseGroupFragmentOnActivityResult2()
+                    mForwardMode, isSendBack, ForwardMessageCallback()
                 )
             }
         }

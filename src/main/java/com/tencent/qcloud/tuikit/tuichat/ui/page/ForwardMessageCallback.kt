@@ -7,7 +7,7 @@ import com.tencent.qcloud.tuikit.tuichat.util.TUIChatLog
  * Send callback for onActivityResult. Both outcomes are only logged at verbose level, and the user
  * sees nothing.
  */
-class TUIBaseGroupFragmentOnActivityResult2 : IUIKitCallback<Any> {
+class ForwardMessageCallback : IUIKitCallback<Any> {
     override fun onSuccess(data: Any) {
         TUIChatLog.v(TUIBaseGroupFragment.TAG, "sendMessage onSuccess:")
     }
