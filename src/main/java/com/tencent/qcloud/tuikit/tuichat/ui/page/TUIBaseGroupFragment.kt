@@ -585,7 +585,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                             des.text = "你将对用户[${messageInfo.nickName}]进行1小时的家族禁言操作。你确定要这么做吗？"
                             confirm.setOnClickListener { _ ->
                               viewModel.friendRequest.groupTaboo(messageInfo.groupId,messageInfo.sender).observe(requireActivity(),
-                                  TUIBaseGroupFragmentShowBottomDialog1OnSuccess5211(this@TUIBaseGroupFragment)
+                                  BanMemberObserver(this@TUIBaseGroupFragment)
                               )
                                 BottomSheetDialog.dismiss()
                             }

@@ -9,7 +9,7 @@ import com.tencent.qcloud.tuikit.tuichat.R
  * Ban request observer. Only an empty response shows the success toast. A response carrying a body
  * does nothing.
  */
-class TUIBaseGroupFragmentShowBottomDialog1OnSuccess5211(private val fragment: TUIBaseGroupFragment) :
+class BanMemberObserver(private val fragment: TUIBaseGroupFragment) :
     NetObserver<String>() {
     override fun onEmpty() {
         super.onEmpty()
