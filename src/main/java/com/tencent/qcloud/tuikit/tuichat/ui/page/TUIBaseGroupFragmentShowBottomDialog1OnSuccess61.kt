@@ -26,7 +26,7 @@ class TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(
             // fragment's.
             fragment.viewModel.friendRequest.createBuddy(message.sender).observe(
                 fragment.requireActivity(),
-                TUIBaseGroupFragmentShowBottomDialog1OnSuccess61OnSuccess1(userBean)
+                CreateBuddyObserver(userBean)
             )
         }
     }

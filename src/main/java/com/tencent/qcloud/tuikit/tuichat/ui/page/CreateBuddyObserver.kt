@@ -12,7 +12,7 @@ import com.tencent.qcloud.tuicore.TUICore
 /**
  * Opens the one-to-one chat once createBuddy succeeds. The returned BuddyInfoBean is not read.
  */
-class TUIBaseGroupFragmentShowBottomDialog1OnSuccess61OnSuccess1(private val userBean: V2TIMUserFullInfo?) :
+class CreateBuddyObserver(private val userBean: V2TIMUserFullInfo?) :
     NetObserver<BuddyInfoBean>() {
     override fun onSuccess(data: BuddyInfoBean) {
         val bundle = Bundle()
