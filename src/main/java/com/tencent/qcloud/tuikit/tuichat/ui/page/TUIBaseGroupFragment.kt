@@ -660,7 +660,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                     rlBtnSendMsg.setOnClickListener { v ->
                         V2TIMManager.getFriendshipManager().checkFriend(
                             listOf(messageInfo.sender), 2,
-                            TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(userInfo, this@TUIBaseGroupFragment,messageInfo)
+                            CheckFriendCallback(userInfo, this@TUIBaseGroupFragment,messageInfo)
                         )
                         BottomSheetDialog.dismiss()
                     }

@@ -8,7 +8,7 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 
-class TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(
+class CheckFriendCallback(
     private val userBean: V2TIMUserFullInfo?,
     private val fragment: TUIBaseGroupFragment,
     private val message: TUIMessageBean
