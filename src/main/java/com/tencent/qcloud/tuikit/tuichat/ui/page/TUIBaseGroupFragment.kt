@@ -668,7 +668,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                     // response rather than from the local equity codes.
                     if (chatInfo?.isFamily == true) {
                         viewModel.familyAuthRequest.getFamilyAuth(chatInfo!!.id)
-                            .observe(this@TUIBaseGroupFragment, TUIBaseGroupFragmentShowBottomDialog1OnSuccess7(manager, kick, mute))
+                            .observe(this@TUIBaseGroupFragment, FamilyAuthObserver(manager, kick, mute))
                     }
 
                 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.valvalor.belrera.base.core.data.FamilyAuthBean
 import com.valvalor.belrera.base.core.net.NetObserver
 
-class TUIBaseGroupFragmentShowBottomDialog1OnSuccess7(
+class FamilyAuthObserver(
     private val manager: TextView,
     private val tickOutPerson: RelativeLayout?,
     private val stopChat: RelativeLayout?
