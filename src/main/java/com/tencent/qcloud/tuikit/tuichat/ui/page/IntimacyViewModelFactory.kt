@@ -13,6 +13,6 @@ import org.koin.core.qualifier.Qualifier
  * Lazy factory that resolves IntimacyViewModel through Koin from the given owner. Calls on the
  * same owner return its stored instance.
  */
-class TUIBaseGroupFragmentSpecialInlinedViewModelDefault1(private val thisViewModel: ViewModelStoreOwner, private val qualifier: Qualifier? = null, private val parameters: ParametersDefinition? = null) : Function0<ViewModel> {
+class IntimacyViewModelFactory(private val thisViewModel: ViewModelStoreOwner, private val qualifier: Qualifier? = null, private val parameters: ParametersDefinition? = null) : Function0<ViewModel> {
   override fun invoke(): ViewModel = thisViewModel.getViewModel(clazz = IntimacyViewModel::class, qualifier = qualifier, parameters = parameters)
 }

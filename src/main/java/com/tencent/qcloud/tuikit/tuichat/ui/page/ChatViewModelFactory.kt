@@ -9,7 +9,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
-class TUIBaseGroupFragmentSpecialInlinedViewModelDefault3(private val thisViewModel: ViewModelStoreOwner, private val qualifier: Qualifier? = null, private val parameters: ParametersDefinition? = null) : Function0<ViewModel> {
+class ChatViewModelFactory(private val thisViewModel: ViewModelStoreOwner, private val qualifier: Qualifier? = null, private val parameters: ParametersDefinition? = null) : Function0<ViewModel> {
   /**
    * Resolves ChatViewModel from the owner's ViewModelStore through Koin. The instance is created
    * only when invoke first runs.

@@ -13,6 +13,6 @@ import org.koin.core.qualifier.Qualifier
  * Same pattern for ChatViewModelNew. The qualifier and parameters are passed to Koin unchanged,
  * and by default both are null.
  */
-class TUIBaseGroupFragmentSpecialInlinedViewModelDefault2(private val thisViewModel: ViewModelStoreOwner, private val qualifier: Qualifier? = null, private val parameters: ParametersDefinition? = null) : Function0<ViewModel> {
+class ChatViewModelNewFactory(private val thisViewModel: ViewModelStoreOwner, private val qualifier: Qualifier? = null, private val parameters: ParametersDefinition? = null) : Function0<ViewModel> {
   override fun invoke(): ViewModel = thisViewModel.getViewModel(clazz = ChatViewModelNew::class, qualifier = qualifier, parameters = parameters)
 }
