@@ -160,11 +160,11 @@ public class GroupMessageAdapter extends RecyclerView.Adapter implements IMessag
      */
     private RedPacketMessageBean getTUIMessage(String envelopeId) {
         for (int i = 0; i < mDataSource.size(); i++) {
-            TUIMessageBean tuiMessageBean2 = mDataSource.get(i);
-            if (tuiMessageBean2 instanceof RedPacketMessageBean) {
-                RedPacketMessageBean redPacketMessageBean2 = (RedPacketMessageBean) tuiMessageBean2;
-                if (redPacketMessageBean2.getRedEnvelopeId().equals(envelopeId)) {
-                    return redPacketMessageBean2;
+            TUIMessageBean tuiMessageBean = mDataSource.get(i);
+            if (tuiMessageBean instanceof RedPacketMessageBean) {
+                RedPacketMessageBean messageBean = (RedPacketMessageBean) tuiMessageBean;
+                if (messageBean.getRedEnvelopeId().equals(envelopeId)) {
+                    return messageBean;
                 }
             }
         }
@@ -346,22 +346,22 @@ public class GroupMessageAdapter extends RecyclerView.Adapter implements IMessag
         } else {
             TUIMessageBean tuiMessageBean = getItem(position);
             if (tuiMessageBean instanceof SystemMessageBean) {
-                SystemMessageBean tuiMessageBean2 = (SystemMessageBean) tuiMessageBean;
+                SystemMessageBean systemMessageBean = (SystemMessageBean) tuiMessageBean;
                 // System messages get their view type from the make string of their data, checked
                 // in this order; a make string matched by none of these falls through to the type
                 // registered for the bean's class.
-                if ("system_level_up".equals(tuiMessageBean2.getData().getMake())) {
+                if ("system_level_up".equals(systemMessageBean.getData().getMake())) {
                     return TUIChatService.getInstance().getViewType(NewSystemLevelMessageBean.class);
                 }
                 // The "chat" layout applies only when the current user is not a girl; otherwise
                 // the bean keeps its class view type.
-                if ("chat".equals(tuiMessageBean2.getData().getMake())&&!UserUtils.INSTANCE.isGirl()){
+                if ("chat".equals(systemMessageBean.getData().getMake())&&!UserUtils.INSTANCE.isGirl()){
                     return TUIChatService.getInstance().getViewType(MoneyNotEnoughMessageBean.class);
                 }
-                if ("gift".equals(tuiMessageBean2.getData().getMake())){
+                if ("gift".equals(systemMessageBean.getData().getMake())){
                     return TUIChatService.getInstance().getViewType(SendGiftMessageBean.class);
                 }
-                if ("avatar_review".equals(tuiMessageBean2.getData().getMake())){
+                if ("avatar_review".equals(systemMessageBean.getData().getMake())){
                     // This refresh runs every time the view type of such a message is computed,
                     // which RecyclerView may do on any bind or layout pass.
                     UserUtils.INSTANCE.refreshInfo();
@@ -439,11 +439,11 @@ public class GroupMessageAdapter extends RecyclerView.Adapter implements IMessag
         // first matching red packet as picked, and redraws the whole list.
         BackgroundTasks.getInstance().postDelayed(() -> {
             for (int i = 0; i < mDataSource.size(); i++) {
-                TUIMessageBean tuiMessageBean2 = mDataSource.get(i);
-                if (tuiMessageBean2 instanceof RedPacketMessageBean) {
-                    RedPacketMessageBean redPacketMessageBean2 = (RedPacketMessageBean) tuiMessageBean2;
-                    if (redPacketMessageBean2.getRedEnvelopeId().equals(envelopeId)) {
-                        redPacketMessageBean2.pickComplete = true;
+                TUIMessageBean tuiMessageBean = mDataSource.get(i);
+                if (tuiMessageBean instanceof RedPacketMessageBean) {
+                    RedPacketMessageBean messageBean = (RedPacketMessageBean) tuiMessageBean;
+                    if (messageBean.getRedEnvelopeId().equals(envelopeId)) {
+                        messageBean.pickComplete = true;
                         Log.i(TAG, "notifyItemChanged,position=" + i);
                         notifyDataSetChanged();
                         return;
@@ -464,15 +464,15 @@ public class GroupMessageAdapter extends RecyclerView.Adapter implements IMessag
         }
         BackgroundTasks.getInstance().postDelayed(() -> {
             for (int i = 0; i < mDataSource.size(); i++) {
-                TUIMessageBean tuiMessageBean2 = mDataSource.get(i);
-                if (tuiMessageBean2 instanceof RedPacketMessageBean) {
-                    RedPacketMessageBean redPacketMessageBean2 = (RedPacketMessageBean) tuiMessageBean2;
-                    String envelope = redPacketMessageBean2.getRedEnvelopeId();
-                    String id2 = redPacketMessageBean2.getUserId();
+                TUIMessageBean tuiMessageBean = mDataSource.get(i);
+                if (tuiMessageBean instanceof RedPacketMessageBean) {
+                    RedPacketMessageBean messageBean = (RedPacketMessageBean) tuiMessageBean;
+                    String envelope = messageBean.getRedEnvelopeId();
+                    String packetUserId = messageBean.getUserId();
                     // Both the envelope id and the user id must match; only the first such message
                     // is marked.
-                    if (envelope.equals(envelopeId) && id2.equals(userId)) {
-                        redPacketMessageBean2.pickComplete = true;
+                    if (envelope.equals(envelopeId) && packetUserId.equals(userId)) {
+                        messageBean.pickComplete = true;
                         Log.i(TAG, "notifyItemChanged,position=" + i);
                         notifyDataSetChanged();
                         return;
@@ -495,12 +495,12 @@ public class GroupMessageAdapter extends RecyclerView.Adapter implements IMessag
     }
 
     @Override
-    public int updateTruthQuestionStatus(int i, String string, String string1) {
+    public int updateTruthQuestionStatus(int position, String questionId, String answer) {
         return 0;
     }
 
     @Override
-    public int onAnswer(String string, String string1, String string2) {
+    public int onAnswer(String msgId, String questionId, String answer) {
         return 0;
     }
 
