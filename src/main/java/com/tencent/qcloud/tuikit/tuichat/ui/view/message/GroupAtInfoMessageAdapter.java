@@ -489,9 +489,9 @@ public class GroupAtInfoMessageAdapter extends RecyclerView.Adapter implements I
                 TUIMessageBean tuiMessageBean = mDataSource.get(i);
                 if (tuiMessageBean instanceof RedPacketMessageBean) {
                     RedPacketMessageBean messageBean = (RedPacketMessageBean) tuiMessageBean;
-                    String envelopeId1 = messageBean.getRedEnvelopeId();
+                    String envelope = messageBean.getRedEnvelopeId();
                     String userId = messageBean.getUserId();
-                    if (envelopeId1.equals(envelopeId) && userId.equals(myId)) {
+                    if (envelope.equals(envelopeId) && userId.equals(myId)) {
                         messageBean.pickComplete = true;
                         Log.i(TAG, "notifyItemChanged,position=" + i);
                         notifyDataSetChanged();
