@@ -20,11 +20,10 @@ class FamilyInviteMessageBean : TUIMessageBean() {
             // A null message or missing custom element gives an empty payload instead of throwing.
             val content = v2TIMMessage?.customElem?.data ?: ByteArray(0)
             val customStr = String(content)
-            val systemBean1 = gson.fromJson(customStr, SystemBean::class.java)
-            systemBean = systemBean1
-            val content1 = systemBean?.data ?: ""
+            systemBean = gson.fromJson(customStr, SystemBean::class.java)
+            val dataJson = systemBean?.data ?: ""
             // The inner data field is itself a JSON string, so it is parsed a second time.
-            val entity = gson.fromJson(content1, FamilyInviteContentBean::class.java)
+            val entity = gson.fromJson(dataJson, FamilyInviteContentBean::class.java)
             groupBean = entity
             Log.i("TAG", "FamilyInviteMessageBean content="+customStr)
         }catch (e:Exception){
