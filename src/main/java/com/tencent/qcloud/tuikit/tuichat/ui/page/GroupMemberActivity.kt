@@ -70,14 +70,14 @@ class GroupMemberActivity(private val layoutId: Int = R.layout.activity_group_me
         refreshCount.postValue(true)
         refreshCount.observe(this) {
             if (it) {
-                val filter = MemberList.groupMemberBean?.femaleUserList?.filter { it.isSelect }
-                val filter1 = MemberList.groupMemberBean?.maleUserList?.filter { it.isSelect }
-                binding.checkNum.text = "确认 (${(filter?.size ?: 0) + (filter1?.size ?: 0)})"
-                binding.contactCheckBoxGirl.isChecked = (filter?.size == MemberList.groupMemberBean?.femaleUserList?.size) && (MemberList.groupMemberBean?.femaleUserList?.size
+                val selectedFemales = MemberList.groupMemberBean?.femaleUserList?.filter { it.isSelect }
+                val selectedMales = MemberList.groupMemberBean?.maleUserList?.filter { it.isSelect }
+                binding.checkNum.text = "确认 (${(selectedFemales?.size ?: 0) + (selectedMales?.size ?: 0)})"
+                binding.contactCheckBoxGirl.isChecked = (selectedFemales?.size == MemberList.groupMemberBean?.femaleUserList?.size) && (MemberList.groupMemberBean?.femaleUserList?.size
                         ?: 0) > 0
-                binding.contactCheckBoxBoy.isChecked = (filter1?.size == MemberList.groupMemberBean?.maleUserList?.size) && (MemberList.groupMemberBean?.maleUserList?.size
+                binding.contactCheckBoxBoy.isChecked = (selectedMales?.size == MemberList.groupMemberBean?.maleUserList?.size) && (MemberList.groupMemberBean?.maleUserList?.size
                         ?: 0) > 0
-                binding.contactCheckBoxAll.isChecked = filter1?.size == MemberList.groupMemberBean?.maleUserList?.size && (filter?.size == MemberList.groupMemberBean?.femaleUserList?.size) && ((MemberList.groupMemberBean?.femaleUserList?.size
+                binding.contactCheckBoxAll.isChecked = selectedMales?.size == MemberList.groupMemberBean?.maleUserList?.size && (selectedFemales?.size == MemberList.groupMemberBean?.femaleUserList?.size) && ((MemberList.groupMemberBean?.femaleUserList?.size
                         ?: 0) > 0 || (MemberList.groupMemberBean?.maleUserList?.size
                         ?: 0) > 0)
             }
