@@ -105,9 +105,9 @@ class GroupGiftSeleteWomanFragment(@LayoutRes private val layoutId: Int = R.layo
                     // A Gson round trip builds new objects. The bean stored by
                     // setGroupMemberBeanNet therefore does not change when isSelect is toggled on
                     // the displayed items.
-                    val groupMemberBean1 = Gson().toJson(data)
+                    val groupMemberJson = Gson().toJson(data)
                     val groupMemberBean =
-                        Gson().fromJson(groupMemberBean1, GroupMemberBean::class.java)
+                        Gson().fromJson(groupMemberJson, GroupMemberBean::class.java)
 
                     // Female selections are cleared before the fresh list replaces the old one.
                     MemberList.resetFemaleSeleteStatus()
