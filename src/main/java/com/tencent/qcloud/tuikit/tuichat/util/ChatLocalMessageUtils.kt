@@ -118,9 +118,9 @@ object ChatLocalMessageUtils {
                         }
                         val e: Any = gson.fromJson(elementJson, clazz)
 
-                        val array1 = mutableListOf<MessageBaseElement>()
-                        array1.add(e as MessageBaseElement)
-                        v2msg.setMessageBaseElements(array1)
+                        val elements = mutableListOf<MessageBaseElement>()
+                        elements.add(e as MessageBaseElement)
+                        v2msg.setMessageBaseElements(elements)
                     }
                 }
             }

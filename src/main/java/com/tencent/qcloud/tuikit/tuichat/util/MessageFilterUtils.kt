@@ -17,7 +17,7 @@ object MessageFilterUtils {
      */
     fun filterMessage(list: List<TUIMessageBean>):List<TUIMessageBean> {
         var listTemp = list
-        val list1 = list.filter { it is SystemLevelMessageBean }
+        val levelMessages = list.filter { it is SystemLevelMessageBean }
         try {
             if (UserUtils.isGirl()) {
                 listTemp = list.filter {
@@ -29,7 +29,7 @@ object MessageFilterUtils {
             } else {
                 // A SystemLevelMessageBean anywhere in the list also removes TempGiftMessageBean
                 // entries in this branch.
-                if (list1.isNotEmpty()) {
+                if (levelMessages.isNotEmpty()) {
                     listTemp = list.filter {
                         it !is TempGiftMessageBean
                                 && it !is CallNoticeMessageBean

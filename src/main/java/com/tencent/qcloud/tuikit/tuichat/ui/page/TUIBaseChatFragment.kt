@@ -629,9 +629,9 @@ open class TUIBaseChatFragment : BaseFragment() {
             }
         })
         chatView?.inputLayout?.setStartActivityListener {
-            val bundle1 = Bundle()
-            bundle1.putString("group_id", chatInfo!!.id)
-            TUICore.startActivity(this@TUIBaseChatFragment, "StartGroupMemberSelectActivity", bundle1, 1)
+            val bundle = Bundle()
+            bundle.putString("group_id", chatInfo!!.id)
+            TUICore.startActivity(this@TUIBaseChatFragment, "StartGroupMemberSelectActivity", bundle, 1)
         }
 
         //svgs

@@ -147,16 +147,16 @@ class UserPageSendGiftDialogFragment(private val layoutId: Int = R.layout.tuicha
         viewModel.getGoods().observe(this, object : NetObserver<IntimacyLevelGift>() {
             override fun onSuccess(data: IntimacyLevelGift) {
                 if (data.goodVo != null) {
-                    val string1 = SpannableString(getString(R.string.user_page_call_dialog_title_format, data.intimacyLevel))
+                    val title = SpannableString(getString(R.string.user_page_call_dialog_title_format, data.intimacyLevel))
                     // Characters 5 to 8 (end exclusive) of the formatted title are colored. The
                     // formatted text must stay at least 9 characters long or setSpan throws.
-                    string1.setSpan(
+                    title.setSpan(
                         ForegroundColorSpan(Color.parseColor("#FC4E66")),
                         5,
                         9,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    binding.txtTitle.text = string1
+                    binding.txtTitle.text = title
                     // giftBean stays null when goodVo is null, so the apply button does nothing.
                     giftBean = data.goodVo
                     giftBean?.let {

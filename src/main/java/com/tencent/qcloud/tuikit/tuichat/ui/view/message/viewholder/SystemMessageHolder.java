@@ -64,9 +64,9 @@ public class SystemMessageHolder extends MessageBaseHolder {
             // Only a "ban_warn" payload with non-empty data takes the link path. Returning here
             // skips the marker handling below.
             if (data != null && "ban_warn".equals(data.getMake()) && !TextUtils.isEmpty(data.getData())) {
-                String data1 = data.getData();
+                String html = data.getData();
                 mChatTipsTv.setOnClickListener(null);
-                setClickableHtml(mChatTipsTv, data1);
+                setClickableHtml(mChatTipsTv, html);
                 return;
             }
         }
