@@ -67,7 +67,7 @@ public final class DateTimeUtil {
      * The timeline form: "N分钟前" (at least 1) under an hour, "N小时前" under a day, "MM月dd日 HH:mm" this
      * year, else "yyyy年MM月dd日". The timeline splits these texts at fixed places.
      */
-    public static String getSquareTimeFormatText2(String time) {
+    public static String getTimelineTimeFormatText(String time) {
         long t = getStringToDate(time, SERVER_PATTERN);
         if (t == 0) return time == null ? "" : time;
         long diff = System.currentTimeMillis() - t;

@@ -69,7 +69,7 @@ class CallTimeLineMultiAdapter : BaseMultiItemQuickAdapter<News, BaseViewHolder>
                 }
                 textGiftCount.text = item.reward_num.toString()
                 textCommentCount.text = item.discuss_num.toString()
-                val strTime: String = DateTimeUtil.getSquareTimeFormatText2(item.release_time)
+                val strTime: String = DateTimeUtil.getTimelineTimeFormatText(item.release_time)
                 // Text with neither a minute nor an hour unit but with a year is shown whole in
                 // the long field, and the day field is hidden.
                 if (!strTime.contains("分钟") && !strTime.contains("小时") && strTime.contains("年")) {
