@@ -13,9 +13,9 @@ class CheckFriendCallback(
     private val fragment: TUIBaseGroupFragment,
     private val message: TUIMessageBean
 ) : V2TIMValueCallback<List<V2TIMFriendCheckResult>> {
-    override fun onSuccess(p0: List<V2TIMFriendCheckResult>) {
+    override fun onSuccess(results: List<V2TIMFriendCheckResult>) {
         // 0: no friend relation yet, create the buddy first
-        if (p0[0].resultType != 0) {
+        if (results[0].resultType != 0) {
             val bundle = Bundle()
             bundle.putString("chatId", userBean?.userID)
             bundle.putString("chatName", userBean?.nickName)
@@ -34,6 +34,6 @@ class CheckFriendCallback(
     /**
      * A failed friend check is ignored, so no chat opens.
      */
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, desc: String?) {
     }
 }

@@ -87,9 +87,9 @@ class GiftPagerAdapter(private val mViewPager: ViewPager, mInputMoreList: Mutabl
         this.presenter = presenter
     }
 
-    override fun isViewFromObject(arg0: View, arg1: Any): Boolean {
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         // Each page object is its GridView, as returned by instantiateItem.
-        return arg0 === arg1
+        return view === obj
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
