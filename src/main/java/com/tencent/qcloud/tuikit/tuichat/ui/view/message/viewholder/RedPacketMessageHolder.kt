@@ -88,11 +88,11 @@ class RedPacketMessageHolder(itemView: View?) : MessageContentHolder(itemView) {
             // clicks post before delivery.
             if (rpInfo != null && !rpInfo!!.pickComplete) {
                 ViewModelMain.redPacketGet
-                    .postValue((msg as RedPacketMessageBean).getData().msgContent?.redEnvelopeId)
+                    .postValue(msg.getData().msgContent?.redEnvelopeId)
             } else {
                 // Picked or missing packets are posted with a leading space
                 ViewModelMain.redPacketGet
-                    .postValue(" " + (msg as RedPacketMessageBean).getData().msgContent?.redEnvelopeId)
+                    .postValue(" " + msg.getData().msgContent?.redEnvelopeId)
             }
         }
     }
