@@ -189,19 +189,19 @@ public class BeautySettingPopupView extends BottomPopupView {
         /**
          * 磨皮程度(0-9) max 9
          */
-        int progress1 = (int) (mBeautyConfigBean.getSkinLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
-        Log.i("TAG", "skinProgress:"+progress1);
+        int skinProgress = (int) (mBeautyConfigBean.getSkinLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
+        Log.i("TAG", "skinProgress:"+skinProgress);
         Log.i("TAG", "skinProgress:"+mBeautyConfigBean.getSkinLevel());
-        sbSkin.setProgress(progress1);
+        sbSkin.setProgress(skinProgress);
         //美白程度
-        int progress2 = (int) (mBeautyConfigBean.getWhiteLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
-        sbWhite.setProgress(progress2);
+        int whiteProgress = (int) (mBeautyConfigBean.getWhiteLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
+        sbWhite.setProgress(whiteProgress);
         //红润程度
-        int progress3 = (int) (mBeautyConfigBean.getEyeLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
-        sbEye.setProgress(progress3);
+        int eyeProgress = (int) (mBeautyConfigBean.getEyeLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
+        sbEye.setProgress(eyeProgress);
         //瘦脸程度
-        int progress4 = (int) (mBeautyConfigBean.getFaceLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
-        sbFace.setProgress(progress4);
+        int faceProgress = (int) (mBeautyConfigBean.getFaceLevel() * 1.0f / BeautyConfigBean.MAX_LEVEL * 100);
+        sbFace.setProgress(faceProgress);
     }
 
     /**
