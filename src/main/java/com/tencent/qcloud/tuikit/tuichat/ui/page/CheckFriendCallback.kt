@@ -8,14 +8,14 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUICore
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean
 
-class TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(
+class CheckFriendCallback(
     private val userBean: V2TIMUserFullInfo?,
     private val fragment: TUIBaseGroupFragment,
     private val message: TUIMessageBean
 ) : V2TIMValueCallback<List<V2TIMFriendCheckResult>> {
-    override fun onSuccess(p0: List<V2TIMFriendCheckResult>) {
+    override fun onSuccess(results: List<V2TIMFriendCheckResult>) {
         // 0: no friend relation yet, create the buddy first
-        if (p0[0].resultType != 0) {
+        if (results[0].resultType != 0) {
             val bundle = Bundle()
             bundle.putString("chatId", userBean?.userID)
             bundle.putString("chatName", userBean?.nickName)
@@ -26,7 +26,7 @@ class TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(
             // fragment's.
             fragment.viewModel.friendRequest.createBuddy(message.sender).observe(
                 fragment.requireActivity(),
-                TUIBaseGroupFragmentShowBottomDialog1OnSuccess61OnSuccess1(userBean)
+                CreateBuddyObserver(userBean)
             )
         }
     }
@@ -34,6 +34,6 @@ class TUIBaseGroupFragmentShowBottomDialog1OnSuccess61(
     /**
      * A failed friend check is ignored, so no chat opens.
      */
-    override fun onError(p0: Int, p1: String?) {
+    override fun onError(code: Int, desc: String?) {
     }
 }
