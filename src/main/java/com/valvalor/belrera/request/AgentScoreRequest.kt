@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<AgentScore>>.agentScoreRequest(action: Requ
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { httpResponse ->
-            if (httpResponse.code == 200) {
+            if (httpResponse.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(httpResponse.data)
             } else {
                 ApiResponse.create(RespStatus(httpResponse.message, httpResponse.code))
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<AgentScore>>.agentScoreRequest(action: Requ
             response.body
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // Only a 401 status triggers the user info refresh; other errors are emitted
                 // unchanged.
                 UserUtils.refreshInfo()

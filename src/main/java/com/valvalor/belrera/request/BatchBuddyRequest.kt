@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 //返回Boolean的请求
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.batchBuddyRequest(action: Request
         when {
             resp == null -> null
             //SUCCESS代表成功
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             //其他均为errCode
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create(null)
@@ -35,7 +36,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.batchBuddyRequest(action: Request
         }
         is ApiErrorResponse -> {//失败
             // The refresh runs before observers receive the 401 error.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // 登录过期
                 UserUtils.refreshInfo()
             }

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<BuddyInfoBean>>.buddyInfoRequest(
     val apiResponse = try {
         action.api?.invoke()?.let {
             // Only code 200 counts as success; other codes keep the server's message and code.
-            if (it.code==200)
+            if (it.code==ApiError.SUCCESS_CODE)
                 ApiResponse.create(it.data)
             else
                 ApiResponse.create(RespStatus(it.message,it.code))
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<BuddyInfoBean>>.buddyInfoRequest(
             emit(ResultData.complete(apiResponse.body))
         }
         is ApiErrorResponse -> {
-            if(apiResponse.status.code==401){
+            if(apiResponse.status.code==ApiError.TOKEN_DISABLED_CODE){
                 // 未授权时刷新用户信息
                 UserUtils.refreshInfo()
             }

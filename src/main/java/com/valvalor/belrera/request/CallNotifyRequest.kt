@@ -11,6 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<CallNotifyBean>>.emitCallNotify(
     emit(ResultData.start())
     val response: ApiResponse<CallNotifyBean> = try {
         action.api?.invoke()?.run {
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(
@@ -45,7 +46,7 @@ suspend fun LiveDataScope<ResultData<CallNotifyBean>>.emitCallNotify(
         is ApiErrorResponse -> {
             // A 401 triggers refreshInfo, but the error is still emitted and the request is not
             // retried.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()//刷新用户信息
             }
             emit(ResultData.error(response.status))

@@ -13,6 +13,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.CarveUpBean
 import com.valvalor.belrera.bean.CarveUpHistoryBean
@@ -61,7 +62,7 @@ class CarveUpRequest(
                 response?.let {
                     // Only a body code of 200 counts as success; any other code becomes an error
                     // carrying the server's message and code.
-                    if (it.code == 200) {
+                    if (it.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(it.data)
                     } else {
                         ApiResponse.create(RespStatus(it.message, it.code))
@@ -85,7 +86,7 @@ class CarveUpRequest(
                 is ApiErrorResponse -> {
                     // A 401 triggers UserUtils.refreshInfo before the error is emitted; the error
                     // still reaches observers.
-                    if (apiResponse.status.code == 401) {
+                    if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(apiResponse.status))
@@ -119,7 +120,7 @@ class CarveUpRequest(
             val apiResponse = try {
                 val response = action.api?.invoke()
                 response?.let {
-                    if (it.code == 200) {
+                    if (it.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(it.data)
                     } else {
                         ApiResponse.create(RespStatus(it.message, it.code))
@@ -139,7 +140,7 @@ class CarveUpRequest(
                     apiResponse.body
                 }
                 is ApiErrorResponse -> {
-                    if (apiResponse.status.code == 401) {
+                    if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(apiResponse.status))
@@ -169,7 +170,7 @@ class CarveUpRequest(
             val apiResponse = try {
                 val response = action.api?.invoke()
                 response?.let {
-                    if (it.code == 200) {
+                    if (it.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(it.data)
                     } else {
                         ApiResponse.create(RespStatus(it.message, it.code))
@@ -189,7 +190,7 @@ class CarveUpRequest(
                     apiResponse.body
                 }
                 is ApiErrorResponse -> {
-                    if (apiResponse.status.code == 401) {
+                    if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(apiResponse.status))
@@ -219,7 +220,7 @@ class CarveUpRequest(
             val apiResponse = try {
                 val response = action.api?.invoke()
                 response?.let {
-                    if (it.code == 200) {
+                    if (it.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(it.data)
                     } else {
                         ApiResponse.create(RespStatus(it.message, it.code))
@@ -239,7 +240,7 @@ class CarveUpRequest(
                     apiResponse.body
                 }
                 is ApiErrorResponse -> {
-                    if (apiResponse.status.code == 401) {
+                    if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(apiResponse.status))
@@ -272,7 +273,7 @@ class CarveUpRequest(
             val apiResponse = try {
                 val response = action.api?.invoke()
                 response?.let {
-                    if (it.code == 200) {
+                    if (it.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(it.data)
                     } else {
                         ApiResponse.create(RespStatus(it.message, it.code))
@@ -292,7 +293,7 @@ class CarveUpRequest(
                     apiResponse.body
                 }
                 is ApiErrorResponse -> {
-                    if (apiResponse.status.code == 401) {
+                    if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(apiResponse.status))
@@ -322,7 +323,7 @@ class CarveUpRequest(
             val apiResponse = try {
                 val response = action.api?.invoke()
                 response?.let {
-                    if (it.code == 200) {
+                    if (it.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(it.data)
                     } else {
                         ApiResponse.create(RespStatus(it.message, it.code))
@@ -342,7 +343,7 @@ class CarveUpRequest(
                     apiResponse.body
                 }
                 is ApiErrorResponse -> {
-                    if (apiResponse.status.code == 401) {
+                    if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(apiResponse.status))

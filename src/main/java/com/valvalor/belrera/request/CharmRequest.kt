@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.CharmBean
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<CharmBean>>.charmRequest(request: RequestAc
         response?.let {
             // Success means exactly code 200; other codes keep the server's message and code in
             // the error status.
-            if (response.code == 200) {
+            if (response.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(response.data)
             } else {
                 ApiResponse.create(RespStatus(response.message, response.code))
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<CharmBean>>.charmRequest(request: RequestAc
             emit(ResultData.complete(data))
         }
         is ApiErrorResponse -> {
-            if (result.status.code == 401) {
+            if (result.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(result.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.checkLiveVerifiedRequest(action: 
         action.api?.invoke()?.let {
             // Only code 200 passes data through; other codes become a status with the server's
             // message and code.
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -35,7 +36,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.checkLiveVerifiedRequest(action: 
             emit(ResultData.complete(apiResponse.body))
         }
         is ApiErrorResponse -> {
-            if (apiResponse.status.code == 401) {
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // 未授权时刷新用户信息
                 UserUtils.refreshInfo()
             }

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 class CheckSignEntranceLiveData(private val action: RequestAction<BaseResp<Boolean>>) {
@@ -44,7 +45,7 @@ class CheckSignEntranceLiveData(private val action: RequestAction<BaseResp<Boole
             }
             is ApiErrorResponse -> {
                 // refresh user info on 401
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 scope.emit(ResultData.error(response.status))

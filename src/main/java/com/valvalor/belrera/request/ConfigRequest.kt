@@ -16,6 +16,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.TrackTool
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.CloudAccount
@@ -282,7 +283,7 @@ class ConfigRequest(
                 resp == null -> null
                 // Only code 200 counts as success; any other code keeps the server's message and
                 // code for the error.
-                resp.code == 200 -> ApiResponse.create(resp.data)
+                resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                 else -> ApiResponse.create<VipList>(RespStatus(resp.message, resp.code))
             }
             // A null response is passed to create as a null body instead of being built as an
@@ -300,7 +301,7 @@ class ConfigRequest(
             }
             is ApiErrorResponse -> {
                 //登录过期
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     // User info is refreshed before the error is emitted.
                     UserUtils.refreshInfo()
                 }
@@ -319,7 +320,7 @@ class ConfigRequest(
             val resp: BaseResp<GiftList>? = action.api?.invoke()
             val apiResponse: ApiResponse<GiftList>? = when {
                 resp == null -> null
-                resp.code == 200 -> ApiResponse.create(resp.data)
+                resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                 else -> ApiResponse.create<GiftList>(RespStatus(resp.message, resp.code))
             }
             apiResponse ?: ApiResponse.create<GiftList>(null as GiftList?)
@@ -333,7 +334,7 @@ class ConfigRequest(
             }
             is ApiErrorResponse -> {
                 //登录过期
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 emit(ResultData.error(response.status))
@@ -350,7 +351,7 @@ class ConfigRequest(
             val resp: BaseResp<NextAwardBean>? = action.api?.invoke()
             val apiResponse: ApiResponse<NextAwardBean>? = when {
                 resp == null -> null
-                resp.code == 200 -> ApiResponse.create(resp.data)
+                resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                 else -> ApiResponse.create<NextAwardBean>(RespStatus(resp.message, resp.code))
             }
             apiResponse ?: ApiResponse.create<NextAwardBean>(null as NextAwardBean?)
@@ -364,7 +365,7 @@ class ConfigRequest(
             }
             is ApiErrorResponse -> {
                 //登录过期
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.SignInfoBean
 
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<SignInfoBean>>.requestSignInConfig(action: 
             // A missing api or a null reply falls to the null-body create below; the cast selects
             // the body overload over the RespStatus one.
             null == resp -> null
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create(null as SignInfoBean?)
     } catch (e: Throwable) {
@@ -31,7 +32,7 @@ suspend fun LiveDataScope<ResultData<SignInfoBean>>.requestSignInConfig(action: 
     val data = when (response) {
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

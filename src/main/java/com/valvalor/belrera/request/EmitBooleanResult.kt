@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<Boolean>>.emitBooleanResult(action: RequestAction<BaseResp<Boolean>>) {
@@ -17,7 +18,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.emitBooleanResult(action: Request
         action.api?.invoke()?.let {
             // Only code 200 counts as success. Any other code becomes an error carrying the
             // server's message and code.
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.Companion.create(it.data)
             } else {
                 ApiResponse.Companion.create(RespStatus(it.message, it.code))
@@ -33,7 +34,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.emitBooleanResult(action: Request
             response.body
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

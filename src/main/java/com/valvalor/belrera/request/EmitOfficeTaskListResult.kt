@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.OfficeTaskListBean
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<OfficeTaskListBean>>.emitOfficeTaskListResu
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.Companion.create(it.data)
             } else {
                 ApiResponse.Companion.create(RespStatus(it.message, it.code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<OfficeTaskListBean>>.emitOfficeTaskListResu
         is ApiErrorResponse -> {
             // A 401 code calls UserUtils.refreshInfo() before the error is emitted, so observers
             // get the error only after that call returns.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.OfficeTaskBean
 
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<OfficeTaskBean>>.emitOfficeTaskRequest(acti
     val response = try {
         action.api?.invoke()?.run{
             when(code){
-                200 -> {
+                ApiError.SUCCESS_CODE -> {
                     ApiResponse.create(data)
                 }
                 else -> {
@@ -44,7 +45,7 @@ suspend fun LiveDataScope<ResultData<OfficeTaskBean>>.emitOfficeTaskRequest(acti
         is ApiErrorResponse -> {
             // A 401 refreshes the user info first, so the error reaches observers after the
             // refresh call.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 //刷新用户信息
                 UserUtils.refreshInfo()
             }

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String>>.emitStringRequest2(action: RequestAction<BaseResp<String>>) {
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitStringRequest2(action: Request
     val response = try {
         action.api?.invoke()?.run {
             // Only code 200 is success; any other code keeps the server message and code.
-            if (code == 200) ApiResponse.create(data)
+            if (code == ApiError.SUCCESS_CODE) ApiResponse.create(data)
             else ApiResponse.create(RespStatus(message, code))
         } ?: ApiResponse.create(null)
     } catch (e: Throwable) {
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitStringRequest2(action: Request
         }
         is ApiErrorResponse -> {
             // 401: the session is no longer valid, reload the user info
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

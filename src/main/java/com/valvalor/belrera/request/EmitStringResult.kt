@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 //具体请求，对应的 api 封装在入参中
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitStringResult(action: RequestAc
         // With no api set, or a null reply, the let block is skipped and create(null) decides the
         // outcome.
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.Companion.create(it.data)
             } else {
                 ApiResponse.Companion.create(RespStatus(it.message, it.code))
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitStringResult(action: RequestAc
         }
         is ApiErrorResponse -> {
             // A 401 triggers a user info refresh before the error status is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.FaceBean
 
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.faceIdEmitter(action: RequestAct
     val response: ApiResponse<FaceBean> = try {
         action.api?.invoke()?.let {
             when (it.code) {
-                200 -> ApiResponse.create(it.data)
+                ApiError.SUCCESS_CODE -> ApiResponse.create(it.data)
                 else -> ApiResponse.create<FaceBean>(RespStatus(it.message, it.code))
             }
         } ?: ApiResponse.create(null)
@@ -42,7 +43,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.faceIdEmitter(action: RequestAct
 
         is ApiErrorResponse -> {
             // 401: the login is no longer valid, reload the user info
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

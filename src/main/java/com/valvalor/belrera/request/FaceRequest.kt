@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.FaceBean
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.faceRequest(request: RequestActi
         response?.let {
             // Only code 200 counts as success; any other code becomes an error carrying the
             // server's message and code.
-            if (response.code == 200) {
+            if (response.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(response.data)
             } else {
                 ApiResponse.create(RespStatus(response.message, response.code))
@@ -40,7 +41,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.faceRequest(request: RequestActi
         }
         is ApiErrorResponse -> {
             // A 401 triggers a user info refresh before the error is emitted.
-            if (result.status.code == 401) {
+            if (result.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(result.status))

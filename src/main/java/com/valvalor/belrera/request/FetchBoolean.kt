@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBoolean(action: Req
         // 返回最终请求结果
         val apiResponse = when {
             bean == null -> null
-            bean.code == 200 -> {
+            bean.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(bean.data) // 访问成功，且结果非失败
             }
 
@@ -49,7 +50,7 @@ internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBoolean(action: Req
 
         is ApiErrorResponse -> {
             // Caught exceptions always carry -1, so only a server 401 refreshes user info.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -23,7 +24,7 @@ internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBooleanAlt(action: 
             bean == null -> null
             // Only code 200 counts as success. Other codes pass their message and code through
             // RespStatus.
-            bean.code == 200 -> {
+            bean.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(bean.data) // 访问成功，且结果非失败
             }
 
@@ -47,7 +48,7 @@ internal suspend fun LiveDataScope<ResultData<Boolean>>.fetchBooleanAlt(action: 
         }
 
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.FirstEnterBean
 
@@ -24,7 +25,7 @@ internal suspend fun LiveDataScope<ResultData<FirstEnterBean>>.fetchFirstEnter(a
         val apiResponse = when {
             bean == null -> null
             // Only code 200 counts as success. Any other code keeps the server's message and code.
-            bean.code == 200 -> {
+            bean.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(bean.data) // 访问成功，且结果非失败
             }
 
@@ -48,7 +49,7 @@ internal suspend fun LiveDataScope<ResultData<FirstEnterBean>>.fetchFirstEnter(a
 
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String>>.fetchUserSigReturn(action: RequestAction<BaseResp<String>>) {
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<String>>.fetchUserSigReturn(action: Request
         }
         is ApiErrorResponse -> {
             // 401: the login is no longer valid, so reload the user info
-            if (resp.status.code == 401) {
+            if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(resp.status))

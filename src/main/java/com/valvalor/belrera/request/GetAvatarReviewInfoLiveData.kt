@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.VerifyStatusBean
 
@@ -45,7 +46,7 @@ class GetAvatarReviewInfoLiveData(private val action: RequestAction<BaseResp<Ver
             }
             is ApiErrorResponse -> {
                 // refresh user info on 401
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     // Runs before the error is emitted, so the refresh starts before observers
                     // react.
                     UserUtils.refreshInfo()

@@ -15,6 +15,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.Group
 import com.valvalor.belrera.bean.GroupChatListBean
@@ -34,7 +35,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
                 // Only code 200 counts as success; any other code becomes an error carrying the
                 // server's message and code.
                 action.api?.invoke()?.let {
-                    if (it.code == 200) ApiResponse.create(it.data)
+                    if (it.code == ApiError.SUCCESS_CODE) ApiResponse.create(it.data)
                     else ApiResponse.create(RespStatus(it.message, it.code))
                 } ?: ApiResponse.create<T>(null as T?)
             } catch (e: Throwable) {
@@ -49,7 +50,7 @@ class GroupChatRequest(private val service: ApiService, private val scope: Corou
                 }
                 is ApiErrorResponse -> {
                     //401 时刷新用户信息
-                    if (response.status.code == 401) UserUtils.refreshInfo()
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) UserUtils.refreshInfo()
                     emit(ResultData.error(response.status))
                     null
                 }

@@ -14,6 +14,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.GuardNextTrialBean
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +48,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                     resp == null -> null
                     // Only exactly 200 counts as success; any other code, 2xx or not, becomes an
                     // error status carrying the server message.
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                 } ?: ApiResponse.create(null)
             } catch (e: Throwable) {
@@ -67,7 +68,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                 }
                 is ApiErrorResponse -> {
                     // A 401 triggers UserUtils.refreshInfo before observers see the error.
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -110,7 +111,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                 val resp = action.api?.invoke()
                 when {
                     resp == null -> null
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                 } ?: ApiResponse.create(null)
             } catch (e: Throwable) {
@@ -123,7 +124,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                     emit(ResultData.complete(body))
                 }
                 is ApiErrorResponse -> {
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -153,7 +154,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                 val resp = action.api?.invoke()
                 when {
                     resp == null -> null
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                 } ?: ApiResponse.create(null)
             } catch (e: Throwable) {
@@ -166,7 +167,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                     emit(ResultData.complete(body))
                 }
                 is ApiErrorResponse -> {
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -196,7 +197,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                 val resp = action.api?.invoke()
                 when {
                     resp == null -> null
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                 } ?: ApiResponse.create(null)
             } catch (e: Throwable) {
@@ -209,7 +210,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                     emit(ResultData.complete(body))
                 }
                 is ApiErrorResponse -> {
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -246,7 +247,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                 val resp = action.api?.invoke()
                 when {
                     resp == null -> null
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                 } ?: ApiResponse.create(null)
             } catch (e: Throwable) {
@@ -259,7 +260,7 @@ class GuardRequest(val service: ApiService, private val scope: CoroutineScope) {
                     emit(ResultData.complete(body))
                 }
                 is ApiErrorResponse -> {
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -21,7 +22,7 @@ suspend fun LiveDataScope<ResultData<Int>>.integerRequest(action: RequestAction<
         // A null api or a null response goes to ApiResponse.create(null), not to an error status.
         resp?.let {
             // Only code 200 counts as success. Any other code keeps the server's message and code.
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<Int>>.integerRequest(action: RequestAction<
         }
 
         is ApiErrorResponse -> {
-            if (apiResponse.status.code == 401) {
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             // Complete still follows the error, with null, so every run ends in complete.

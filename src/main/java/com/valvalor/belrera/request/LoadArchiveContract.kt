@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<Boolean>>.loadArchiveContract(action: RequestAction<BaseResp<Boolean>>) {
@@ -17,7 +18,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.loadArchiveContract(action: Reque
     val baseResp = try {
         // A missing api, or a call returning null, falls through to ApiResponse.create(null).
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.loadArchiveContract(action: Reque
             emit(ResultData.complete(baseResp.body))
         }
         is ApiErrorResponse -> {
-            if (baseResp.status.code== 401) {
+            if (baseResp.status.code== ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(baseResp.status))

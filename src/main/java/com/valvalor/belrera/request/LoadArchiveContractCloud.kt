@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.CloudAccount
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<CloudAccount>>.loadArchiveContractCloud(act
         // Only code 200 is success; any other code keeps the server's message and code as an
         // error.
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<CloudAccount>>.loadArchiveContractCloud(act
         }
         is ApiErrorResponse -> {
             // On 401, user info is refreshed before error and complete are emitted.
-            if (baseResp.status.code== 401) {
+            if (baseResp.status.code== ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(baseResp.status))

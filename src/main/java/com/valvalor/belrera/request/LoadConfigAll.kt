@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<AllConfig>>.loadConfigAll(action: RequestAc
         respData?.let {
             // Only code 200 counts as success; other codes carry the server message and code
             // onward.
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<AllConfig>>.loadConfigAll(action: RequestAc
 
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (response.status.code == 401) UserUtils.refreshInfo()
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) UserUtils.refreshInfo()
             emit(ResultData.error(response.status))
             emit(ResultData.complete(null))
         }

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.loadVideoMatchConfig(action: RequestAction<BaseResp<VideoMatchConfigBean>>) {
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.loadVideoMatchConfig
         action.api?.invoke()?.let {
             // Only code 200 counts as success; any other code becomes an error status carrying the
             // server's message and code.
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.loadVideoMatchConfig
         }
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (baseResp.status.code== 401) {
+            if (baseResp.status.code== ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(baseResp.status))

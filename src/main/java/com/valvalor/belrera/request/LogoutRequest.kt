@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String>>.logoutRequest(action: RequestAction<BaseResp<String>>){
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<String>>.logoutRequest(action: RequestActio
         action.api?.invoke()?.run{
             when(code){
                 // Only code 200 counts as success; other codes keep the server's message and code.
-                200 -> {
+                ApiError.SUCCESS_CODE -> {
                     ApiResponse.create(data)
                 }
                 else -> {
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<String>>.logoutRequest(action: RequestActio
             emit(ResultData.complete(responseData))
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 //刷新用户信息
                 UserUtils.refreshInfo()
             }

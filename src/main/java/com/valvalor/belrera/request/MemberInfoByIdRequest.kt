@@ -11,6 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<UserBean>>.memberInfoByIdRequest(
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.memberInfoByIdRequest(
             // A missing api or a null reply falls through to create(null) below.
             resp == null -> null
             // Only code 200 counts as success; any other code keeps the server message and code.
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         }) ?: ApiResponse.create(null)
     } catch (throwable: Throwable) {
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.memberInfoByIdRequest(
             // on 401, refresh the user info
             when (response.status.code) {
                 // The refresh runs before the error is emitted.
-                401 -> UserUtils.refreshInfo()
+                ApiError.TOKEN_DISABLED_CODE -> UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))
             emit(ResultData.complete(null))

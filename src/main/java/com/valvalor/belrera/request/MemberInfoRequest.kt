@@ -11,6 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<UserBean>>.memberInfoRequest(
@@ -26,7 +27,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.memberInfoRequest(
             resp == null -> null
             // Code 200 alone is success; other codes become an error status with the server's
             // message.
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         }) ?: ApiResponse.create(null)
     } catch (throwable: Throwable) {
@@ -42,7 +43,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.memberInfoRequest(
         is ApiErrorResponse -> {
             // on 401, refresh the user info
             when (response.status.code) {
-                401 -> UserUtils.refreshInfo()
+                ApiError.TOKEN_DISABLED_CODE -> UserUtils.refreshInfo()
             }
             // Complete always follows error, carrying null.
             emit(ResultData.error(response.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.NewTaskListBean
 
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<NewTaskListBean>>.emitNewTaskList(
         // A missing api, or a null result from it, falls through to create(null).
         action.api?.invoke()?.run {
             // Only code 200 counts as success. Any other code keeps the server's message and code.
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(
@@ -46,7 +47,7 @@ suspend fun LiveDataScope<ResultData<NewTaskListBean>>.emitNewTaskList(
             response.body
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()//刷新用户信息
             }
             emit(ResultData.error(response.status))

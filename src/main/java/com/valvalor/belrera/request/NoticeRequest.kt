@@ -12,6 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.NoticeBean
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,7 @@ class NoticeRequest(private val service: ApiService, private val scope: Coroutin
                 val resp = call.api?.invoke()
                 val apiResponse: ApiResponse<List<NoticeBean>>? = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -60,7 +61,7 @@ class NoticeRequest(private val service: ApiService, private val scope: Coroutin
                 }
                 is ApiErrorResponse -> {
                     // A 401 calls UserUtils.refreshInfo before the error reaches observers.
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -99,7 +100,7 @@ class NoticeRequest(private val service: ApiService, private val scope: Coroutin
                 val resp = call.api?.invoke()
                 val apiResponse: ApiResponse<Boolean>? = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -115,7 +116,7 @@ class NoticeRequest(private val service: ApiService, private val scope: Coroutin
                     emit(ResultData.complete(data))
                 }
                 is ApiErrorResponse -> {
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

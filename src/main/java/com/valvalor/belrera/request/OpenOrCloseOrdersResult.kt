@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 import kotlin.NoWhenBranchMatchedException
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.openOrCloseOrdersResult(action: R
             null -> null
             // 请求成功
             else -> when (resp.code) {
-                200 -> {
+                ApiError.SUCCESS_CODE -> {
                     ApiResponse.create(resp.data)
                 }
 
@@ -47,7 +48,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.openOrCloseOrdersResult(action: R
 
         is ApiErrorResponse -> {
             // On 401 the user info is refreshed before the error goes out.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

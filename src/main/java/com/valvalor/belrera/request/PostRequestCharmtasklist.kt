@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.CharmtasklistBean
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<CharmtasklistBean>>.postCharmtasklist(actio
     // Exceptions from the request become an error with code -1 and the exception's message.
     val response = kotlin.runCatching {
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<CharmtasklistBean>>.postCharmtasklist(actio
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
             when (response.status.code) {
-                401 -> {
+                ApiError.TOKEN_DISABLED_CODE -> {
                     UserUtils.refreshInfo()
                 }
             }

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 class PostRequestLikeItem(private val action: RequestAction<BaseResp<String>>) {
@@ -22,7 +23,7 @@ class PostRequestLikeItem(private val action: RequestAction<BaseResp<String>>) {
                 resp?.run {
                     // Codes other than 200 are turned into an error carrying the server message
                     // and code.
-                    if (resp.code == 200) {
+                    if (resp.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(resp.data)
                     } else {
                         ApiResponse.create(
@@ -45,7 +46,7 @@ class PostRequestLikeItem(private val action: RequestAction<BaseResp<String>>) {
             }
             is ApiErrorResponse -> {
                 // A 401 refreshes user info first.
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 emit(ResultData.error(response.status))

@@ -11,6 +11,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.database.entiy.SquareBean
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequestLiveData(
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequestLiveData(
             // Only code 200 counts as success; any other code becomes an error carrying the
             // server's message and code.
             when(it.code){
-                200 -> ApiResponse.create(it.data)
+                ApiError.SUCCESS_CODE -> ApiResponse.create(it.data)
                 else -> ApiResponse.create(RespStatus(it.message,it.code))
             }
         } ?: ApiResponse.create(null)
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<List<SquareBean>>>.postRequestLiveData(
         }
         is ApiErrorResponse -> {
             // A 401 triggers UserUtils.refreshInfo() before the error is emitted.
-            if (apiResponse.status.code == 401){
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE){
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error<List<SquareBean>>(apiResponse.status))

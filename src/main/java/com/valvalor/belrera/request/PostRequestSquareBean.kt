@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.database.entiy.SquareBean
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 class PostRequestSquareBean(private val action: RequestAction<BaseResp<SquareBean>>) {
@@ -23,7 +24,7 @@ class PostRequestSquareBean(private val action: RequestAction<BaseResp<SquareBea
                 resp?.run {
                     // Only code 200 counts as success; otherwise the server message and code form
                     // the error status.
-                    if (resp.code == 200) {
+                    if (resp.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(resp.data)
                     } else {
                         ApiResponse.create(
@@ -46,7 +47,7 @@ class PostRequestSquareBean(private val action: RequestAction<BaseResp<SquareBea
             }
             is ApiErrorResponse -> {
                 // 401 refreshes user info before the error emit.
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 emit(ResultData.error(response.status))

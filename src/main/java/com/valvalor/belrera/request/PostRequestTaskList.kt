@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.TaskBean
 
@@ -23,7 +24,7 @@ class PostRequestTaskList(private val action: RequestAction<BaseResp<List<TaskBe
                 resp?.run {
                     // Only code 200 succeeds; other codes become an error status with the server
                     // message and code.
-                    if (resp.code == 200) {
+                    if (resp.code == ApiError.SUCCESS_CODE) {
                         ApiResponse.create(resp.data)
                     } else {
                         ApiResponse.create(
@@ -46,7 +47,7 @@ class PostRequestTaskList(private val action: RequestAction<BaseResp<List<TaskBe
             }
             is ApiErrorResponse -> {
                 // On 401, user info is refreshed before the error is emitted.
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 emit(ResultData.error(response.status))

@@ -12,6 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketInfo
 import kotlinx.coroutines.CoroutineScope
@@ -37,7 +38,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
                 // code 200 is success, any other code becomes an error status
                 val result = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -57,7 +58,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
                 }
                 is ApiErrorResponse -> {
                     // 401: the login is no longer valid
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         // refreshInfo runs before the error is emitted, so observers see the error
                         // only after the 401 has been handled.
                         UserUtils.refreshInfo()
@@ -97,7 +98,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
                 // code 200 is success, any other code becomes an error status
                 val result = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -113,7 +114,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
                 }
                 is ApiErrorResponse -> {
                     // 401: the login is no longer valid
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -146,7 +147,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
                 // code 200 is success, any other code becomes an error status
                 val result = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -162,7 +163,7 @@ class RedPacketRequest(val service: ApiService, private val scope: CoroutineScop
                 }
                 is ApiErrorResponse -> {
                     // 401: the login is no longer valid
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<Boolean>>.refuseVideoMatchRequest(
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.refuseVideoMatchRequest(
             val resp = invoke()
             when {
                 resp == null -> ApiResponse.create(null)
-                resp.code == 200 -> ApiResponse.create(resp.data)
+                resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                 else -> ApiResponse.create(RespStatus(resp.message, resp.code))
             }
         } ?: ApiResponse.create(null)
@@ -42,7 +43,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.refuseVideoMatchRequest(
 
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.ReportBean
 
@@ -21,7 +22,7 @@ suspend fun LiveDataScope<ResultData<ReportBean>>.reportRequest(
     // A null api or a null response reaches ApiResponse.create(null) instead of throwing.
     val apiResponse = try {
         action.api?.invoke()?.let {
-            if (it.code==200)
+            if (it.code==ApiError.SUCCESS_CODE)
                 ApiResponse.create(it.data)
             else
                 ApiResponse.create(RespStatus(it.message,it.code))
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<ReportBean>>.reportRequest(
         }
         is ApiErrorResponse -> {
             // A 401 triggers a user info refresh before the error state is emitted.
-            if(apiResponse.status.code==401){
+            if(apiResponse.status.code==ApiError.TOKEN_DISABLED_CODE){
                 // 未授权时刷新用户信息
                 UserUtils.refreshInfo()
             }

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<Boolean?>>.requestBoolean(action: RequestAc
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { resp ->
-            if (resp.code == 200) {
+            if (resp.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(resp.data)
             } else {
                 ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<Boolean?>>.requestBoolean(action: RequestAc
             emit(ResultData.complete(response.body))
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

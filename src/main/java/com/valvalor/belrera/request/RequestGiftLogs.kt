@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.GiftLogBean
 
@@ -20,7 +21,7 @@ suspend inline fun LiveDataScope<ResultData<List<GiftLogBean>>>.requestGiftLogs(
             resp == null -> null
             // Only 200 passes resp.data on; any other code is wrapped with its message in
             // RespStatus.
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create<List<GiftLogBean>>(RespStatus(resp.message, resp.code))
         }) ?: ApiResponse.create<List<GiftLogBean>>(null)
     } catch (e: Throwable) {
@@ -35,7 +36,7 @@ suspend inline fun LiveDataScope<ResultData<List<GiftLogBean>>>.requestGiftLogs(
         }
         is ApiErrorResponse -> {
             // On 401 the user info is refreshed before error and complete are emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<Int?>>.requestInteger(action: RequestAction
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { resp ->
-            if (resp.code == 200) {
+            if (resp.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(resp.data)
             } else {
                 ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<Int?>>.requestInteger(action: RequestAction
         }
         is ApiErrorResponse -> {
             // A 401 status calls UserUtils.refreshInfo before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.PostBean
 
@@ -20,7 +21,7 @@ suspend inline fun LiveDataScope<ResultData<PostBean>>.requestPostBean(action: R
             resp == null -> null
             // Only code 200 counts as success; every other code, even another 2xx, goes through
             // RespStatus with the server message.
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create<PostBean>(RespStatus(resp.message, resp.code))
         }) ?: ApiResponse.create<PostBean>(null)
     } catch (e: Throwable) {
@@ -36,7 +37,7 @@ suspend inline fun LiveDataScope<ResultData<PostBean>>.requestPostBean(action: R
         }
         is ApiErrorResponse -> {
             // 401 triggers refreshInfo before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.database.entiy.SquareBean
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend inline fun LiveDataScope<ResultData<List<SquareBean>>>.requestPostList(action: RequestAction<BaseResp<List<SquareBean>>>) {
@@ -21,7 +22,7 @@ suspend inline fun LiveDataScope<ResultData<List<SquareBean>>>.requestPostList(a
             resp == null -> null
             // Success needs code exactly 200; other codes keep the server's message and code in
             // RespStatus.
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create<List<SquareBean>>(RespStatus(resp.message, resp.code))
         }) ?: ApiResponse.create<List<SquareBean>>(null)
     } catch (e: Throwable) {
@@ -36,7 +37,7 @@ suspend inline fun LiveDataScope<ResultData<List<SquareBean>>>.requestPostList(a
             emit(ResultData.complete(data))
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.Recomend
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<Recomend>>.requestRecomend(action: RequestA
         // becomes an error status.
         action.api?.let { api ->
             api()?.let { baseResp ->
-                if (baseResp.code == 200) {
+                if (baseResp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(baseResp.data)
                 } else {
                     ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<Recomend>>.requestRecomend(action: RequestA
         }
 
         is ApiErrorResponse -> {
-            if (apiResponse.status.code == 401) {
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 //未授权时刷新用户信息
                 UserUtils.refreshInfo()
             }

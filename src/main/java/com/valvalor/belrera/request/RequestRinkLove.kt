@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<RinkLove?>>.requestRinkLove(action: RequestAction<BaseResp<RinkLove?>>){
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<RinkLove?>>.requestRinkLove(action: Request
                 baseResp == null -> null
                 // Only code 200 counts as success; any other code keeps the server's message and
                 // code in the error status.
-                baseResp.code == 200 -> ApiResponse.create(baseResp.data)
+                baseResp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(baseResp.data)
                 else -> ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
             }
         } ?: ApiResponse.create(null)
@@ -40,7 +41,7 @@ suspend fun LiveDataScope<ResultData<RinkLove?>>.requestRinkLove(action: Request
         }
         is ApiErrorResponse -> {
             val code = apiJob.status.code
-            if (code == 401) {
+            if (code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(apiJob.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: RequestAction<BaseResp<SevenDayGift>>) {
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: 
         // A null api or a null reply falls back to create(null); only code 200 counts as data.
         action.api?.let { api ->
             api()?.let { baseResp ->
-                if (baseResp.code == 200) {
+                if (baseResp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(baseResp.data)
                 } else {
                     ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<SevenDayGift>>.requestSevenDayGift(action: 
 
         is ApiErrorResponse -> {
             // The refresh runs before the error is emitted, and only for code 401.
-            if (apiResponse.status.code == 401) {
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 //未授权时刷新用户信息
                 UserUtils.refreshInfo()
             }

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.FaceBean
 
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.requestSignConfig(action: Reques
             val allRequest = exe.invoke()
             allRequest?.let { result ->
                 when (result.code) {
-                    200 -> {
+                    ApiError.SUCCESS_CODE -> {
                         ApiResponse.create(result.data)
                     }
                     else -> ApiResponse.create(RespStatus(result.message, result.code))
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.requestSignConfig(action: Reques
             emit(ResultData.complete(res.body))
         }
         is ApiErrorResponse -> {
-            if (res.status.code == 401) {
+            if (res.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // 需要重新登录
                 UserUtils.refreshInfo()
             }

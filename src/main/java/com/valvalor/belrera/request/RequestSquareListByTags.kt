@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.database.entiy.SquareBean
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<List<SquareBean>>>.requestSquareListByTags(
     val response = try {
         action.api?.invoke()?.let {
             // Only code 200 is success; other server codes pass through with the server's message.
-            if (it.code == 200)
+            if (it.code == ApiError.SUCCESS_CODE)
                 ApiResponse.create(it.data)
             else
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<List<SquareBean>>>.requestSquareListByTags(
             }
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {//返回401，此时为未登录/过期状态，刷新登录
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {//返回401，此时为未登录/过期状态，刷新登录
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

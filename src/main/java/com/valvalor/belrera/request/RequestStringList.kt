@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<List<String>>>.requestStringList(action: RequestAction<BaseResp<List<String>>>) {
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<List<String>>>.requestStringList(action: Re
         data?.let {
             // Only code 200 counts as success. Every other code keeps the server's message and
             // code.
-            if (data.code == 200) {
+            if (data.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data.data)
             } else {
                 ApiResponse.create(RespStatus(data.message, data.code))
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<List<String>>>.requestStringList(action: Re
         }
         is ApiErrorResponse -> {
             // 401: the login is no longer valid
-            if (response.status.code == 401){
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE){
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

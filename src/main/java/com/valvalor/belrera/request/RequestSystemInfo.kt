@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.ui.download.SystemInfoResponse
 
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<SystemInfoResponse?>>.requestSystemInfo(act
         // Only code 200 is success. Any other code becomes an error status with the reply's
         // message and code. A missing api or a null reply is passed to create as null.
         action.api?.invoke()?.let { resp ->
-            if (resp.code == 200) {
+            if (resp.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(resp.data)
             } else {
                 ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<SystemInfoResponse?>>.requestSystemInfo(act
             emit(ResultData.complete(response.body))
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 //返回Boolean的请求
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.requestUserFlag(action: RequestAc
             resp == null -> null
             // Only code 200 counts as success. A null api or null response falls through to
             // create(null).
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create<Boolean>(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create<Boolean>(null)
     } catch (e: Throwable) {
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.requestUserFlag(action: RequestAc
         }
         is ApiErrorResponse -> {
             // A 401 means login expired. User info is refreshed before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // 登录过期
                 UserUtils.refreshInfo()
             }

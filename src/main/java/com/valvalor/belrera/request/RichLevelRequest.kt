@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<RichLevelBean>>.richLevelRequest(request: RequestAction<BaseResp<RichLevelBean>>) {
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<RichLevelBean>>.richLevelRequest(request: R
     val result = try {
         val response = request.api?.invoke()
         response?.let {
-            if (response.code == 200) {
+            if (response.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(response.data)
             } else {
                 ApiResponse.create(RespStatus(response.message, response.code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<RichLevelBean>>.richLevelRequest(request: R
         }
         is ApiErrorResponse -> {
             // Only 401 refreshes user info; every error still emits error and then complete(null).
-            if (result.status.code == 401) {
+            if (result.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(result.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 import kotlin.NoWhenBranchMatchedException
@@ -25,7 +26,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.saveMemberInfoResult(action: Req
             null -> null
             // 请求成功
             else -> when (resp.code) {
-                200 -> {
+                ApiError.SUCCESS_CODE -> {
                     ApiResponse.create(resp.data)
                 }
 
@@ -48,7 +49,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.saveMemberInfoResult(action: Req
 
         is ApiErrorResponse -> {
             // A 401 triggers UserUtils.refreshInfo before error and complete are emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String>>.sendCodeRequest(action: RequestAction<BaseResp<String>>) {
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<String>>.sendCodeRequest(action: RequestAct
     // A thrown exception is turned into an error status with code -1 and its message.
     val response = kotlin.runCatching {
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<String>>.sendCodeRequest(action: RequestAct
         is ApiErrorResponse -> {
             // Code 401 triggers a user info refresh ahead of the error emission.
             when (response.status.code) {
-                401 -> {
+                ApiError.TOKEN_DISABLED_CODE -> {
                     UserUtils.refreshInfo()
                 }
             }

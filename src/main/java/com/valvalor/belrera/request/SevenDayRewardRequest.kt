@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -21,7 +22,7 @@ suspend fun LiveDataScope<ResultData<SevenDayReward>>.sevenDayRewardRequest(acti
     val apiResponse = try {
         val resp = action.api?.invoke()
         resp?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<SevenDayReward>>.sevenDayRewardRequest(acti
 
         is ApiErrorResponse -> {
             // A 401 also refreshes user info before the error is emitted.
-            if (apiResponse.status.code == 401) {
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(apiResponse.status))

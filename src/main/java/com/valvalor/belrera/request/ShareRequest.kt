@@ -12,6 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.RankList
 import com.valvalor.belrera.bean.ShareBean
@@ -119,7 +120,7 @@ class ShareRequest(private val service: ApiService,private val scope: CoroutineS
                     resp == null -> null
                     // Only code 200 counts as success. Any other code becomes an error carrying
                     // the server message and code.
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                 }
                 // A missing api block or a null response is passed on as create(null).
@@ -137,7 +138,7 @@ class ShareRequest(private val service: ApiService,private val scope: CoroutineS
                 }
                 is ApiErrorResponse -> {
                     // 401: the login is no longer valid
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.VerifyStatusBean
 
@@ -27,7 +28,7 @@ internal class SubmitAvatarReviewLiveDataBlock(
             response?.run {
                 // Only code 200 counts as success. Any other code becomes an error status carrying
                 // the server's message and code.
-                if (code == 200) {
+                if (code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(data)
                 } else {
                     ApiResponse.create(RespStatus(message, code))
@@ -45,7 +46,7 @@ internal class SubmitAvatarReviewLiveDataBlock(
             }
             is ApiErrorResponse -> {
                 // A 401 status triggers UserUtils.refreshInfo() before the error is emitted.
-                if(apiResponse.status.code == 401) {
+                if(apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 scope.emit(ResultData.error(apiResponse.status))

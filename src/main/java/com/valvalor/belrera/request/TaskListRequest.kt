@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.RedPackageBean
 
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<RedPackageBean>>.taskListRequest(action: Re
     when (val response = try {
         val data = action.api?.invoke()
         data?.let {
-            if (data.code == 200) {
+            if (data.code == ApiError.SUCCESS_CODE) {
                 // The body is passed on unchecked, so a 200 reply with null data still reaches
                 // create.
                 ApiResponse.create(data.data)
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<RedPackageBean>>.taskListRequest(action: Re
         }
         is ApiErrorResponse -> {
             // 401: the login is no longer valid
-            if (response.status.code == 401){
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE){
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

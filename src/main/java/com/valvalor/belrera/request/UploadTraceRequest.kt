@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String>>.uploadTraceRequest(action: RequestAction<BaseResp<String>>) {
@@ -18,7 +19,7 @@ suspend fun LiveDataScope<ResultData<String>>.uploadTraceRequest(action: Request
     // Any exception here maps to status code -1 with the exception's message rather than escaping.
     val response = kotlin.runCatching {
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<String>>.uploadTraceRequest(action: Request
         is ApiErrorResponse -> {
             // Only 401 has extra handling: user info is refreshed before the error emits.
             when (response.status.code) {
-                401 -> {
+                ApiError.TOKEN_DISABLED_CODE -> {
                     UserUtils.refreshInfo()
                 }
             }

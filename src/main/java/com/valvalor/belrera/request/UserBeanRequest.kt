@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<UserBean>>.userBeanRequest(action: RequestAction<BaseResp<UserBean>>) {
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.userBeanRequest(action: RequestA
         val resp = action.api?.invoke()
         resp?.let {
             // A non-200 code is wrapped as an error status with the server's message.
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.userBeanRequest(action: RequestA
 
         is ApiErrorResponse -> {
             // A 401 refreshes user info first. The error is still emitted afterwards.
-            if (apiResponse.status.code == 401) {
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(apiResponse.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.OfficeBean
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<OfficeBean>>.loadOffice(action: RequestActi
         val resp = action.api?.invoke()
         val apiResponse = resp?.let {
             // Only code 200 counts as success; any other code keeps the server's message and code.
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -40,7 +41,7 @@ suspend fun LiveDataScope<ResultData<OfficeBean>>.loadOffice(action: RequestActi
         }
         is ApiErrorResponse -> {
             // 401: the session is no longer valid
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

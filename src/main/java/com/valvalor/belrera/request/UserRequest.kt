@@ -27,6 +27,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.TrackTool
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.AccountMaleBean
@@ -350,7 +351,7 @@ internal suspend fun <T> LiveDataScope<ResultData<T>>.emitResp(action: RequestAc
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.run {
-            if (code == 200) ApiResponse.create<T?>(data) else ApiResponse.create<T?>(RespStatus(message, code))
+            if (code == ApiError.SUCCESS_CODE) ApiResponse.create<T?>(data) else ApiResponse.create<T?>(RespStatus(message, code))
         } ?: ApiResponse.create<T?>(null)
     } catch (e: Throwable) {
         ApiResponse.create<T?>(RespStatus(e.message, -1))
@@ -361,7 +362,7 @@ internal suspend fun <T> LiveDataScope<ResultData<T>>.emitResp(action: RequestAc
             emit(ResultData<T>(RequestStatus.COMPLETE, response.body))
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) UserUtils.refreshInfo()
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) UserUtils.refreshInfo()
             emit(ResultData.error(response.status))
             emit(ResultData<T>(RequestStatus.COMPLETE, null))
         }
@@ -374,7 +375,7 @@ private suspend fun LiveDataScope<ResultData<List<HeaderFrameBean>>>.fetchHeader
         // Only code 200 counts as success; any other server code, even another 2xx, becomes an
         // error with the server's message.
         action.api?.invoke()?.run {
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(RespStatus(message, code))
@@ -392,7 +393,7 @@ private suspend fun LiveDataScope<ResultData<List<HeaderFrameBean>>>.fetchHeader
         }
         is ApiErrorResponse -> {
             //401 需刷新用户信息
-            if (dataResponse.status.code == 401) {
+            if (dataResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(dataResponse.status))
@@ -409,7 +410,7 @@ private suspend fun LiveDataScope<ResultData<IntegralInfoBean>>.fetchIntegralInf
     emit(ResultData.start())
     val dataResponse = try {
         action.api?.invoke()?.run {
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(RespStatus(message, code))
@@ -427,7 +428,7 @@ private suspend fun LiveDataScope<ResultData<IntegralInfoBean>>.fetchIntegralInf
         }
         is ApiErrorResponse -> {
             //401 需刷新用户信息
-            if (dataResponse.status.code == 401) {
+            if (dataResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // Runs before the error is emitted, only for a server code of 401.
                 UserUtils.refreshInfo()
             }
@@ -446,7 +447,7 @@ private suspend fun LiveDataScope<ResultData<MoveLineStatus>>.fetchMoveLineStatu
     val dataResponse = try {
         action.api?.invoke()?.run {
             // Only 200 counts as success; any other code becomes an error.
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(RespStatus(message, code))
@@ -464,7 +465,7 @@ private suspend fun LiveDataScope<ResultData<MoveLineStatus>>.fetchMoveLineStatu
         }
         is ApiErrorResponse -> {
             //401 需刷新用户信息
-            if (dataResponse.status.code == 401) {
+            if (dataResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(dataResponse.status))

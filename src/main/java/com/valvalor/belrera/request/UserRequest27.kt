@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.FaceBean
 
@@ -17,7 +18,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.userRequest27(action: RequestAct
     when (val response = try {
         val data = action.api?.invoke()
         data?.let {
-            if (data.code == 200) {
+            if (data.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data.data)
             } else {
                 ApiResponse.create(RespStatus(data.message, data.code))
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<FaceBean>>.userRequest27(action: RequestAct
         }
         is ApiErrorResponse -> {
             // 401: the login is no longer valid
-            if (response.status.code == 401){
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE){
                 // refreshInfo is called before the error is emitted.
                 UserUtils.refreshInfo()
             }

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String?>>.userRequest37(action: RequestAction<BaseResp<String?>>){
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest37(action: RequestActi
             val baseResp: BaseResp<String?>? = this.invoke()
             when {
                 baseResp == null -> null
-                baseResp.code == 200 -> ApiResponse.create(baseResp.data)
+                baseResp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(baseResp.data)
                 else -> ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
             }
         } ?: ApiResponse.create(null)
@@ -35,7 +36,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest37(action: RequestActi
         }
         is ApiErrorResponse -> {
             val code = apiJob.status.code
-            if (code == 401) {
+            if (code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(apiJob.status))

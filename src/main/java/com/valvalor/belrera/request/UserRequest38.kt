@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestAction<BaseResp<String?>>){
@@ -21,7 +22,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestActi
                 // A null response maps to null, so the elvis below handles it the same way as a
                 // missing api.
                 baseResp == null -> null
-                baseResp.code == 200 -> ApiResponse.create(baseResp.data)
+                baseResp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(baseResp.data)
                 else -> ApiResponse.create(RespStatus(baseResp.message, baseResp.code))
             }
         } ?: ApiResponse.create(null)
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<String?>>.userRequest38(action: RequestActi
         is ApiErrorResponse -> {
             val code = apiJob.status.code
             // A 401 calls UserUtils.refreshInfo before the error is emitted.
-            if (code == 401) {
+            if (code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(apiJob.status))

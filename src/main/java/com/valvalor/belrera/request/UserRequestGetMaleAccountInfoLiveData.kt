@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.AccountMaleBean
 
@@ -20,7 +21,7 @@ internal class UserRequestGetMaleAccountInfoLiveData(private val action: Request
                 when (it.code) {
                     // Only code 200 counts as success; any other code passes the server's message
                     // and code on as the error status.
-                    200 -> ApiResponse.create(it.data)
+                    ApiError.SUCCESS_CODE -> ApiResponse.create(it.data)
                     else -> ApiResponse.create(RespStatus(it.message, it.code))
                 }
             } ?: ApiResponse.create(null)
@@ -37,7 +38,7 @@ internal class UserRequestGetMaleAccountInfoLiveData(private val action: Request
 
             is ApiErrorResponse -> {
                 // 401: the login has expired
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 liveDataScope.emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 internal class UserRequestGetMemberInfoLiveData(private val action: RequestAction<BaseResp<UserBean>>) {
@@ -20,7 +21,7 @@ internal class UserRequestGetMemberInfoLiveData(private val action: RequestActio
                 when (it.code) {
                     // Only code 200 is success; any other code becomes an error carrying the
                     // server's message and code.
-                    200 -> ApiResponse.create(it.data)
+                    ApiError.SUCCESS_CODE -> ApiResponse.create(it.data)
                     else -> ApiResponse.create(RespStatus(it.message, it.code))
                 }
             } ?: ApiResponse.create(null)
@@ -36,7 +37,7 @@ internal class UserRequestGetMemberInfoLiveData(private val action: RequestActio
 
             is ApiErrorResponse -> {
                 // 401: the login has expired
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 liveDataScope.emit(ResultData.error(response.status))

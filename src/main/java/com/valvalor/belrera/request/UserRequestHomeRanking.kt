@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 class UserRequestHomeRanking(private val action: RequestAction<BaseResp<HomeRankingBean>>) {
@@ -21,7 +22,7 @@ class UserRequestHomeRanking(private val action: RequestAction<BaseResp<HomeRank
         emit(ResultData.start())
         val response = try {
             action.api?.invoke()?.let {
-                if (it.code == 200) {
+                if (it.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(it.data)
                 } else {
                     ApiResponse.create(RespStatus(it.message, it.code))
@@ -38,7 +39,7 @@ class UserRequestHomeRanking(private val action: RequestAction<BaseResp<HomeRank
             }
             is ApiErrorResponse -> {
                 // On 401, UserUtils.refreshInfo runs before the error reaches observers.
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.ReportBean
 
@@ -22,7 +23,7 @@ class UserRequestReport(private val action: RequestAction<BaseResp<ReportBean>>)
             action.api?.invoke()?.let {
                 // Only code 200 is success; any other code becomes an error status keeping the
                 // server message.
-                if (it.code == 200) {
+                if (it.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(it.data)
                 } else {
                     ApiResponse.create(RespStatus(it.message, it.code))
@@ -38,7 +39,7 @@ class UserRequestReport(private val action: RequestAction<BaseResp<ReportBean>>)
                 response.body
             }
             is ApiErrorResponse -> {
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 emit(ResultData.error(response.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 //修改用户信息
@@ -24,7 +25,7 @@ class UserRequestSaveMemberInfoBlock(private val action: RequestAction<BaseResp<
             (action.api?.invoke()?.run {
                 // Only code 200 counts as success; any other code becomes an error status holding
                 // the server message and code.
-                if (code == 200) ApiResponse.create(data) else ApiResponse.create(RespStatus(message, code))
+                if (code == ApiError.SUCCESS_CODE) ApiResponse.create(data) else ApiResponse.create(RespStatus(message, code))
             } ?: ApiResponse.create(null))
         } catch (e: Throwable) {
             // Any exception thrown by the call is turned into an error with code -1.
@@ -37,7 +38,7 @@ class UserRequestSaveMemberInfoBlock(private val action: RequestAction<BaseResp<
             }
             is ApiErrorResponse -> {
                 // A 401 also refreshes user info before the error is emitted.
-                if (apiResp.status.code == 401) {
+                if (apiResp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 liveDataScope.emit(ResultData.error(apiResp.status))

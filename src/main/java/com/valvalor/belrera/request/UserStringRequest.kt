@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitUserString(action: RequestActi
     emit(ResultData.start())
     val response: ApiResponse<String> = try {
         action.api?.invoke()?.run {
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(
@@ -42,7 +43,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitUserString(action: RequestActi
             response.body
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // A 401 refreshes user info before the error reaches observers.
                 UserUtils.refreshInfo()//刷新用户信息
             }

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String>>.versionUrlRequest(
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<String>>.versionUrlRequest(
             // A null here, from no api or an empty reply, is replaced by create(null).
             resp == null -> null
             // Any code other than 200 is an error, keeping the server's message and code.
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         }) ?: ApiResponse.create(null)
     } catch (throwable: Throwable) {
@@ -40,7 +41,7 @@ suspend fun LiveDataScope<ResultData<String>>.versionUrlRequest(
         is ApiErrorResponse -> {
             // on 401, refresh the user info
             when (response.status.code) {
-                401 -> UserUtils.refreshInfo()
+                ApiError.TOKEN_DISABLED_CODE -> UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))
             emit(ResultData.complete(null))

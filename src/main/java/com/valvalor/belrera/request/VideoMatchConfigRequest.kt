@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.videoMatchConfigRequ
             baseBean?.run {
                 // Only code 200 is success; any other code becomes an error status carrying the
                 // server message.
-                if (code == 200) {
+                if (code == ApiError.SUCCESS_CODE) {
                     create(data)
                 } else {
                     create(RespStatus(message, code))
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<VideoMatchConfigBean>>.videoMatchConfigRequ
         }
         is ApiErrorResponse<VideoMatchConfigBean?> -> {
             // On 401, user info is refreshed before the error is emitted.
-            if (res.status.code == 401) {
+            if (res.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(res.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -21,7 +22,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest5(action: Reques
             var baseBean: BaseResp<*>? = action.api?.invoke()
             baseBean?.run {
                 // Code 200 is success; other codes keep the server message and code as an error.
-                if (code == 200) {
+                if (code == ApiError.SUCCESS_CODE) {
                     create(data)
                 } else {
                     create(RespStatus(message, code))
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest5(action: Reques
             emit(ResultData.complete(res.body))
         }
         is ApiErrorResponse<Boolean?> -> {
-            if (res.status.code == 401) {
+            if (res.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(res.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest6(action: Reques
             baseBean?.run {
                 // Only code 200 succeeds; any other code becomes an error status with the server
                 // message.
-                if (code == 200) {
+                if (code == ApiError.SUCCESS_CODE) {
                     create(data)
                 } else {
                     create(RespStatus(message, code))
@@ -40,7 +41,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.videoMatchRequest6(action: Reques
         }
         is ApiErrorResponse<Boolean?> -> {
             // A 401 triggers a user info refresh before the error reaches observers.
-            if (res.status.code == 401) {
+            if (res.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(res.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<String>>.videoMatchRequest8(action: Request
             data == null -> ApiResponse.create(null)
             // Only code 200 counts as success; every other code carries the server's message and
             // code into the error status.
-            data.code == 200 -> ApiResponse.create(data.data)
+            data.code == ApiError.SUCCESS_CODE -> ApiResponse.create(data.data)
             else -> ApiResponse.create(RespStatus(data.message, data.code))
         }
     } catch (e: Throwable) {
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<String>>.videoMatchRequest8(action: Request
 
         is ApiErrorResponse -> {
             // 401: the login has expired, refresh the user info
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<CharmRank>>.wealthRankRequest(action: Reque
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { httpResponse ->
-            if (httpResponse.code == 200) {
+            if (httpResponse.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(httpResponse.data)
             } else {
                 ApiResponse.create(RespStatus(httpResponse.message, httpResponse.code))
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<CharmRank>>.wealthRankRequest(action: Reque
         }
         is ApiErrorResponse -> {
             // A 401 status calls UserUtils.refreshInfo before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

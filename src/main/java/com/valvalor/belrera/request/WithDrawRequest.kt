@@ -12,6 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.BusinessBean
 import com.valvalor.belrera.bean.WithdrawInfoBean
@@ -60,7 +61,7 @@ class WithDrawRequest(private val service: ApiService, private val scope: Corout
                     // Only code 200 counts as success; any other code becomes an error carrying
                     // the server message and code.
                     action.api?.invoke()?.let { resp ->
-                        if (resp.code == 200) {
+                        if (resp.code == ApiError.SUCCESS_CODE) {
                             ApiResponse.create(resp.data)
                         } else {
                             ApiResponse.create<T>(RespStatus(resp.message, resp.code))
@@ -79,7 +80,7 @@ class WithDrawRequest(private val service: ApiService, private val scope: Corout
                     }
                     is ApiErrorResponse -> {
                         // An expired login triggers a refresh of the user info
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.AliayaccountBean
 
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<AliayaccountBean>>.withdrawalInfoRequest(ac
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let { httpResponse ->
-            if (httpResponse.code == 200) {
+            if (httpResponse.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(httpResponse.data)
             } else {
                 // Any code other than 200 counts as an error, and the status carries the server's
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<AliayaccountBean>>.withdrawalInfoRequest(ac
             response.body
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -24,6 +24,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
 import com.valvalor.belrera.base.database.databases.UserDataBase
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.ui.page.WebviewActivity
 import com.valvalor.belrera.base.utils.App
 import com.valvalor.belrera.base.utils.MmkvHelper
@@ -73,7 +74,7 @@ object LoginUtils {
                     val resp = action.api?.invoke()
                     when {
                         resp == null -> null
-                        resp.code == 200 -> ApiResponse.create(resp.data)
+                        resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                         else -> ApiResponse.create<UserBean?>(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null as UserBean?)
                 } catch (e: Throwable) {
@@ -87,7 +88,7 @@ object LoginUtils {
                     }
                     is ApiErrorResponse -> {
                         // A 401 refreshes user info before the error reaches observers.
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error<UserBean>(response.status))

@@ -3,6 +3,7 @@ package com.valvalor.belrera.utils
 import android.content.Context
 import com.valvalor.belrera.base.core.data.CredentialBean
 import com.valvalor.belrera.base.di.BaseService
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.MyRetrofit
 import com.valvalor.belrera.base.utils.UserUtils
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +63,7 @@ object TransferUploadObject {
                     "isLog" to isLog,
                 )
                 val resp = MyRetrofit.retrofit.create(BaseService::class.java).uploadHeader(params, part)
-                if (resp.code == 200) resp.data else null
+                if (resp.code == ApiError.SUCCESS_CODE) resp.data else null
             } catch (e: Exception) {
                 null
             }

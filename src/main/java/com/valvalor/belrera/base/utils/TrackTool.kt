@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.umeng.analytics.MobclickAgent
+import com.valvalor.belrera.base.http.exception.ApiError
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
@@ -334,7 +335,7 @@ object TrackTool {
                val resp= mTrackRequest.uploadTrack()
                // The stored list is cleared only when the server returns code 200 with data true.
                // On any other reply or an exception, it stays for the next upload.
-               if (resp.code==200&&resp.data == true) {
+               if (resp.code==ApiError.SUCCESS_CODE&&resp.data == true) {
                    clearTrack()
                }
            }catch (e:Exception){

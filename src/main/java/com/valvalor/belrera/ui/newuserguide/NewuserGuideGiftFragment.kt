@@ -15,6 +15,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.MyRetrofit
 import com.valvalor.belrera.base.utils.UserUtils
@@ -79,7 +80,7 @@ class NewuserGuideGiftFragment(
                         resp == null -> null
                         // Only code 200 counts as success; other codes keep the server's message
                         // and code.
-                        resp.code == 200 -> ApiResponse.create(resp.data)
+                        resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                         else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                     }
                     created ?: ApiResponse.create(null)
@@ -94,7 +95,7 @@ class NewuserGuideGiftFragment(
                     }
                     is ApiErrorResponse -> {
                         // A 401 refreshes user info before the error is emitted.
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error(response.status))

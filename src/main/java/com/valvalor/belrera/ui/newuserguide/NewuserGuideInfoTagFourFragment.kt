@@ -20,6 +20,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.MyRetrofit
 import com.valvalor.belrera.base.utils.UserUtils
@@ -114,7 +115,7 @@ class NewuserGuideInfoTagFourFragment(private val layoutId: Int = R.layout.fragm
                     val resp = requestAction.api?.invoke()
                     when {
                         resp == null -> null
-                        resp.code == 200 -> ApiResponse.create(resp.data)
+                        resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                         else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null as Int?)
                 } catch (e: Throwable) {
@@ -127,7 +128,7 @@ class NewuserGuideInfoTagFourFragment(private val layoutId: Int = R.layout.fragm
                     }
                     is ApiErrorResponse -> {
                         // A 401 refreshes user info before the error state is emitted.
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error(response.status))

@@ -18,6 +18,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.MyRetrofit
 import com.valvalor.belrera.base.utils.UserUtils
@@ -110,7 +111,7 @@ class NewuserPostSuccessFragment(@LayoutRes private val layoutRes: Int = R.layou
                         resp == null -> null
                         // Only code 200 counts as success. Any other code becomes an error with
                         // the server's message.
-                        resp.code == 200 -> ApiResponse.create(resp.data)
+                        resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                         else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null)
                 } catch (e: Throwable) {
@@ -123,7 +124,7 @@ class NewuserPostSuccessFragment(@LayoutRes private val layoutRes: Int = R.layou
                     }
                     is ApiErrorResponse -> {
                         // 401 means the login is no longer valid
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error(response.status))

@@ -15,6 +15,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.request.UserRequest
 
@@ -37,7 +38,7 @@ class VipRecordListModel(
                 // A non-200 code becomes an error carrying the server message and code.
                 val response: ApiResponse<UserBean> = try {
                     action.api?.invoke()?.let { resp ->
-                        if (resp.code == 200) {
+                        if (resp.code == ApiError.SUCCESS_CODE) {
                             ApiResponse.create(resp.data)
                         } else {
                             ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -54,7 +55,7 @@ class VipRecordListModel(
                     }
                     is ApiErrorResponse -> {
                         // 401 means the login is no longer valid
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error(response.status))

@@ -13,6 +13,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.request.FriendRequest
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
@@ -53,7 +54,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
                 val resp = action.api?.invoke()
                 val converted: ApiResponse<String>? = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -69,7 +70,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
                 }
                 is ApiErrorResponse -> {
                     // 401 triggers a refresh of the user info
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -104,7 +105,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
                 val resp = action.api?.invoke()
                 val converted: ApiResponse<GroupSuppendContent>? = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -120,7 +121,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
                 }
                 is ApiErrorResponse -> {
                     // 401 triggers a refresh of the user info
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))
@@ -159,7 +160,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
                 val resp = action.api?.invoke()
                 val converted: ApiResponse<Any>? = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -175,7 +176,7 @@ class ChatViewModel(val service:ChatApiService) : ViewModel() {
                 }
                 is ApiErrorResponse -> {
                     // 401 triggers a refresh of the user info
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

@@ -1,6 +1,7 @@
 package com.valvalor.belrera.base.core.data
 
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 
 /**
  * Because T is out, a ResultData of a subtype can be used where one of its supertype is expected.
@@ -42,7 +43,7 @@ data class ResultData<out T>(
 
         /** One final state from a server answer: data on code 200 (or no answer), else the error. */
         fun <T> response(resp: BaseResp<T>?): ResultData<T> =
-            if (resp == null || resp.code == 200) ResultData(RequestStatus.SUCCESS, resp?.data, null)
+            if (resp == null || resp.code == ApiError.SUCCESS_CODE) ResultData(RequestStatus.SUCCESS, resp?.data, null)
             else error(RespStatus(resp.message, resp.code))
 
         /** One final state from an ApiResponse. */

@@ -6,6 +6,7 @@ import androidx.lifecycle.liveData
 import com.valvalor.belrera.base.core.data.BaseResp
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.ResultData
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 import kotlinx.coroutines.CoroutineScope
@@ -78,7 +79,7 @@ sealed class ApiResponse<T> {
                     // Only code 200 unwraps data; any other code becomes an error with the
                     // server's message and code.
                     action.api?.invoke()?.run {
-                        if (code == 200) {
+                        if (code == ApiError.SUCCESS_CODE) {
                             create(data ?: null)
                         } else {
                             create(RespStatus(message, code))
@@ -95,7 +96,7 @@ sealed class ApiResponse<T> {
                     }
                     is ApiErrorResponse -> {
                         // 401：登录信息失效，刷新用户信息
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             // The refresh is started before the error is emitted, so observers get
                             // the error after it.
                             UserUtils.refreshInfo()

@@ -1,6 +1,7 @@
 package com.valvalor.belrera.base.http.base
 
 import com.valvalor.belrera.base.di.BaseService
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.http.exception.ApiException
 import com.valvalor.belrera.base.utils.UserUtils
 import java.io.IOException
@@ -56,14 +57,14 @@ open class BaseRepository {
             .onEach {
                 // A non-200 code goes to onError without throwing, so the flow completes normally
                 // and onComplete still runs.
-                if (it.code == 200) {
+                if (it.code == ApiError.SUCCESS_CODE) {
                     // A 200 with null data calls onEmpty instead of onSuccess.
                     it.data?.let { t ->
                         onSuccess.invoke(t)
                     } ?: onEmpty.invoke()
                 } else {
                     // A 401 calls UserUtils.refreshInfo first and still reports the error.
-                    if (it.code == 401) {
+                    if (it.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     val message = it.message ?: "未知异常"

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 internal suspend fun LiveDataScope<ResultData<FamilyAuthBean>>.emitAuthRequest(action: RequestAction<BaseResp<FamilyAuthBean>>) {
@@ -18,7 +19,7 @@ internal suspend fun LiveDataScope<ResultData<FamilyAuthBean>>.emitAuthRequest(a
         val resp = action.api?.invoke()
         when {
             resp == null -> null
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create(null as FamilyAuthBean?)
     } catch (e: Throwable) {
@@ -36,7 +37,7 @@ internal suspend fun LiveDataScope<ResultData<FamilyAuthBean>>.emitAuthRequest(a
 
         is ApiErrorResponse -> {
             // On 401 user info is refreshed before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

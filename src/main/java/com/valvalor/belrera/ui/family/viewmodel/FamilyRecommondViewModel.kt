@@ -16,6 +16,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.request.GroupChatRequest
 
@@ -41,7 +42,7 @@ class FamilyRecommondViewModel(val service: ApiService) : ViewModel() {
                         resp == null -> null
                         // Only code 200 counts as success. Any other code carries the server's
                         // message and code into the error.
-                        resp.code == 200 -> ApiResponse.create(resp.data)
+                        resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                         else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null)
                 } catch (e: Throwable) {
@@ -56,7 +57,7 @@ class FamilyRecommondViewModel(val service: ApiService) : ViewModel() {
                     }
                     is ApiErrorResponse -> {
                         // 401 means the login is no longer valid
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             // A 401 refreshes user info before the error is emitted.
                             UserUtils.refreshInfo()
                         }
@@ -94,7 +95,7 @@ class FamilyRecommondViewModel(val service: ApiService) : ViewModel() {
                     val resp: BaseResp<String>? = action.api?.invoke()
                     when {
                         resp == null -> null
-                        resp.code == 200 -> ApiResponse.create(resp.data)
+                        resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                         else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null)
                 } catch (e: Throwable) {
@@ -107,7 +108,7 @@ class FamilyRecommondViewModel(val service: ApiService) : ViewModel() {
                     }
                     is ApiErrorResponse -> {
                         // 401 means the login is no longer valid
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error(response.status))

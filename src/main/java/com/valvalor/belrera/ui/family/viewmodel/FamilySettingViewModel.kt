@@ -14,6 +14,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 class FamilySettingViewModel(val service: ApiService) : ViewModel() {
@@ -37,7 +38,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                         response == null -> null
                         // Only code 200 counts as success; any other code, including other 2xx
                         // values, becomes an error carrying the server's message.
-                        response.code == 200 -> ApiResponse.create(response.data)
+                        response.code == ApiError.SUCCESS_CODE -> ApiResponse.create(response.data)
                         else -> ApiResponse.create(RespStatus(response.message, response.code))
                     }
                     if (apiResponse == null) apiResponse = ApiResponse.create(null)
@@ -53,7 +54,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                     is ApiSuccessResponse -> emit(ResultData.success<FamilyConditionInfo>(apiResponse.body))
                     is ApiErrorResponse -> {
                         // A 401 triggers UserUtils.refreshInfo() before the error is emitted.
-                        if (apiResponse.status.code == 401)
+                        if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE)
                             UserUtils.refreshInfo()
                         emit(ResultData.error<FamilyConditionInfo>(apiResponse.status))
                     }
@@ -96,7 +97,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                     val response = api?.invoke()
                     apiResponse = when {
                         response == null -> null
-                        response.code == 200 -> ApiResponse.create(response.data)
+                        response.code == ApiError.SUCCESS_CODE -> ApiResponse.create(response.data)
                         else -> ApiResponse.create(RespStatus(response.message, response.code))
                     }
                     if (apiResponse == null) apiResponse = ApiResponse.create(null)
@@ -107,7 +108,7 @@ class FamilySettingViewModel(val service: ApiService) : ViewModel() {
                 when (apiResponse) {
                     is ApiSuccessResponse -> emit(ResultData.success<String>(apiResponse.body))
                     is ApiErrorResponse -> {
-                        if (apiResponse.status.code == 401)
+                        if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE)
                             UserUtils.refreshInfo()
                         emit(ResultData.error<String>(apiResponse.status))
                     }

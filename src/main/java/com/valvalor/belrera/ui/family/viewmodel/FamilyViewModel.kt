@@ -23,6 +23,7 @@ import com.valvalor.belrera.base.core.data.ResultData
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.request.FriendRequest
 import com.valvalor.belrera.base.request.UpdateUserInfoRequest
 import com.valvalor.belrera.base.request.UploadRequest
@@ -62,7 +63,7 @@ class FamilyViewModel(
             // propagating, so observers still receive a final state after the start state.
             val response = try {
                 val resp = action.request?.invoke()
-                if (resp == null || resp.code == 200) ResultData<T>(RequestStatus.SUCCESS, resp?.data, null)
+                if (resp == null || resp.code == ApiError.SUCCESS_CODE) ResultData<T>(RequestStatus.SUCCESS, resp?.data, null)
                 else ResultData.error(RespStatus(resp.message, resp.code))
             } catch (e: Throwable) {
                 ResultData.error<T>(e)

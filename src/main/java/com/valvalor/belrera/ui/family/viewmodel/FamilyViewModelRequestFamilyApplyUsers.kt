@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<List<FamilyApplyUser>?>>.requestFamilyApply
     val netRes = try {
         // Only code 200 is success; other codes become errors with the server's message.
         action.api?.invoke()?.let { resp ->
-            if (resp.code == 200) {
+            if (resp.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(resp.data)
             } else {
                 ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<List<FamilyApplyUser>?>>.requestFamilyApply
         }
         is ApiErrorResponse -> {
             // A 401 calls UserUtils.refreshInfo() before emitting the error.
-            if (netRes.status.code == 401) {
+            if (netRes.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(netRes.status))

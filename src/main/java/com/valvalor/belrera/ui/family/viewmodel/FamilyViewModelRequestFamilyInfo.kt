@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<FamilyInfo?>>.requestFamilyInfo(action: Req
     val netRes = try {
         // A null api or null reply goes to create(null); codes other than 200 become errors.
         action.api?.invoke()?.let { resp ->
-            if (resp.code == 200) {
+            if (resp.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(resp.data)
             } else {
                 ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<FamilyInfo?>>.requestFamilyInfo(action: Req
         }
         is ApiErrorResponse -> {
             // On 401, user info is refreshed before the error is reported.
-            if (netRes.status.code == 401) {
+            if (netRes.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(netRes.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.Group
 
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<Group?>>.requestGroup(action: RequestAction
         // Only code 200 counts as success; any other code becomes an error carrying the server's
         // message and code.
         action.api?.invoke()?.let { resp ->
-            if (resp.code == 200) {
+            if (resp.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(resp.data)
             } else {
                 ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<Group?>>.requestGroup(action: RequestAction
         }
         is ApiErrorResponse -> {
             // A 401 calls UserUtils.refreshInfo() before the error is emitted.
-            if (netRes.status.code == 401) {
+            if (netRes.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(netRes.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<List<BannerBean>?>>.fetchBanners(action: Re
             val resp = action.api?.invoke()
             when {
                 resp == null -> null
-                resp.code == 200 -> ApiResponse.create(resp.data)
+                resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                 else -> ApiResponse.create(RespStatus(resp.message, resp.code))
             } ?: ApiResponse.create(null)
         } catch (e: Throwable) {
@@ -37,7 +38,7 @@ suspend fun LiveDataScope<ResultData<List<BannerBean>?>>.fetchBanners(action: Re
         }
 
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // A 401 refreshes user info before the error reaches observers.
                 UserUtils.refreshInfo()
             }

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -21,7 +22,7 @@ suspend fun LiveDataScope<ResultData<FamilyInfo?>>.fetchFamilyInfo(action: Reque
             val resp = action.api?.invoke()
             when {
                 resp == null -> null
-                resp.code == 200 -> ApiResponse.create(resp.data)
+                resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                 else -> ApiResponse.create(RespStatus(resp.message, resp.code))
             } ?: ApiResponse.create(null)
         } catch (e: Throwable) {
@@ -35,7 +36,7 @@ suspend fun LiveDataScope<ResultData<FamilyInfo?>>.fetchFamilyInfo(action: Reque
         }
 
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // On 401, user info is refreshed before the error is emitted.
                 UserUtils.refreshInfo()
             }

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.ShareBean
 
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<ShareBean?>>.fetchShare(action: RequestActi
                 resp == null -> null
                 // Only code 200 counts as success. Any other code becomes an error with the
                 // server's message and code.
-                resp.code == 200 -> ApiResponse.create(resp.data)
+                resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                 else -> ApiResponse.create(RespStatus(resp.message, resp.code))
             } ?: ApiResponse.create(null)
         } catch (e: Throwable) {
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<ShareBean?>>.fetchShare(action: RequestActi
         }
 
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

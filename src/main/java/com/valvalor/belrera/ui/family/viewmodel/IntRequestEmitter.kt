@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 internal suspend fun LiveDataScope<ResultData<Int>>.emitIntRequest(action: RequestAction<BaseResp<Int>>) {
@@ -17,7 +18,7 @@ internal suspend fun LiveDataScope<ResultData<Int>>.emitIntRequest(action: Reque
         val resp = action.api?.invoke()
         when {
             resp == null -> null
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create(null as Int?)
     } catch (e: Throwable) {
@@ -34,7 +35,7 @@ internal suspend fun LiveDataScope<ResultData<Int>>.emitIntRequest(action: Reque
 
         is ApiErrorResponse -> {
             // On 401 user info is refreshed before the error reaches observers.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

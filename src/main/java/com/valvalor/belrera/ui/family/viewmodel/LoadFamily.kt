@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<FamilyDTO>>.loadFamily(action: RequestActio
         kotlin.runCatching {
             action.api?.invoke()?.let {
                 // Code 200 alone means success; other codes keep the server's message and code.
-                if (it.code == 200) {
+                if (it.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create<FamilyDTO>(it.data)
                 } else {
                     ApiResponse.create(
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<FamilyDTO>>.loadFamily(action: RequestActio
         }
         is ApiErrorResponse -> {
             // A 401 triggers a user info refresh before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -25,7 +26,7 @@ suspend fun LiveDataScope<ResultData<FamilyConditionInfo>>.loadFamilyCondition(
         if (result == null) {
             ApiResponse.create(null)
         } else {
-            if (result.code == 200) {
+            if (result.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(result.data)
             } else {
                 ApiResponse.create(RespStatus(result.message, result.code))
@@ -43,7 +44,7 @@ suspend fun LiveDataScope<ResultData<FamilyConditionInfo>>.loadFamilyCondition(
         }
         is ApiErrorResponse -> {
             // Only 401 triggers UserUtils.refreshInfo(); other error codes just emit the error.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -25,7 +26,7 @@ suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: Req
             action.api?.invoke()?.let {
                 // Only code 200 counts as success; any other code keeps the server's message and
                 // code.
-                if (it.code == 200) {
+                if (it.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create<FamilyHomeBean>(it.data)
                 } else {
                     ApiResponse.create(
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<FamilyHomeBean>>.loadFamilyHome(action: Req
         }
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -27,7 +28,7 @@ suspend fun LiveDataScope<ResultData<FamilyHomeRecommonBean>>.loadFamilyHome(
         } else {
             // Only code 200 counts as success; any other code keeps the server's message and code
             // as the error status.
-            if (result.code == 200) {
+            if (result.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(result.data)
             } else {
                 ApiResponse.create(RespStatus(result.message, result.code))
@@ -43,7 +44,7 @@ suspend fun LiveDataScope<ResultData<FamilyHomeRecommonBean>>.loadFamilyHome(
             response.body
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

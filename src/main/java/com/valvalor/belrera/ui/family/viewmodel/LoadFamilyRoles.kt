@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -25,7 +26,7 @@ suspend fun LiveDataScope<ResultData<FamilyRoleList>>.loadFamilyRoles(action: Re
             action.api?.invoke()?.let {
                 // Success requires code 200; every other code becomes an error with the server's
                 // message and code.
-                if (it.code == 200) {
+                if (it.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create<FamilyRoleList>(it.data)
                 } else {
                     ApiResponse.create(
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<FamilyRoleList>>.loadFamilyRoles(action: Re
         }
         is ApiErrorResponse -> {
             // On 401, user info is refreshed before the error goes out.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

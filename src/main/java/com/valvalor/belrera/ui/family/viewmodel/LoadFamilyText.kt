@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<String>>.loadFamilyText(
         if (result == null) {
             ApiResponse.create(null)
         } else {
-            if (result.code == 200) {
+            if (result.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(result.data)
             } else {
                 ApiResponse.create(RespStatus(result.message, result.code))
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<String>>.loadFamilyText(
         }
         is ApiErrorResponse -> {
             // A 401 calls UserUtils.refreshInfo() first; the error is still emitted afterwards.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestFamilyExit(action: RequestA
     // The completion event carries the body on success, null on error.
     val body = when (val apiResponse = try {
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestFamilyExit(action: RequestA
 
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (apiResponse.status.code == 401) {
+            if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(apiResponse.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestFamilySetPosition(action: R
     // The completion event carries the body on success, null on error.
     val body = when (val response = try {
         action.api?.invoke()?.let {
-            if (it.code == 200) {
+            if (it.code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(it.data)
             } else {
                 ApiResponse.create(RespStatus(it.message, it.code))
@@ -36,7 +37,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestFamilySetPosition(action: R
 
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest(action: RequestAction<BaseResp<FamilyTitleBean>>) {
@@ -19,7 +20,7 @@ internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest
         when {
             // Only code 200 counts as success; a null response falls through to create(null).
             resp == null -> null
-            resp.code == 200 -> ApiResponse.create(resp.data)
+            resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
             else -> ApiResponse.create(RespStatus(resp.message, resp.code))
         } ?: ApiResponse.create(null as FamilyTitleBean?)
     } catch (e: Throwable) {
@@ -35,7 +36,7 @@ internal suspend fun LiveDataScope<ResultData<FamilyTitleBean>>.emitTitleRequest
         }
 
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -14,6 +14,7 @@ import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
 import com.valvalor.belrera.base.di.BaseService
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 class ManExitHomeNoticeViewModel(var service: BaseService) : ViewModel() {
@@ -36,7 +37,7 @@ class ManExitHomeNoticeViewModel(var service: BaseService) : ViewModel() {
                         resp == null -> null
                         // Only code 200 counts as success. Any other code becomes an error with
                         // the server's message and code.
-                        resp.code == 200 -> ApiResponse.create(resp.data)
+                        resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                         else -> ApiResponse.create(RespStatus(resp.message, resp.code))
                     } ?: ApiResponse.create(null)
                 } catch (e: Throwable) {
@@ -54,7 +55,7 @@ class ManExitHomeNoticeViewModel(var service: BaseService) : ViewModel() {
                     }
                     is ApiErrorResponse -> {
                         // An expired login refreshes the user info
-                        if (response.status.code == 401) {
+                        if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                             UserUtils.refreshInfo()
                         }
                         emit(ResultData.error(response.status))

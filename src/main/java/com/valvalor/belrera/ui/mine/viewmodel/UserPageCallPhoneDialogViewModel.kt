@@ -12,6 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.request.FriendRequest
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
@@ -40,7 +41,7 @@ class UserPageCallPhoneDialogViewModel(val service: ChatApiService):ViewModel() 
                 val resp = action.api?.invoke()
                 val apiResponse: ApiResponse<IntimacyLevelGift>? = if (resp == null) {
                     null
-                } else if (resp.code == 200) {
+                } else if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -58,7 +59,7 @@ class UserPageCallPhoneDialogViewModel(val service: ChatApiService):ViewModel() 
                 }
                 is ApiErrorResponse -> {
                     // 401 means the login is no longer valid
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

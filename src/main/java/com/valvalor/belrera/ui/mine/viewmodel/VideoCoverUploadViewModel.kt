@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.mine.viewmodel
 
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.bean.CoverVideoConfigBean
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -107,7 +108,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
             }.flowOn(Dispatchers.IO).retry(1) { e ->
                 e is IOException
             }.flatMapConcat {
-                if (it.code == 200 && it.data?.isNotEmpty() == true) {
+                if (it.code == ApiError.SUCCESS_CODE && it.data?.isNotEmpty() == true) {
                     flow {
                         emit(videoCoverRepository.uploadCoverVideo(it.data!!))
                     }.flowOn(Dispatchers.IO).retry(1) { e ->
@@ -120,7 +121,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
                     throw RuntimeException("uploadCoverVideo error")
                 }
             }.flatMapConcat {
-                if (it.code == 200) {
+                if (it.code == ApiError.SUCCESS_CODE) {
                     flow {
                         emit(videoCoverRepository.getCoverVideoConfig())
                     }.flowOn(Dispatchers.IO).retry(1) { e ->
@@ -140,7 +141,7 @@ class VideoCoverUploadViewModel(val videoCoverRepository: VideoCoverUploadReposi
             }
             flow.collectLatest {
                 // A 200 response without data is treated like a failure and only toasts.
-                if (it.code == 200 && it.data != null) {
+                if (it.code == ApiError.SUCCESS_CODE && it.data != null) {
                     _coverVideoConfigState.emit(RequestState.Success(it.data!!))
                 } else {
                     toast(it.message ?: "请求失败")

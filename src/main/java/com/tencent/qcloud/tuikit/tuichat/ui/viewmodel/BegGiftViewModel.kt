@@ -15,6 +15,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -37,7 +38,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
                     resp == null -> null
                     // Only code 200 counts as success; every other code, including other 2xx
                     // codes, becomes an error carrying the server's message and code.
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create<T>(RespStatus(resp.message, resp.code))
                 }
                 // An unset api or a null response is still passed to ApiResponse.create, so the
@@ -55,7 +56,7 @@ class BegGiftViewModel(val service: ChatApiService) : ViewModel() {
                 }
                 is ApiErrorResponse -> {
                     // On 401 the user info is refreshed before the error is emitted.
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

@@ -16,6 +16,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.request.UploadRequest
 import com.valvalor.belrera.base.utils.AppUtil
 import com.valvalor.belrera.base.utils.UserUtils
@@ -203,7 +204,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
                 val resp = action.api?.invoke()
                 val created: ApiResponse<T>? = when {
                     resp == null -> null
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create<T>(RespStatus(resp.message, resp.code))
                 }
                 created ?: ApiResponse.create<T>(null)
@@ -217,7 +218,7 @@ class BegGiftVoiceViewModel(val service: ChatApiService): ViewModel() {
                 }
                 is ApiErrorResponse -> {
                     // On 401 the user info is refreshed before the error is emitted.
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

@@ -16,6 +16,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 
@@ -112,7 +113,7 @@ class CommonWordViewModel(
                     resp == null -> null
                     // Only code 200 counts as success; any other code becomes an error that keeps
                     // the server's message and code.
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create<T>(RespStatus(resp.message, resp.code))
                 }
                 // A null response is passed on as a response with a null body.
@@ -129,7 +130,7 @@ class CommonWordViewModel(
                 }
                 is ApiErrorResponse -> {
                     // A 401 refreshes the user info before the error is emitted.
-                    if (response.status.code == 401) {
+                    if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(response.status))

@@ -9,6 +9,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.valvalor.belrera.base.core.data.BuddyInfoBean
 import com.valvalor.belrera.base.core.data.CouponBean
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
@@ -40,7 +41,7 @@ class GiftViewModel(val service: ChatApiService, val chatId: String, val source:
         val resp = service.getGoodConfig()
         // A non-200 code or null data completes the flow without emitting, and errors are only
         // logged, so collectors must handle getting nothing.
-        if (resp.code == 200 && resp.data != null){
+        if (resp.code == ApiError.SUCCESS_CODE && resp.data != null){
             emit(resp.data!!)
         }
     }.catch {
@@ -52,7 +53,7 @@ class GiftViewModel(val service: ChatApiService, val chatId: String, val source:
         // moment.
         val token = UserUtils.getToken()
         val resp = service.packageList(token)
-        if (resp.code == 200 && resp.data != null){
+        if (resp.code == ApiError.SUCCESS_CODE && resp.data != null){
             emit(resp.data!!)
         }
     }.catch {
@@ -63,7 +64,7 @@ class GiftViewModel(val service: ChatApiService, val chatId: String, val source:
         val resp = withContext(Dispatchers.IO){
             service.getBuddyInfo(chatId, 0, UserUtils.getToken())
         }
-        if (resp.code == 200 && resp.data != null){
+        if (resp.code == ApiError.SUCCESS_CODE && resp.data != null){
             emit(resp.data!!)
         }
     }.catch {
@@ -73,7 +74,7 @@ class GiftViewModel(val service: ChatApiService, val chatId: String, val source:
     fun getCouponList(): Flow<List<CouponBean>> = flow<List<CouponBean>> {
         val token = UserUtils.getToken()
         val response = service.getCouponList(token)
-        if (response.code == 200 && response.data != null) {
+        if (response.code == ApiError.SUCCESS_CODE && response.data != null) {
             emit(response.data!!)
         }
     }.catch { e ->

@@ -13,6 +13,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.IntimacyLevelGift
@@ -42,7 +43,7 @@ class TuiChatUserPageCallPhoneDialogViewModel(val service: ChatApiService) : Vie
                     resp == null -> null
                     // Only code 200 counts as success. Any other code becomes an error that
                     // carries the server message.
-                    resp.code == 200 -> ApiResponse.create(resp.data)
+                    resp.code == ApiError.SUCCESS_CODE -> ApiResponse.create(resp.data)
                     else -> ApiResponse.create<IntimacyLevelGift>(RespStatus(resp.message, resp.code))
                 }
                 converted ?: ApiResponse.create(null)
@@ -57,7 +58,7 @@ class TuiChatUserPageCallPhoneDialogViewModel(val service: ChatApiService) : Vie
                 }
                 is ApiErrorResponse -> {
                     // 401 时刷新用户信息
-                    if (apiResponse.status.code == 401) {
+                    if (apiResponse.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     emit(ResultData.error(apiResponse.status))

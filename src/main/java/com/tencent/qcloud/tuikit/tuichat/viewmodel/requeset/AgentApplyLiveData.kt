@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -19,7 +20,7 @@ internal suspend fun LiveDataScope<ResultData<String>>.agentApplyLiveData(action
     val response: ApiResponse<String> = try {
         action.api?.invoke()?.let {
             // Only code 200 counts as success; any other code keeps the server's message and code.
-            if (it.code == 200) ApiResponse.create(it.data)
+            if (it.code == ApiError.SUCCESS_CODE) ApiResponse.create(it.data)
             else ApiResponse.create(RespStatus(it.message,it.code))
         } ?: ApiResponse.create(null)
     }catch (e: Throwable) {
@@ -34,7 +35,7 @@ internal suspend fun LiveDataScope<ResultData<String>>.agentApplyLiveData(action
             }
         }
         is ApiErrorResponse<String> -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 // token失效，重新刷新
                 UserUtils.refreshInfo()
             }

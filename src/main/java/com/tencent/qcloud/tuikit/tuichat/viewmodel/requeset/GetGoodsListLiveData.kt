@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftBean
 
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<List<GiftBean>>>.getGoodsListLiveData(actio
             }
             // Only code 200 counts as success; any other server code becomes an error carrying the
             // server's message.
-            result.code == 200 -> {
+            result.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(result.data)
             }
             else -> {
@@ -44,7 +45,7 @@ suspend fun LiveDataScope<ResultData<List<GiftBean>>>.getGoodsListLiveData(actio
         }
         is ApiErrorResponse -> {
             // A 401 also calls UserUtils.refreshInfo before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

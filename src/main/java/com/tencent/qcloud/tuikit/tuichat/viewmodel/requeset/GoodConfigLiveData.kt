@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 
@@ -22,7 +23,7 @@ class GoodConfigLiveData(private val action: RequestAction<*>) {
         // message, and a thrown exception becomes status -1.
         when (val response = try {
             (action.api?.invoke() as BaseResp<GiftMenuBean>?)?.let { resp ->
-                if (resp.code == 200) {
+                if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -39,7 +40,7 @@ class GoodConfigLiveData(private val action: RequestAction<*>) {
             }
             is ApiErrorResponse -> {
                 // A 401 triggers a user info refresh before the error is emitted.
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 scope.emit(ResultData.error(response.status))

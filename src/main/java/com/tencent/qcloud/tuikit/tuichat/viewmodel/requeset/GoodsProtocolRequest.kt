@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<ProtocolBean>>.emitGoodsProtocol(action: Re
                 ApiResponse.create(null)
             }
             // Only code 200 is success; other codes become RespStatus with the server message.
-            baseResp.code == 200 -> {
+            baseResp.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(baseResp.data)
             }
             else -> {
@@ -43,7 +44,7 @@ suspend fun LiveDataScope<ResultData<ProtocolBean>>.emitGoodsProtocol(action: Re
         }
         is ApiErrorResponse -> {
             // A 401 calls UserUtils.refreshInfo before error and complete are emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.RedPacketInfo
 
@@ -25,7 +26,7 @@ suspend fun LiveDataScope<ResultData<RedPacketInfo>>.emitGoodsRedPacket(action: 
             baseResp == null -> {
                 ApiResponse.create(null)
             }
-            baseResp.code == 200 -> {
+            baseResp.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(baseResp.data)
             }
             else -> {
@@ -44,7 +45,7 @@ suspend fun LiveDataScope<ResultData<RedPacketInfo>>.emitGoodsRedPacket(action: 
             emit(ResultData.complete(successBody))
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

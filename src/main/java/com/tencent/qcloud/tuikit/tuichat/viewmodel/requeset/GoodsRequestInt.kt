@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<Int>>.goodsRequestInt(action: RequestAction
         // not a BaseResp throws and is caught below.
         val response: BaseResp<Int>? = action.api?.invoke() as BaseResp<Int>?
         response?.run {
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(RespStatus(message, code))
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<Int>>.goodsRequestInt(action: RequestAction
         }
         is ApiErrorResponse -> {
             when (baseResponse.status.code) {
-                401 -> {
+                ApiError.TOKEN_DISABLED_CODE -> {
                     UserUtils.refreshInfo()
                 }
             }

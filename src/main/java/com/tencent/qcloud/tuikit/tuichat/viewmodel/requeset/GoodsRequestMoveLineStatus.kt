@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -20,7 +21,7 @@ suspend fun LiveDataScope<ResultData<MoveLineStatus>>.goodsRequestMoveLineStatus
     val baseResponse: ApiResponse<MoveLineStatus> = try {
         val response: BaseResp<MoveLineStatus>? = action.api?.invoke() as BaseResp<MoveLineStatus>?
         response?.run {
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(RespStatus(message, code))
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<MoveLineStatus>>.goodsRequestMoveLineStatus
             when (baseResponse.status.code) {
                 // Only 401 triggers a user info refresh, and it runs before the error reaches
                 // observers.
-                401 -> {
+                ApiError.TOKEN_DISABLED_CODE -> {
                     UserUtils.refreshInfo()
                 }
             }

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 suspend fun LiveDataScope<ResultData<String>>.goodsRequestString(action: RequestAction<*>) {
@@ -19,7 +20,7 @@ suspend fun LiveDataScope<ResultData<String>>.goodsRequestString(action: Request
         response?.run {
             // Only code 200 counts as success. Any other code carries the server's message and
             // code into the error status.
-            if (code == 200) {
+            if (code == ApiError.SUCCESS_CODE) {
                 ApiResponse.create(data)
             } else {
                 ApiResponse.create(RespStatus(message, code))
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<String>>.goodsRequestString(action: Request
             when (baseResponse.status.code) {
                 // 401 refreshes user info before the error is emitted. Other codes only emit the
                 // error.
-                401 -> {
+                ApiError.TOKEN_DISABLED_CODE -> {
                     UserUtils.refreshInfo()
                 }
             }

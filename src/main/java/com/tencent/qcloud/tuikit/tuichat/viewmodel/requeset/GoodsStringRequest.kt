@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitGoodsString(action: RequestAct
             }
             // Only code 200 counts as success; any other server code is kept in RespStatus along
             // with its message.
-            baseResp.code == 200 -> {
+            baseResp.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(baseResp.data)
             }
             else -> {
@@ -43,7 +44,7 @@ suspend fun LiveDataScope<ResultData<String>>.emitGoodsString(action: RequestAct
         }
         is ApiErrorResponse -> {
             // A 401 triggers UserUtils.refreshInfo before the error is emitted.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -10,6 +10,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 class OrderCreateLiveData(private val action: RequestAction<BaseResp<PayBean>?>) {
@@ -22,7 +23,7 @@ class OrderCreateLiveData(private val action: RequestAction<BaseResp<PayBean>?>)
         // throwable maps to status -1.
         when (val response = try {
             action.api?.invoke()?.let { resp ->
-                if (resp.code == 200) {
+                if (resp.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(resp.data)
                 } else {
                     ApiResponse.create(RespStatus(resp.message, resp.code))
@@ -39,7 +40,7 @@ class OrderCreateLiveData(private val action: RequestAction<BaseResp<PayBean>?>)
             }
             is ApiErrorResponse -> {
                 // On 401, user info is refreshed before the error reaches observers.
-                if (response.status.code == 401) {
+                if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                     UserUtils.refreshInfo()
                 }
                 scope.emit(ResultData.error(response.status))

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -23,7 +24,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.orderGiftLiveData(action: Request
                 ApiResponse.create(null)
             }
             // Non-200 codes keep the server's message and code in the error status.
-            result.code == 200 -> {
+            result.code == ApiError.SUCCESS_CODE -> {
                 ApiResponse.create(result.data)
             }
             else -> {
@@ -43,7 +44,7 @@ suspend fun LiveDataScope<ResultData<Boolean>>.orderGiftLiveData(action: Request
         }
         is ApiErrorResponse -> {
             // A 401 calls UserUtils.refreshInfo first.
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))

@@ -12,6 +12,7 @@ import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
 import com.valvalor.belrera.base.core.net.RequestStatus
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.api.ChatApiService
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
@@ -60,7 +61,7 @@ class PayRequest(
                 val respData = action.api?.invoke()
                 if (respData == null) {
                     ApiResponse.create(null)
-                } else if (respData.code == 200) {
+                } else if (respData.code == ApiError.SUCCESS_CODE) {
                     // Only code 200 counts as success. Any other code becomes an error carrying
                     // the server's message and code.
                     ApiResponse.create(respData.data)
@@ -80,7 +81,7 @@ class PayRequest(
                 is ApiErrorResponse -> {
                     // A 401 also triggers UserUtils.refreshInfo(); the error is still emitted
                     // after it.
-                    if (resp.status.code == 401) {
+                    if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     this.emit(ResultData.error(resp.status))
@@ -118,7 +119,7 @@ class PayRequest(
                 val respData = action.api?.invoke()
                 if (respData == null) {
                     ApiResponse.create(null)
-                } else if (respData.code == 200) {
+                } else if (respData.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(respData.data)
                 } else {
                     ApiResponse.create(RespStatus(respData.message, respData.code))
@@ -132,7 +133,7 @@ class PayRequest(
                     resp.body
                 }
                 is ApiErrorResponse -> {
-                    if (resp.status.code == 401) {
+                    if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     this.emit(ResultData.error(resp.status))
@@ -173,7 +174,7 @@ class PayRequest(
                 val respData = action.api?.invoke()
                 if (respData == null) {
                     ApiResponse.create(null)
-                } else if (respData.code == 200) {
+                } else if (respData.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(respData.data)
                 } else {
                     ApiResponse.create(RespStatus(respData.message, respData.code))
@@ -187,7 +188,7 @@ class PayRequest(
                     resp.body
                 }
                 is ApiErrorResponse -> {
-                    if (resp.status.code == 401) {
+                    if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     this.emit(ResultData.error(resp.status))
@@ -228,7 +229,7 @@ class PayRequest(
                 val respData = action.api?.invoke()
                 if (respData == null) {
                     ApiResponse.create(null)
-                } else if (respData.code == 200) {
+                } else if (respData.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(respData.data)
                 } else {
                     ApiResponse.create(RespStatus(respData.message, respData.code))
@@ -242,7 +243,7 @@ class PayRequest(
                     resp.body
                 }
                 is ApiErrorResponse -> {
-                    if (resp.status.code == 401) {
+                    if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     this.emit(ResultData.error(resp.status))
@@ -273,7 +274,7 @@ class PayRequest(
                 val respData = action.api?.invoke()
                 if (respData == null) {
                     ApiResponse.create(null)
-                } else if (respData.code == 200) {
+                } else if (respData.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(respData.data)
                 } else {
                     ApiResponse.create(RespStatus(respData.message, respData.code))
@@ -289,7 +290,7 @@ class PayRequest(
                     resp.body
                 }
                 is ApiErrorResponse -> {
-                    if (resp.status.code == 401) {
+                    if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     this.emit(ResultData.error(resp.status))
@@ -323,7 +324,7 @@ class PayRequest(
                 val respData = action.api?.invoke()
                 if (respData == null) {
                     ApiResponse.create(null)
-                } else if (respData.code == 200) {
+                } else if (respData.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(respData.data)
                 } else {
                     ApiResponse.create(RespStatus(respData.message, respData.code))
@@ -337,7 +338,7 @@ class PayRequest(
                     resp.body
                 }
                 is ApiErrorResponse -> {
-                    if (resp.status.code == 401) {
+                    if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     this.emit(ResultData.error(resp.status))
@@ -369,7 +370,7 @@ class PayRequest(
                 val respData = action.api?.invoke()
                 if (respData == null) {
                     ApiResponse.create(null)
-                } else if (respData.code == 200) {
+                } else if (respData.code == ApiError.SUCCESS_CODE) {
                     ApiResponse.create(respData.data)
                 } else {
                     ApiResponse.create(RespStatus(respData.message, respData.code))
@@ -383,7 +384,7 @@ class PayRequest(
                     resp.body
                 }
                 is ApiErrorResponse -> {
-                    if (resp.status.code == 401) {
+                    if (resp.status.code == ApiError.TOKEN_DISABLED_CODE) {
                         UserUtils.refreshInfo()
                     }
                     this.emit(ResultData.error(resp.status))

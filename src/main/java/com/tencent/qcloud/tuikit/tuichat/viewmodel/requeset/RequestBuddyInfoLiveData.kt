@@ -9,6 +9,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -24,7 +25,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.requestBuddyInfoLiveData(action:
             // A missing api or a null response goes on to create with null data instead of being
             // dropped.
             response == null -> null
-            response.code == 200 -> ApiResponse.create(response.data)
+            response.code == ApiError.SUCCESS_CODE -> ApiResponse.create(response.data)
             else -> ApiResponse.create(RespStatus(response.message, response.code))
         } ?: ApiResponse.create(null as UserBean?)
     }.getOrElse {
@@ -41,7 +42,7 @@ suspend fun LiveDataScope<ResultData<UserBean>>.requestBuddyInfoLiveData(action:
         is ApiErrorResponse -> {
             // A 401 triggers a user info refresh; the error is still emitted afterwards.
             when (finalResponse.status.code) {
-                401 -> UserUtils.refreshInfo()   //token失效刷新用户信息
+                ApiError.TOKEN_DISABLED_CODE -> UserUtils.refreshInfo()   //token失效刷新用户信息
             }
             emit(ResultData.error(finalResponse.status))
             null

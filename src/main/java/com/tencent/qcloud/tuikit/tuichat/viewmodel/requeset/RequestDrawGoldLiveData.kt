@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -21,7 +22,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestDrawGoldLiveData(action: Re
             response == null -> null
             // Only code 200 counts as success; any other code becomes an error carrying the server
             // message.
-            response.code == 200 -> ApiResponse.create(response.data)
+            response.code == ApiError.SUCCESS_CODE -> ApiResponse.create(response.data)
             else -> ApiResponse.create(RespStatus(response.message, response.code))
         } ?: ApiResponse.create(null as String?)
     }.getOrElse {
@@ -38,7 +39,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestDrawGoldLiveData(action: Re
         is ApiErrorResponse -> {
             // A 401 refreshes user info before the error is emitted.
             when (finalResponse.status.code) {
-                401 -> UserUtils.refreshInfo()   //token失效刷新用户信息
+                ApiError.TOKEN_DISABLED_CODE -> UserUtils.refreshInfo()   //token失效刷新用户信息
             }
             emit(ResultData.error(finalResponse.status))
             null

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.qcloud.tuikit.tuichat.bean.GiftMenuBean
 
@@ -22,7 +23,7 @@ suspend fun LiveDataScope<ResultData<GiftMenuBean>>.requestGoodConfigLiveData(ac
         when {
             response == null -> null
             // Non-200 codes, including 401, are turned into errors here and handled below.
-            response.code == 200 -> ApiResponse.create(response.data)
+            response.code == ApiError.SUCCESS_CODE -> ApiResponse.create(response.data)
             else -> ApiResponse.create(RespStatus(response.message, response.code))
         } ?: ApiResponse.create(null as GiftMenuBean?)
     }.getOrElse {
@@ -39,7 +40,7 @@ suspend fun LiveDataScope<ResultData<GiftMenuBean>>.requestGoodConfigLiveData(ac
         is ApiErrorResponse -> {
             when (finalResponse.status.code) {
                 // refreshInfo is called before the error is emitted, and only for 401.
-                401 -> UserUtils.refreshInfo()   //token失效刷新用户信息
+                ApiError.TOKEN_DISABLED_CODE -> UserUtils.refreshInfo()   //token失效刷新用户信息
             }
             emit(ResultData.error(finalResponse.status))
             null

@@ -8,6 +8,7 @@ import com.valvalor.belrera.base.core.net.ApiErrorResponse
 import com.valvalor.belrera.base.core.net.ApiResponse
 import com.valvalor.belrera.base.core.net.ApiSuccessResponse
 import com.valvalor.belrera.base.core.net.RequestAction
+import com.valvalor.belrera.base.http.exception.ApiError
 import com.valvalor.belrera.base.utils.UserUtils
 
 /**
@@ -17,7 +18,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestString(action: RequestActio
     emit(ResultData.start())
     val response = try {
         action.api?.invoke()?.let {
-            if (it.code == 200){
+            if (it.code == ApiError.SUCCESS_CODE){
                 ApiResponse.create(it.data)
             }else{
                 ApiResponse.create(RespStatus(it.message,it.code))
@@ -34,7 +35,7 @@ suspend fun LiveDataScope<ResultData<String>>.requestString(action: RequestActio
             emit(ResultData.complete(response.body))
         }
         is ApiErrorResponse -> {
-            if (response.status.code == 401) {
+            if (response.status.code == ApiError.TOKEN_DISABLED_CODE) {
                 UserUtils.refreshInfo()
             }
             emit(ResultData.error(response.status))
