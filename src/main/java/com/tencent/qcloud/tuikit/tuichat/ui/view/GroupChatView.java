@@ -627,7 +627,7 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
                         if (v2TIMFriendInfo.getUserInfo().getCustomUserInfoString().get("Deleted") != null) {
                             // The custom value is a byte array, decoded with the platform default
                             // charset.
-                            String s = new String((byte[]) v2TIMFriendInfo.getUserInfo().getCustomUserInfoString().get("Deleted"));
+                            String s = new String(v2TIMFriendInfo.getUserInfo().getCustomUserInfoString().get("Deleted"));
                             if ("1".equals(s)) {
                                 isUserDel = true;
                                 mInputView.setUserDel(true);

@@ -38,10 +38,10 @@ public class AirDropRecevieHolder extends MessageBaseHolder {
     public void layoutViews(TUIMessageBean msg, int position) {
         if (msg instanceof AirDropRecevieMessageBean) {
             AirDropRecevieMessageBean airDropRecevieMessageBean = (AirDropRecevieMessageBean) msg;
-            setClickableHtml((TextView) chatTipsTv, airDropRecevieMessageBean.getGift().getMsgContent().getFemale_content());
+            setClickableHtml(chatTipsTv, airDropRecevieMessageBean.getGift().getMsgContent().getFemale_content());
         } else if (msg instanceof GroupMessageBean) {
             GroupMessageBean groupMessageBean = (GroupMessageBean) msg;
-            setClickableHtml((TextView) chatTipsTv, groupMessageBean.getGift().getMsgContent().getFemale_content());
+            setClickableHtml(chatTipsTv, groupMessageBean.getGift().getMsgContent().getFemale_content());
         }
     }
 
