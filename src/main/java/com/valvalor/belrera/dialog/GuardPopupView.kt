@@ -179,7 +179,7 @@ class GuardPopupView(context: Context) : CenterPopupView(context) {
 
     private fun getSexContent(gender: Int): String {
         // Gender 2 maps to "她"; every other value, including unknown ones, maps to "他".
-        return if (gender == 2) {
+        return if (gender == UserBean.GENDER_GIRL) {
             "她"
         } else {
             "他"

@@ -2,6 +2,7 @@ package com.valvalor.belrera.utils
 
 import android.os.Handler
 import android.os.Looper
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.bean.Age
 import com.valvalor.belrera.bean.Data
@@ -27,7 +28,7 @@ object VoiceVerify {
     fun openSocket(callback: (VerifyVoiceBean?) -> Unit) {
         val file = path?.let { File(it) }
         val bean = if (file == null || !file.isFile || file.length() == 0L) null else {
-            val female = if (UserUtils.userInfo.gender == 2) "1.0" else "0.0"
+            val female = if (UserUtils.userInfo.gender == UserBean.GENDER_GIRL) "1.0" else "0.0"
             val male = if (female == "1.0") "0.0" else "1.0"
             val gender = Gender(female, if (female == "1.0") "1" else "0", male)
             VerifyVoiceBean(0, Data(Result(Age("1", "0", "1", "0"), gender), 2), "success", file.name)

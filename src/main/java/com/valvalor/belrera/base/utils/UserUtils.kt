@@ -117,7 +117,7 @@ object UserUtils {
     }
 
     val isGirl: Boolean
-        get() = userInfo.gender == 2
+        get() = userInfo.gender == UserBean.GENDER_GIRL
 
     /**
      * The birth date is parsed as "yyyy年MM月dd日" first, then as "yyyy-MM-dd". If both fail, the
@@ -235,7 +235,7 @@ object UserUtils {
     fun getMineInfoStr(user: UserBean): String {
         var infoStr = ""
         if (!TextUtils.isEmpty(user.birthday)) {
-            infoStr = infoStr + "${getAge(user.birthday)},${if (user.gender == 1) "男生" else "女生"},${getConstellation(user.birthday)},"
+            infoStr = infoStr + "${getAge(user.birthday)},${if (user.gender == UserBean.GENDER_BOY) "男生" else "女生"},${getConstellation(user.birthday)},"
         }
 
         if (!TextUtils.isEmpty(user.city?.trim())) {

@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieDrawable
 import com.valvalor.belrera.base.R
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.databinding.ViewHeaderContainerLayoutBinding
 import com.valvalor.belrera.base.extension.getDp
 import com.valvalor.belrera.base.extension.toGone
@@ -120,7 +121,7 @@ class HeaderContainerView : FrameLayout {
 
     // header 不为空播放header并隐藏defaultHeader
     private fun setHeader(header : String, gender : Int) {
-        val default = if(gender == 2) R.drawable.icon_normal_head_girl else R.drawable.icon_normal_head_girl
+        val default = if(gender == UserBean.GENDER_GIRL) R.drawable.icon_normal_head_girl else R.drawable.icon_normal_head_girl
         GlideUtils.loadRoundImage2(header, 8, default, mBinding.ivHeader)
     }
 

@@ -20,6 +20,7 @@ import com.valvalor.belrera.base.core.data.FamilyInfo
 import com.valvalor.belrera.base.core.data.FamilyUserInfo
 import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.data.TaskCode
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.dialog.CustomRemindPopupView
 import com.valvalor.belrera.base.utils.App
@@ -644,7 +645,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                             // Gender 2 shows the charm grade badge. Every other gender shows the
                             // wealth grade badge. In both cases the badge is hidden when the grade
                             // is 0 or less.
-                            if (memberItem.gender == 2) {
+                            if (memberItem.gender == UserBean.GENDER_GIRL) {
                                 if (memberItem.newCharmGrade > 0) {
                                     binding.flCharmValue.setVisibility(View.VISIBLE)
                                     GlideUtils.loadNormal(memberItem.newCharmGradeIcon, binding.imgCharmValue)
@@ -660,7 +661,7 @@ class FamilyDetailsActivity(private val layoutId: Int = R.layout.activity_family
                                 }
                             }
                             // Gender 1 gets the blue style. Every other value gets the red style.
-                            if (memberItem.gender == 1) {
+                            if (memberItem.gender == UserBean.GENDER_BOY) {
                                 binding.llGender.setBackgroundResource(R.drawable.gradient_blue_with_corner_20)
                                 binding.leftImageGender.setImageResource(R.drawable.icon_gender_boyx2)
                             } else {

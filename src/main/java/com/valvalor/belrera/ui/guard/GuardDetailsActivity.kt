@@ -194,7 +194,7 @@ class GuardDetailsActivity(private val layoutId: Int = R.layout.activity_guard_d
                         if (guardAngel.guardMemberId == UserUtils.getUserInfo().id) {
                             binding.tvSubmitBtn.text = "提升亲密关系"
                         } else {
-                            if (data.gender == 2) {
+                            if (data.gender == UserBean.GENDER_GIRL) {
                                 binding.tvSubmitBtn.text = "换我来守护她"
                             } else {
                                 binding.tvSubmitBtn.text = "换我来守护他"

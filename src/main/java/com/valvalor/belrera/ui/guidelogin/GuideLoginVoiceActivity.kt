@@ -168,7 +168,7 @@ class GuideLoginVoiceActivity(@LayoutRes private val layoutId: Int = R.layout.ac
                 } else {
                     // A user who is not a girl goes to the dispatch call only when gender is 1 and
                     // at least one dispatch remains. Otherwise the user goes to the main screen.
-                    if (UserUtils.userInfo.gender == 1 && UserUtils.userInfo.dispatch_num > 0) {
+                    if (UserUtils.userInfo.gender == UserBean.GENDER_BOY && UserUtils.userInfo.dispatch_num > 0) {
                         CallActivity.startDispatch(
                             this@GuideLoginVoiceActivity,
                             true

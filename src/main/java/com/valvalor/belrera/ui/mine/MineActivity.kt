@@ -421,7 +421,7 @@ class MineActivity(
         if (!TextUtils.isEmpty(userBean.birthday)) {
             val age = UserUtils.getAge(userBean.birthday)
             // Gender 2 is labelled 女, and every other value is labelled 男.
-            tags.add(if (userBean.gender == 2) "女 $age" else "男 $age")
+            tags.add(if (userBean.gender == UserBean.GENDER_GIRL) "女 $age" else "男 $age")
         }
         // Height and weight are shown only when positive, so 0 means unset.
         if (userBean.height > 0) {

@@ -8,6 +8,6 @@ internal class PersonalInfoTagBirthday(private val userBean: UserBean,private va
     override fun invoke(birthday: String) {
         val age = UserUtils.getAge(birthday)
         // Gender 2 gives "女" and any other value "男", so age 25 yields "女 25".
-        infoTags.add(if (userBean.gender == 2)"女 $age" else "男 $age")
+        infoTags.add(if (userBean.gender == UserBean.GENDER_GIRL)"女 $age" else "男 $age")
     }
 }

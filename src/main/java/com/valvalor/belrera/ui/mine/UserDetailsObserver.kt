@@ -56,7 +56,7 @@ class UserDetailsObserver(private val activity: MineActivity) : NetObserver<User
         // burstLampStatus 1. It is hidden in every other case.
         if (!UserUtils.isGirl()) {
             //对方是女性且已开启爆灯时显示爆灯
-            if (data.gender == 2 && data.burstLampStatus == 1) {
+            if (data.gender == UserBean.GENDER_GIRL && data.burstLampStatus == 1) {
                 activity.binding.boomLightGirl.visibility =
                     View.VISIBLE
             } else {
@@ -121,7 +121,7 @@ class UserDetailsObserver(private val activity: MineActivity) : NetObserver<User
         activity.binding.llAudioParent.performClick()
         // Gender 2 uses the charm level image and other genders use the wealth level image. Each
         // block runs only through isNotNullEmpty.
-        if (data.gender == 2) {
+        if (data.gender == UserBean.GENDER_GIRL) {
             data.charm_level_img1.isNotNullEmpty {
                 val display = SpannableStringBuilder()
                 val sb = SpannableString(" ")

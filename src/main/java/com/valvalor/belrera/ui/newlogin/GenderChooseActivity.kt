@@ -105,7 +105,7 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
             // Only gender 1 counts as male. Any other value is reported as female and, while
             // isDefault is still true, goes through the avatar dialog first. The map is built
             // before that return, so confirming the dialog can commit it.
-            if (userBean.value!=null && userBean.value!!.gender == 1) {
+            if (userBean.value!=null && userBean.value!!.gender == UserBean.GENDER_BOY) {
                 map?.put("gender", "male")
             } else {
                 map?.put("gender", "female")
@@ -122,7 +122,7 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
                 UserUtils.saveUserInfo(data)
                 // Gender 1 first fetches a user sig and logs in to IM in userSigLiveData's
                 // observer. Every other gender goes straight to the girl info step.
-                if (data.gender == 1) {
+                if (data.gender == UserBean.GENDER_BOY) {
                     guideLoginViewModel.userRequest.getUserSig()
                 } else {
                     val intent = Intent(this@GenderChooseActivity, GirlLoginStepOneInfoActivity::class.java)
@@ -173,7 +173,7 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
             animation.duration = 1000
             animation.fillAfter = true
             binding.iconRefreshVoice.startAnimation(animation)
-            if (userBean.value!=null &&userBean.value!!.gender == 1) {
+            if (userBean.value!=null &&userBean.value!!.gender == UserBean.GENDER_BOY) {
                 random?.let {
                     // indices.random() throws on an empty list, so a response with no male names
                     // fails here.
@@ -338,7 +338,7 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
                                 loadingVisible.postValue(false)
                                 // Both branches open MainActivity. The activity finishes only
                                 // after IM login succeeds.
-                                if (UserUtils.userInfo.gender == 1 && UserUtils.userInfo.dispatch_num > 0) {
+                                if (UserUtils.userInfo.gender == UserBean.GENDER_BOY && UserUtils.userInfo.dispatch_num > 0) {
                                     val intent = Intent(this@GenderChooseActivity, MainActivity::class.java)
                                     startActivity(intent)
                                 } else {
@@ -402,7 +402,7 @@ class GenderChooseActivity(private val layoutId: Int = R.layout.activity_choose_
                 params["headImg"] = userBean.value?.headImage ?: ""
                 params["birthday"] = userBean.value?.birth ?: ""
                 // Only gender 2 also sends expect = 2.
-                if (userBean.value?.gender == 2) {
+                if (userBean.value?.gender == UserBean.GENDER_GIRL) {
                     params["gender"] = userBean.value?.gender ?: ""
                     params["expect"] = 2
                 } else {

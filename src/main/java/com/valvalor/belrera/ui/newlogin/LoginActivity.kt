@@ -479,9 +479,9 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
                     // later GenderChooseActivity step.
                     if (data.gender == 0) {
                         showLoginPanel()
-                    } else if (data.gender == 1) {
+                    } else if (data.gender == UserBean.GENDER_BOY) {
                         guideLoginViewModel.userRequest.getUserSig()
-                    } else if (data.gender == 2) {
+                    } else if (data.gender == UserBean.GENDER_GIRL) {
                         MmkvHelper.getInt("params_certification_source")
                         // human_auth_status 0 or 3 sends the user to head verification and closes
                         // this page. Other statuses request the IM signature.
@@ -504,9 +504,9 @@ class LoginActivity(private val layoutId: Int = R.layout.activity_login) :
                     if (!TextUtils.isEmpty(user.id)) {
                         if (user.gender == 0) {
                             showLoginPanel()
-                        } else if (user.gender == 1) {
+                        } else if (user.gender == UserBean.GENDER_BOY) {
                             startMain()
-                        } else if (user.gender == 2) {
+                        } else if (user.gender == UserBean.GENDER_GIRL) {
                             MmkvHelper.getInt("params_certification_source")
                             if (user.human_auth_status == 0 || user.human_auth_status == 3) {
                                 ModularHelper.dispatch("belrera://verifyhead").navigator(

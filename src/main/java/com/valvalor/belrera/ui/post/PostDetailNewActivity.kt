@@ -17,6 +17,7 @@ import com.valvalor.belrera.base.DataBindingActivity
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter.setSquareLabels
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.DimensionUtils
 import com.valvalor.belrera.base.utils.GlideUtils
@@ -82,7 +83,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 this, object : NetObserver<FirstEnterBean>() {
                     public override fun onSuccess(data: FirstEnterBean) {
                         val discussInputPopupView: DiscussInputPopupView?
-                        if (data.discussStatus==1&&binding.data?.gender==2) {
+                        if (data.discussStatus==1&&binding.data?.gender==UserBean.GENDER_GIRL) {
                             discussInputPopupView = DiscussInputPopupView(this@PostDetailNewActivity,0)
                         }else{
                             discussInputPopupView = DiscussInputPopupView(this@PostDetailNewActivity)
@@ -130,7 +131,7 @@ class PostDetailNewActivity @JvmOverloads constructor(
                 this, object : NetObserver<FirstEnterBean>() {
                     public override fun onSuccess(data: FirstEnterBean) {
                         val discussInputPopupView: DiscussInputPopupView?
-                        if (data.discussStatus==1&&binding.data?.gender==2) {
+                        if (data.discussStatus==1&&binding.data?.gender==UserBean.GENDER_GIRL) {
                             discussInputPopupView = DiscussInputPopupView(this@PostDetailNewActivity,0)
                         }else{
                             discussInputPopupView = DiscussInputPopupView(this@PostDetailNewActivity)

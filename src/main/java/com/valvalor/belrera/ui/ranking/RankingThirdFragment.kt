@@ -15,6 +15,7 @@ import com.valvalor.belrera.base.core.data.RankX
 import com.valvalor.belrera.base.core.data.RechargeSource
 import com.valvalor.belrera.base.core.data.Record
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.App
 import com.valvalor.belrera.base.utils.DimensionUtils
@@ -153,7 +154,7 @@ class RankingThirdFragment(private val layoutId: Int = R.layout.fragment_ranking
                     if (!TextUtils.isEmpty(item.birthday)){
                         binding.rightGenderLl.visibility=(View.VISIBLE)
                         binding.rightGenderText.text=(UserUtils.getAgeNum(item.birthday))
-                        if (item.memberGender == 2) {
+                        if (item.memberGender == UserBean.GENDER_GIRL) {
                             binding.rightGenderLl.setBackgroundResource(R.drawable.gradient_red_with_corner_20)
                             binding.rightImageGender.setImageResource(R.drawable.icon_gender_gril)
                         }else {

@@ -137,9 +137,9 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) : Dat
                     if (data.gender == 0) {
                         startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
                         finish()
-                    } else if (data.gender == 1) {
+                    } else if (data.gender == UserBean.GENDER_BOY) {
                         splashViewModel.userRequest.getUserSig()
-                    } else if (data.gender == 2) {
+                    } else if (data.gender == UserBean.GENDER_GIRL) {
                         splashViewModel.userRequest.getUserSig()
                     }
                 }
@@ -151,9 +151,9 @@ class SplashActivity(private val layoutId: Int = R.layout.activity_splash) : Dat
                         if (data.gender == 0) {
                             startActivity(Intent(this@SplashActivity, LoginActivity::class.java))
                             finish()
-                        } else if (data.gender == 1) {
+                        } else if (data.gender == UserBean.GENDER_BOY) {
                             startMain()
-                        } else if (data.gender == 2) {
+                        } else if (data.gender == UserBean.GENDER_GIRL) {
                             startMain()
                         }
                     }

@@ -521,9 +521,9 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                             delay(200)
                             binding.bgRc.smoothScrollToPosition(Int.MAX_VALUE / 2)
                         }
-                    } else if (data.gender == 1) {
+                    } else if (data.gender == UserBean.GENDER_BOY) {
                         guideLoginViewModel.userRequest.getUserSig()
-                    } else if (data.gender == 2) {
+                    } else if (data.gender == UserBean.GENDER_GIRL) {
                         val source = MmkvHelper.getInt("params_certification_source")
                         if (data.human_auth_status == 0 || data.human_auth_status == 3) {
                             ModularHelper.dispatch("belrera://verifyhead").navigator(this@SplashSchemeActivity)
@@ -540,7 +540,7 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                     // applies, but it goes straight to startMain instead of fetching a signature.
                     val userInfo = UserUtils.getUserInfo()
                     if (!TextUtils.isEmpty(userInfo.id)) {
-                        if (userInfo.gender == 1 || userInfo.gender == 2) isLoginGo = 1
+                        if (userInfo.gender == UserBean.GENDER_BOY || userInfo.gender == UserBean.GENDER_GIRL) isLoginGo = 1
                         if (userInfo.gender == 0) {
                             binding.loginLl.visibility = View.VISIBLE
                             binding.clLogin.visibility = View.VISIBLE
@@ -553,9 +553,9 @@ class SplashSchemeActivity(@LayoutRes private val layoutId: Int = R.layout.activ
                                 delay(200)
                                 binding.bgRc.smoothScrollToPosition(Int.MAX_VALUE / 2)
                             }
-                        } else if (userInfo.gender == 1) {
+                        } else if (userInfo.gender == UserBean.GENDER_BOY) {
                             startMain()
-                        } else if (userInfo.gender == 2) {
+                        } else if (userInfo.gender == UserBean.GENDER_GIRL) {
                             val source = MmkvHelper.getInt("params_certification_source")
                             if (userInfo.human_auth_status == 0 || userInfo.human_auth_status == 3) {
                                 ModularHelper.dispatch("belrera://verifyhead").navigator(this@SplashSchemeActivity)

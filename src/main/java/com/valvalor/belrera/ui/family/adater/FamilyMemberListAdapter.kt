@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.core.data.FamilyUserInfo
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.App
 import com.valvalor.belrera.base.utils.GlideUtils
 import com.valvalor.belrera.base.utils.NobleIconUtils
@@ -50,7 +51,7 @@ class FamilyMemberListAdapter(var isShowChecked: Boolean = false, var isHavePerm
             GlideUtils.loadRoundImage(item.headImg, 10, binding.imgAvatar)
             binding.txtNickName.text = item.nickName
             // Any gender other than 1 gets the female styling.
-            if (item.gender == 1) {//男
+            if (item.gender == UserBean.GENDER_BOY) {//男
                 binding.llGender.setBackgroundResource(R.drawable.gradient_blue_with_corner_20)
                 binding.leftImageGender.setImageResource(R.drawable.icon_gender_boyx2)
             } else {//女

@@ -144,7 +144,7 @@ class GuardHeaderInfoViewParent @JvmOverloads constructor(
         if (guardAngel == null) {
             ivLevelBg.setImageResource(R.drawable.icon_guard_list_level_empty)
             // Gender 2 shows "她"; any other value shows "他".
-            val replace = "守护${if (userInfo.gender == 2) "她" else "他"}"
+            val replace = "守护${if (userInfo.gender == UserBean.GENDER_GIRL) "她" else "他"}"
             tvEmptyGuardDetails.text = replace
             tvEmptyGuardDetails.toVisible()
             tvLevel.toGone()

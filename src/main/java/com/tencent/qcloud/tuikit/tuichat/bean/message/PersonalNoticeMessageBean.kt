@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.bean.message
 
 import com.google.gson.Gson
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.UserUtils
 import com.tencent.imsdk.v2.V2TIMMessage
 
@@ -10,7 +11,7 @@ data class PersonalNoticeMessageBean(
     override fun onGetDisplayString(): String {
         // Only from_gender 1 takes the first branch; null data or any other value takes the
         // second.
-        var isGiftGirlToBoy = data?.from_gender == 1
+        var isGiftGirlToBoy = data?.from_gender == UserBean.GENDER_BOY
         return if (isGiftGirlToBoy) {
             // Inside each branch the local user's gender picks the text; the non-girl text is the
             // same in both.

@@ -16,6 +16,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.valvalor.belrera.base.DataBindingActivity
 import com.valvalor.belrera.base.core.data.FemaleUser
 import com.valvalor.belrera.base.core.data.TabBean
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.UserUtils
 import com.belrera.android.arch.simple_modular.annotation.Router
 import com.belrera.android.arch.simple_modular.annotation.RouterParam
@@ -122,7 +123,7 @@ class GroupGiftSeletePeopleActivity(
                 dataBinding.name.text = item.nickName
                 // Gender 1 gets the boy styling. Any other value, including unset, gets the girl
                 // styling.
-                if (item.gender == 1) {
+                if (item.gender == UserBean.GENDER_BOY) {
                     dataBinding.leftGenderLl.setBackgroundResource(R.drawable.gradient_blue_with_corner_20)
                     dataBinding.leftImageGender.setImageResource(R.drawable.icon_gender_boy)
                 } else {

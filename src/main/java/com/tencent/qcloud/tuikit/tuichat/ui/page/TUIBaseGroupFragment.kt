@@ -25,6 +25,7 @@ import com.valvalor.belrera.base.core.data.FamilyUserInfo
 import com.valvalor.belrera.base.core.data.FemaleUser
 import com.valvalor.belrera.base.core.data.GroupMemberBean
 import com.valvalor.belrera.base.core.data.RespStatus
+import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.utils.App
 import com.valvalor.belrera.base.utils.GlideUtils
@@ -427,7 +428,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
                             // 0 and level 50 is index 49, the last entry. A non-numeric or
                             // out-of-range value throws, and the empty catch leaves the views as
                             // the layout set them.
-                            if (fuShi.isNotEmpty() && gender ==1 && fuShi.toInt() > 0) {
+                            if (fuShi.isNotEmpty() && gender ==UserBean.GENDER_BOY && fuShi.toInt() > 0) {
                                 val mMeiLiGradeInfo = imageWealthList[fuShi.toInt() - 1]
                                 GlideUtils.load(mMeiLiGradeInfo, meili_level)
                                 meili_level_content.text = "财富级"
@@ -531,7 +532,7 @@ open class TUIBaseGroupFragment : BaseFragment() {
 
                     // Hidden when the member has the same gender as the current user. Unknown
                     // gender (0) keeps the button.
-                    if (UserUtils.isGirl && gender == 2 || !UserUtils.isGirl && gender == 1){
+                    if (UserUtils.isGirl && gender == UserBean.GENDER_GIRL || !UserUtils.isGirl && gender == UserBean.GENDER_BOY){
                         rlBtnSendMsg.visibility = View.GONE
                     }
 

@@ -38,6 +38,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.gson.Gson;
 import com.valvalor.belrera.base.core.data.BuddyInfoBean;
 import com.valvalor.belrera.base.core.data.BuddyLevelBean;
+import com.valvalor.belrera.base.core.data.UserBean;
 import com.valvalor.belrera.base.utils.BackgroundTasks;
 import com.valvalor.belrera.base.utils.GlideUtils;
 import com.valvalor.belrera.base.utils.MmkvHelper;
@@ -1732,23 +1733,23 @@ public class GroupChatView extends LinearLayout implements IGroupChatLayout,ITUI
                     // including an unset one, gets the red background and the girl icon.
                     int gender = msg.getGender();
                     String age = UserUtils.INSTANCE.getAgeNum(msg.getBirthday());
-                    if (gender == 1) {
+                    if (gender == UserBean.GENDER_BOY) {
                         if (mLLSuppendGender != null) {
                             mLLSuppendGender.setBackgroundResource(R.drawable.gradient_blue_with_corner_20);
                         }
                     }
-                    if (gender == 1) {
+                    if (gender == UserBean.GENDER_BOY) {
                         if (mImgSuppendGender != null) {
                             mImgSuppendGender.setImageResource(R.drawable.tuichat_icon_gender_boyx2);
                         }
                     }
 
-                    if (gender != 1) {
+                    if (gender != UserBean.GENDER_BOY) {
                         if (mLLSuppendGender != null) {
                             mLLSuppendGender.setBackgroundResource(R.drawable.gradient_red_with_corner_20);
                         }
                     }
-                    if (gender != 1) {
+                    if (gender != UserBean.GENDER_BOY) {
                         if (mImgSuppendGender != null) {
                             mImgSuppendGender.setImageResource(R.drawable.tuichat_icon_gender_girlx2);
                         }

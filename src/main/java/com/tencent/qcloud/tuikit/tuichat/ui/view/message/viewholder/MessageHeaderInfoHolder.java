@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valvalor.belrera.base.bindingadapter.BindingAdapter;
+import com.valvalor.belrera.base.core.data.UserBean;
 import com.valvalor.belrera.base.utils.App;
 import com.valvalor.belrera.base.utils.GlideUtils;
 import com.valvalor.belrera.base.utils.MmkvHelper;
@@ -127,7 +128,7 @@ public class MessageHeaderInfoHolder extends MessageBaseHolder {
             // as an integer: 2 gives the girl icon on red, any other value gives the boy icon on
             // blue.
             if (!TextUtils.isEmpty(age) && !TextUtils.isEmpty(gender)) {
-                if (Integer.parseInt(gender) == 2) {
+                if (Integer.parseInt(gender) == UserBean.GENDER_GIRL) {
                     mTextAge.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_chat_header_gender_girl, 0, 0, 0);
                     mTextAge.setBackgroundResource(R.drawable.gradient_red_with_corner);
                 } else {
