@@ -9,6 +9,7 @@ import com.tencent.qcloud.tuicore.util.CallUtils
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.AppDriver.waitUntil
 import com.valvalor.belrera.R
+import com.valvalor.belrera.base.utils.MmkvHelper
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.WalletRoutes
@@ -48,15 +49,21 @@ class HomeCallActivityTest {
         assertTrue(waitUntil { Backend.state.users["300071"]!!.get("call_num").asInt == 1 })
         val orders = CallDriver.ask("300072", "dispatch/getDispatchOrderList").getAsJsonArray("data")
         assertEquals("3", orders[0].asJsonObject.get("dispatchLabel").asString)
-        listOf("300072", "300075").forEach { CallDriver.ask(it, "dispatch/orders", "dispatchId" to orders[0].asJsonObject.get("dispatchId").asString) }
-        assertTrue(waitUntil { CallUtils.nowCallList.containsAll(listOf("300072", "300075")) })
-        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.text_num_toast).text.toString() == "为您召唤到第2位女生" })
         // Each card's list of posts is laid out at a phone's size, as a screen would.
         val phone = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
         fun cards() = screen.findViewById<ViewGroup>(R.id.call_rc).children.map { card ->
             card.findViewById<RecyclerView>(R.id.call_rc)?.run { measure(phone, phone); layout(0, 0, 1080, 1080) }
             AppDriver.visibleTexts(card)
         }.toList()
+        fun grab(girl: String) = CallDriver.ask(girl, "dispatch/orders", "dispatchId" to orders[0].asJsonObject.get("dispatchId").asString)
+        grab("300072")
+        assertTrue(CallDriver.waitWithClock { cards().any { "u300072" in it } })
+        // The first arrival's hint card is marked seen by a write in the background; the next girl
+        // grabs once it has landed, as she would seconds later, so the hint isn't dealt twice.
+        assertTrue(waitUntil { MmkvHelper.getBool("love_words_first_call_success") })
+        grab("300075")
+        assertTrue(waitUntil { CallUtils.nowCallList.containsAll(listOf("300072", "300075")) })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.text_num_toast).text.toString() == "为您召唤到第2位女生" })
         assertTrue(CallDriver.waitWithClock { cards().any { "u300072" in it } && cards().any { "u300075" in it && "周末去唱歌" in it } })
     }
 
