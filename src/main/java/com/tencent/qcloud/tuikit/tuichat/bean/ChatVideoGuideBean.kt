@@ -1,5 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.bean
 
+import java.io.Serializable
+
 /**
  * Every field is non-null and has no default, so each must be supplied.
  */
@@ -10,4 +12,4 @@ data class ChatVideoGuideBean(
     val head_img: String,
     val to_member_id: String,
     val status: Int
-)
+) : Serializable
