@@ -58,24 +58,24 @@ public class TempGiftMessageHolder extends MessageBaseHolder {
         textDesc.setText(child.getTips());
 
 
-        // The marker format is the same as in system tips: from the first '%' to the first '^',
-        // both included.
+        // The marker format is the same as in system tips: from the first '%' to the first '^'
+        // after it, both included.
         final int topIdex = msg.onGetDisplayString().indexOf("%");
-        final int backIdex = msg.onGetDisplayString().indexOf("^");
+        final int backIdex = msg.onGetDisplayString().indexOf("^", topIdex);
 
         if (topIdex != -1 && backIdex != -1) {
+            // 充值内容
+            String rechargeSp = msg.onGetDisplayString().substring(topIdex, backIdex + 1);
+            String shouText = msg.onGetDisplayString().replace(rechargeSp, "");
+            textContent.setText(Html.fromHtml(shouText));
             // 男生不响应点击
             if (!UserUtils.INSTANCE.isGirl()) {
                 itemView.setOnClickListener(null);
                 return;
             }
 
-            // 充值内容
-            String rechargeSp = msg.onGetDisplayString().substring(topIdex, backIdex + 1);
-            String shouText = msg.onGetDisplayString().replace(rechargeSp, "");
             // For example, "%send_gift^" gives "send_gift".
             final String rechargeLink = rechargeSp.replace("%" , "").replace("^" , "");
-            textContent.setText(Html.fromHtml(shouText));
             itemView.setOnClickListener(v -> {
                 if ("send_gift".equals(rechargeLink)) {
                     Map<String, String> params = new HashMap<>();
