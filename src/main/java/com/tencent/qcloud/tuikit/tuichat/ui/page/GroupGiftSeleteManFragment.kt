@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
@@ -27,15 +28,16 @@ class GroupGiftSeleteManFragment(private val layoutId: Int = R.layout.tuichat_fr
 
     private val viewModel: IntimacyViewModel by viewModel()
     var adapter: BaseQuickAdapter<FemaleUser, BaseDataBindingHolder<ViewDataBinding>>? = null
-    var familyId: String = ""
+    val familyId: String get() = arguments?.getString("familyId") ?: ""
 
     companion object {
         /**
-         * familyId must be set before onCreated, since loadData reads it.
+         * familyId is kept in the arguments, so a fragment the system recreates still has it when
+         * loadData reads it in onCreated.
          */
         fun newInstance(familyId: String): GroupGiftSeleteManFragment {
             val fragment = GroupGiftSeleteManFragment()
-            fragment.familyId = familyId
+            fragment.arguments = Bundle().apply { putString("familyId", familyId) }
             return fragment
         }
     }

@@ -1,6 +1,7 @@
 package com.tencent.qcloud.tuikit.tuichat.ui.page
 
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -31,14 +32,15 @@ class GroupGiftSeleteWomanFragment(@LayoutRes private val layoutId: Int = R.layo
 
     companion object {
         /**
-         * familyId must be set before onCreated runs, because loadData reads it there.
+         * familyId is kept in the arguments, so a fragment the system recreates still has it when
+         * loadData reads it in onCreated.
          */
         fun newInstance(familyId: String) = GroupGiftSeleteWomanFragment().apply {
-            this.familyId = familyId
+            arguments = Bundle().apply { putString("familyId", familyId) }
         }
     }
 
-    var familyId = ""
+    val familyId get() = arguments?.getString("familyId") ?: ""
 
     private val viewModel: IntimacyViewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<IntimacyViewModel>()

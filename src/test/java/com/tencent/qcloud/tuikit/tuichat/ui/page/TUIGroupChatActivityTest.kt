@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** The group chat room (opened by TUIUtils.startChat): airdrops paid in coins and dropped there, and its members. */
@@ -103,6 +104,21 @@ class TUIGroupChatActivityTest {
         activity.findViewById<View>(R.id.title_bar_right_title).performClick()
         val picker = ChatDriver.startedActivity(GroupGiftSeletePeopleActivity::class.java)
         ChatDriver.waitFor(picker.window.decorView) { "Peer" in AppDriver.visibleTexts(picker.window.decorView) }
+    }
+
+    /** The member list, built again by the system after a rotation, still lists the group's members. */
+    @Test
+    fun theMemberListStillListsTheMembersAfterARotation() {
+        ChatDriver.start()
+        val room = FamilyDriver.family(ME, "Room", 0)
+        room.members[PEER] = "4"
+        IMStandIn.serverGroup(room.id, "Work", "Room", ME, PEER, true)
+        TUIUtils.startChat(room.id, "Room", 2)
+        ChatDriver.startedActivity(TUIGroupChatActivity::class.java).findViewById<View>(R.id.title_bar_right_title).performClick()
+        val picker = Robolectric.buildActivity(GroupGiftSeletePeopleActivity::class.java, ChatDriver.startedActivity(GroupGiftSeletePeopleActivity::class.java).intent).setup()
+        ChatDriver.waitFor(picker.get().window.decorView) { "Peer" in AppDriver.visibleTexts(picker.get().window.decorView) }
+        val rotated = picker.recreate().get()
+        ChatDriver.waitFor(rotated.window.decorView) { "Peer" in AppDriver.visibleTexts(rotated.window.decorView) }
     }
 
     /** Long-pressing a member's avatar mentions the member by name in the input. */
