@@ -60,11 +60,11 @@ class MineEditInfoActivity(
         // Paired with unInject in onDestroy.
         ModularHelper.inject(this)
         setContentView(layoutId)
-        initView()
-        initData()
         if ("1" == intent.getStringExtra("end")) {
             isScrollToEnd = true
         }
+        initView()
+        initData()
     }
 
     private fun initView() {
@@ -176,7 +176,8 @@ class MineEditInfoActivity(
             }
         })
         if (isScrollToEnd) {
-            binding.nestedScroll.fullScroll(View.FOCUS_DOWN)
+            // Posted so it runs once the page is laid out and has a bottom to reach.
+            binding.nestedScroll.post { binding.nestedScroll.fullScroll(View.FOCUS_DOWN) }
         }
     }
 
