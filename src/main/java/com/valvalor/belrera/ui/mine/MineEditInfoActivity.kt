@@ -172,6 +172,7 @@ class MineEditInfoActivity(
 
             override fun onError(status: RespStatus?) {
                 super.onError(status)
+                loadingTextVisible.postValue(false)
                 ToastUtils.show(status?.msg)
             }
         })

@@ -1,15 +1,18 @@
 package com.valvalor.belrera.ui.mine
 
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
 import com.google.gson.Gson
 import com.valvalor.belrera.base.utils.MmkvHelper
+import com.valvalor.belrera.base.widget.LoadingDialogView
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.stub.backend.WalletRoutes
 import com.valvalor.belrera.ui.ShellDriver
+import com.valvalor.belrera.ui.family.FamilyDriver
 import com.valvalor.belrera.ui.mine.ProfileDriver.login
 import com.valvalor.belrera.ui.mine.ProfileDriver.next
 import com.valvalor.belrera.ui.mine.ProfileDriver.open
@@ -22,7 +25,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import com.valvalor.belrera.ui.post.PostDriver
 import com.valvalor.belrera.ui.vip.VipActivity
+import java.time.Duration
 import org.robolectric.RobolectricTestRunner
 
 /** Editing my profile, and the VIP 3 gate on hiding the hometown. */
@@ -88,5 +93,21 @@ class MineEditInfoTest {
         assertTrue(AppDriver.waitUntil { savor.isFinishing })
         assertEquals("聊天,唱歌", str(Backend.state.users["300015"], "savor_label"))
         assertTrue(ProfileDriver.shows(edit, "聊天") && ProfileDriver.shows(edit, "唱歌"))
+    }
+
+    /** An avatar upload that fails with the network down takes its loading cover away again. */
+    @Test
+    fun aFailedAvatarUploadLeavesTheScreenUsable() {
+        ShellDriver.pauseFrames() // a boy's screen pulses its hints
+        login(user("300016", "Gus"))
+        val edit = open<MineEditInfoActivity>("belrera://mine_edit_info")
+        assertTrue(ShellDriver.waitUntil { !edit.binding.hasPendingBindings() })
+        edit.binding.viewClick!!.goToModifyHeaderPage() // a tap on the avatar row
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores quick taps
+        assertTrue(ShellDriver.waitUntil { edit.findViewById<View>(R.id.select_photo)?.performClick() == true })
+        Backend.stop()
+        assertTrue(FamilyDriver.pickImage())
+        assertTrue(ShellDriver.waitUntil { PostDriver.lastToast() != null }) // the upload's error
+        assertTrue(ShellDriver.waitUntil { PostDriver.popup(edit, LoadingDialogView::class.java) == null })
     }
 }
