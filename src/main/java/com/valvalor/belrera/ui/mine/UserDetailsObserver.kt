@@ -1,11 +1,6 @@
 package com.valvalor.belrera.ui.mine
 
-import android.text.Spannable
-import android.text.SpannableString
-import android.text.SpannableStringBuilder
 import android.text.TextUtils
-import android.text.style.DynamicDrawableSpan
-import android.text.style.ImageSpan
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.lifecycleScope
@@ -119,28 +114,12 @@ class UserDetailsObserver(private val activity: MineActivity) : NetObserver<User
         activity.updateBannerView(data)
         // Runs llAudioParent's click handler as if the user had tapped it.
         activity.binding.llAudioParent.performClick()
-        // Gender 2 uses the charm level image and other genders use the wealth level image. Each
-        // block runs only through isNotNullEmpty.
+        // Gender 2 uses the charm level image and other genders use the wealth level image, both
+        // shown in ivRich. Each load runs only through isNotNullEmpty.
         if (data.gender == UserBean.GENDER_GIRL) {
-            data.charm_level_img1.isNotNullEmpty {
-                val display = SpannableStringBuilder()
-                val sb = SpannableString(" ")
-                val wealthLeve =
-                    WealthLevelImageGetterUtils.getWealthLevel(activity, it)
-                val imageItem = ImageSpan(wealthLeve, DynamicDrawableSpan.ALIGN_BOTTOM)
-                sb.setSpan(imageItem, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                display.append(sb)
-            }
+            data.charm_level_img1.isNotNullEmpty(RichImageLoadLambdaOne(activity))
         } else {
-            data.wealth_level_img1.isNotNullEmpty {
-                val display = SpannableStringBuilder()
-                val sb = SpannableString(" ")
-                val wealthLeve =
-                    WealthLevelImageGetterUtils.getWealthLevel(activity, it)
-                val imageItem = ImageSpan(wealthLeve, DynamicDrawableSpan.ALIGN_BOTTOM)
-                sb.setSpan(imageItem, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                display.append(sb)
-            }
+            data.wealth_level_img1.isNotNullEmpty(RichImageLoadLambdaTwo(activity))
         }
     }
 

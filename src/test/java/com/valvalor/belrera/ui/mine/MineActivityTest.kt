@@ -46,4 +46,14 @@ class MineActivityTest {
         assertTrue(ShellDriver.waitUntil { a.binding.banner.viewPager2.adapter != null })
         assertTrue(shows(a, "Nora"))
     }
+
+    /** A girl's charm level image shows on her profile. */
+    @Test
+    fun herCharmLevelShowsAsABadge() {
+        login(user("300055", "Max", 1))
+        val level = Backend.state.addFile("lv3.png", "image/png", FileRoutes.png(16, 8, 0xF0B428))
+        user("300056", "Iris", 2).addProperty("charm_level_img1", Backend.baseUrl + FileRoutes.PATH + level + "/lv3.png")
+        val a = open<MineActivity>("belrera://mine", "memberId" to "300056", "nickName" to "Iris", "gender" to 2)
+        assertTrue(ShellDriver.waitUntil { a.binding.ivRich.drawable != null })
+    }
 }
