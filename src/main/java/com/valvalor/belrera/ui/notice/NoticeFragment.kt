@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvalor.belrera.R
 import com.valvalor.belrera.base.DataBindingFragment
+import com.valvalor.belrera.base.core.data.RespStatus
 import com.valvalor.belrera.base.core.net.NetObserver
 import com.valvalor.belrera.base.widget.EmptyView
 import com.valvalor.belrera.bean.NoticeBean
@@ -163,6 +164,14 @@ class NoticeFragment(private val layoutId: Int = R.layout.fragment_notice) :
                         binding.refreshLayout.setNoMoreData(true)
                     }
                 }
+            }
+
+            override fun onError(status: RespStatus?) {
+                super.onError(status)
+                binding.refreshLayout.finishRefresh(false)
+                binding.refreshLayout.finishLoadMore(false)
+                // A failed load-more is asked for again by the next pull.
+                if (mPage > 1) mPage--
             }
         })
     }
