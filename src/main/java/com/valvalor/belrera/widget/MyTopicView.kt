@@ -107,8 +107,8 @@ class MyTopicView @JvmOverloads constructor(
                 )
             }
 
-            // Labels are added only on the first draw, because reDraw is cleared after the loop.
-            // Later draws repaint only the shapes.
+            // Labels are added only on the first draw after setData, because reDraw is cleared
+            // after the loop. Later draws repaint only the shapes.
             if (reDraw) {
                 val view: View = if (data.type == 2) {
                     View.inflate(context, R.layout.item_topic_up, null)
@@ -179,7 +179,10 @@ class MyTopicView @JvmOverloads constructor(
                 dataList.add(TopicResultBean((index / 2 * below) + 225, list[index], type = 1))
             }
         }
-
+        // A draw before the topics came has already cleared reDraw, so it is set again and the
+        // view redrawn to add their labels.
+        reDraw = true
+        invalidate()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
