@@ -156,9 +156,11 @@ class VerifyHeadActivity @JvmOverloads constructor(private val layoutId: Int = R
                 }
             }
 
+            // A failed submission shows the server message and closes the screen, as a failed
+            // upload does, rather than the in-review result.
             override fun onError(statusCode: RespStatus?) {
                 loadingTextVisible.postValue(false)
-                startActivity(Intent(this@VerifyHeadActivity,VerifySuccessActivity::class.java).apply { putExtra("isSuccess", 1) })
+                ToastUtils.show(statusCode?.msg)
                 finish()
 
             }
