@@ -73,6 +73,11 @@ class NewPostActivity(
      * Holds "<upload result>,<duration>" once a recording is uploaded, and is empty otherwise.
      */
     private var requestVoice = ""
+    /**
+     * The recording path of a restored draft. After a restart the player holds no path, so
+     * uploadVoice and the next draft take this one.
+     */
+    private var draftRecordPath = ""
     private var needScaleBig = true
     private var needScaleSmall = false
     private var isVideo = false  // 是图片还是视频
@@ -110,6 +115,7 @@ class NewPostActivity(
             }
             // A restored recording hides both the photo and the video lists.
             if (!TextUtils.isEmpty(it.recordPath)) {
+                draftRecordPath = it.recordPath!!
                 viewModel.recordLiveData.postValue(true)
                 viewModel.haveRecord = true
                 binding.recyclerVideo.visibility = View.GONE
@@ -414,7 +420,7 @@ class NewPostActivity(
                 // is overwritten with an empty string instead.
                 finish()
                 if (!isSendSuccess) {
-                    val recordPath = if (viewModel.haveRecord)  AudioPlayer.getInstance().getPath() else ""
+                    val recordPath = if (viewModel.haveRecord)  AudioPlayer.getInstance().getPath() ?: draftRecordPath else ""
                     val data = photoAdapter.data
                     val topData = selectTopicAdapter?.data
                     val content = editContent.text.toString()
@@ -500,12 +506,16 @@ class NewPostActivity(
     }
 
     fun uploadVoice(credentialBean: CredentialBean) {
-        val path = AudioPlayer.getInstance().path
+        val path = AudioPlayer.getInstance().path ?: draftRecordPath
         if (!TextUtils.isEmpty(path)) {
             TransferUploadObject.transferUploadFile(this, path, credentialBean, onProgress = { l, l2 ->
 
             }, onComplete = {
-                requestVoice = it + "," + AudioPlayer.getInstance().duration
+                // A draft's recording has no duration in the player, so it is read from the file.
+                val duration = if (AudioPlayer.getInstance().path == null) {
+                    AudioPlayer.getInstance().getDuration(path)
+                } else AudioPlayer.getInstance().duration.toLong()
+                requestVoice = it + "," + duration
                 postNews()
             })
         }

@@ -2,6 +2,9 @@ package com.valvalor.belrera.ui.post
 
 import com.valvalor.belrera.AppDriver
 import com.valvalor.belrera.R
+import com.valvalor.belrera.base.utils.MmkvHelper
+import com.valvalor.belrera.bean.UserPostBean
+import com.google.gson.Gson
 import com.valvalor.belrera.stub.backend.Backend
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,5 +92,18 @@ class NewPostTest {
         val stored = Backend.state.files.values.single { it.name == file.name }
         assertTrue(imgs, imgs.startsWith(Backend.baseUrl) && imgs.endsWith("/" + file.name))
         assertTrue(stored.bytes.contentEquals(bytes))
+    }
+
+    /** A recording kept in the draft of an earlier run of the app is uploaded and posted with it. */
+    @Test
+    fun aRecordingRestoredFromTheDraftIsPosted() {
+        PostDriver.login("200001", 2, "Ann")
+        val record = File.createTempFile("record_", ".m4a").apply { writeBytes(ByteArray(32) { it.toByte() }) }
+        MmkvHelper.put("love_words_post_temp", Gson().toJson(UserPostBean("my voice", recordPath = record.path)))
+        val activity = Robolectric.buildActivity(NewPostActivity::class.java).setup().get()
+        activity.binding.imageSend.performClick()
+        assertTrue(PostDriver.waitUntil { activity.isFinishing })
+        val voices = PostDriver.posts().values.single().o.get("voices").asString
+        assertTrue(voices, voices.startsWith(Backend.baseUrl) && voices.substringBefore(",").endsWith("/" + record.name))
     }
 }
