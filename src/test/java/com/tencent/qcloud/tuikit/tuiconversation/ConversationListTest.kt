@@ -92,6 +92,21 @@ class ConversationListTest {
         assertEquals(true, adapter.data[0].isTop)
     }
 
+    /** A friend in the chat tab's row of online friends leaves it on going offline. */
+    @Test
+    fun aFriendGoingOfflineLeavesTheOnlineRow() {
+        ShellDriver.user("200002", 2)
+        HomeRoutes.home(Backend.state).buddies.add("200001|200002")
+        IMStandIn.makeFriends("200001", "200002", "", "")
+        IMStandIn.setOnline("200002", true)
+        val main = ShellDriver.main(ShellDriver.user("200001", 1))
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
+        val row = { main.findViewById<View>(R.id.conversation_online_friends) }
+        assertTrue(ShellDriver.waitUntil { row()?.visibility == View.VISIBLE })
+        IMStandIn.setOnline("200002", false)
+        assertTrue(ShellDriver.waitUntil { row().visibility == View.GONE })
+    }
+
     /** The video button on an intimate friend's row of the friends page calls that friend. */
     @Test
     fun theFriendsPageCallsAFriend() {

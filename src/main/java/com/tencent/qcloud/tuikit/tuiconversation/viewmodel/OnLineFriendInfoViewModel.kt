@@ -182,6 +182,7 @@ class OnLineFriendInfoViewModel(
                         add(0, it)
                     }
                 } else { //删除离线好友
+                    mAllFriendList.find { friendUserInfo -> friendUserInfo.userId == it.userId }?.isOnLine = false
                     if (_mOnLineUserListState.value.any { friendUserInfo ->
                         it.userId == friendUserInfo.userId
                     }) {
@@ -196,8 +197,8 @@ class OnLineFriendInfoViewModel(
                         val currentUserIdList = _mOnLineUserListState.value.map { friendUserInfo ->
                             friendUserInfo.userId
                         }.toMutableList()
-                        // The isOnLine flags here come from the last server refresh, not from
-                        // status callbacks.
+                        // The isOnLine flags here come from the last server refresh and from
+                        // offline status callbacks since then.
                         val notInUserList = mAllFriendList.filter { friendUserInfo ->
                             !currentUserIdList.contains(friendUserInfo.userId) && friendUserInfo.isOnLine
                         }
