@@ -22,6 +22,11 @@ import com.tencent.qcloud.tuikit.tuiconversation.ui.adapter.FriendSpecialAdapter
 import com.tencent.liteav.trtccalling.ui.base.BaseCallActivity
 import com.valvalor.belrera.stub.backend.HomeRoutes
 import android.view.ViewGroup
+import android.os.Looper
+import com.tencent.qcloud.tuikit.tuiconversation.viewmodel.OnLineFriendInfoRepository
+import com.tencent.qcloud.tuikit.tuiconversation.viewmodel.OnLineFriendInfoViewModel
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The chat tab of the main screen lists the conversations the IM holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +110,26 @@ class ConversationListTest {
         assertTrue(ShellDriver.waitUntil { row()?.visibility == View.VISIBLE })
         IMStandIn.setOnline("200002", false)
         assertTrue(ShellDriver.waitUntil { row().visibility == View.GONE })
+    }
+
+    /** Polling the online friends brings them in line with the server's list every 20 s. */
+    @Test
+    fun pollingTheOnlineFriendsShowsTheOnesTheServerSeesOnline() {
+        ShellDriver.main(ShellDriver.user("200001", 1))
+        for (id in listOf("200002", "200003")) {
+            ShellDriver.user(id, 2)
+            HomeRoutes.home(Backend.state).buddies.add("200001|$id")
+        }
+        IMStandIn.setOnline("200002", true)
+        val vm = OnLineFriendInfoViewModel(OnLineFriendInfoRepository())
+        val shown = { vm.mOnLineUserListState.value.map { it.userId } }
+        assertTrue(ShellDriver.waitUntil { shown() == listOf("200002") })
+        // Not an IM friend, so no status callback tells of it: only the server's list does.
+        IMStandIn.setOnline("200003", true)
+        vm.getOnLineFriendList()
+        assertTrue(ShellDriver.waitUntil { vm.mLoopUserOnLineList.value?.size == 2 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        assertTrue(ShellDriver.waitUntil { shown().sorted() == listOf("200002", "200003") })
     }
 
     /** The video button on an intimate friend's row of the friends page calls that friend. */

@@ -134,11 +134,12 @@ class OnLineFriendInfoViewModel(
     fun getOnLineFriendList() {
         viewModelScope.launch {
             callbackFlow<Boolean> {
-                // Posts message 1 every 20 seconds until viewModelScope is cancelled, since delay
-                // is cancellable.
+                // Posts message 1 and sends a tick to the collector every 20 seconds until
+                // viewModelScope is cancelled, since delay is cancellable.
                 while (true) {
                     Log.i("TAG", "OnLineFriendInfoViewModel onLineFriendList callbackFlow->")
                     mHandler.sendEmptyMessage(1)
+                    send(true)
                     delay(LOOP_DURATION)    // 20秒轮询
                 }
             }.collectLatest {
