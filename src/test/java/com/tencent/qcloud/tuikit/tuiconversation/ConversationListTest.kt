@@ -27,6 +27,13 @@ import com.tencent.qcloud.tuikit.tuiconversation.viewmodel.OnLineFriendInfoRepos
 import com.tencent.qcloud.tuikit.tuiconversation.viewmodel.OnLineFriendInfoViewModel
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.FriendFragment
+import com.tencent.qcloud.tuikit.tuiconversation.ui.page.FriendNormalFragment
 
 /** The chat tab of the main screen lists the conversations the IM holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,6 +137,38 @@ class ConversationListTest {
         assertTrue(ShellDriver.waitUntil { vm.mLoopUserOnLineList.value?.size == 2 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         assertTrue(ShellDriver.waitUntil { shown().sorted() == listOf("200002", "200003") })
+    }
+
+    /** Back on the normal friends tab after loading more, the list reloads from its first page. */
+    @Test
+    fun theNormalFriendsTabReloadsFromItsFirstPage() {
+        val main = ShellDriver.main(ShellDriver.user("200001", 1))
+        val tags = com.valvalor.belrera.stub.backend.ChatRoutes.chat(Backend.state).tags
+        for (id in listOf("200002", "200003")) ShellDriver.user(id, 2)
+        HomeRoutes.home(Backend.state).buddies.add("200001|200002")
+        tags["200001|200002"] = 1
+        main.findViewById<BottomNavigationView>(R.id.nav_view).selectedItemId = R.id.navigation_chat
+        assertTrue(ShellDriver.waitUntil { main.findViewById<ViewPager2>(R.id.pager_conversation) != null })
+        main.findViewById<ViewPager2>(R.id.pager_conversation).currentItem = 1
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val friends = { all(main.supportFragmentManager).filterIsInstance<FriendFragment>().firstOrNull()?.view }
+        assertTrue(ShellDriver.waitUntil { friends() != null })
+        val tabs = friends()!!.findViewById<ViewPager2>(R.id.pager_content)
+        tabs.currentItem = 1
+        val normal = { all(main.supportFragmentManager).filterIsInstance<FriendNormalFragment>().firstOrNull() }
+        val ids = { (normal()?.view?.findViewById<RecyclerView>(R.id.pager_content)?.adapter as? FriendSpecialAdapter)?.data?.map { it.id } }
+        assertTrue(ShellDriver.waitUntil { ids() == listOf("200002") })
+        // Pulling up loads page 2, which is empty and ends paging.
+        val refresh = normal()!!.requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout)
+        val field = { name: String -> SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true } }
+        (field("mLoadMoreListener").get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        assertTrue(ShellDriver.waitUntil { field("mFooterNoMoreData").getBoolean(refresh) })
+        HomeRoutes.home(Backend.state).buddies.add("200001|200003")
+        tags["200001|200003"] = 1
+        tabs.currentItem = 0
+        assertTrue(ShellDriver.waitUntil { normal()?.isResumed == false })
+        tabs.currentItem = 1
+        assertTrue(ShellDriver.waitUntil { ids() == listOf("200002", "200003") })
     }
 
     /** The video button on an intimate friend's row of the friends page calls that friend. */

@@ -83,7 +83,10 @@ class FriendNormalFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
 
     override fun onResume() {
         super.onResume()
-        // The list reloads on every resume, using the current mPage.
+        // The list reloads from page 1 on every resume, so pages loaded before are not appended
+        // again.
+        mPage = 1
+        binding.refreshLayout.resetNoMoreData()
         getSquareList()
     }
 
