@@ -121,9 +121,11 @@ class FriendNormalFragment(@LayoutRes private val layoutId: Int = R.layout.fragm
 
                 override fun onError(status: RespStatus?) {
                     super.onError(status)
-                    // Closes the spinners so the user can pull again to retry.
+                    // Closes the spinners so the user can pull again to retry, and steps back a
+                    // failed load-more so the retry asks for the same page.
                     binding.refreshLayout.finishRefresh(true)
                     binding.refreshLayout.finishLoadMore(true)
+                    if (mPage > 1) mPage--
                 }
             })
     }
