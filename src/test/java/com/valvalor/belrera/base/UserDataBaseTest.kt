@@ -26,7 +26,7 @@ class UserDataBaseTest {
         val dao = db.draftDao()
         dao.insert(DraftBean("g1", 5L, "hello"))
         dao.insert(DraftBean("g1", 6L, "ignored, the first draft stays"))
-        assertEquals("hello", dao.findFirst("g1").draftText)
+        assertEquals("hello", dao.findFirst("g1")?.draftText)
         dao.deleteId("g1")
         assertNull(dao.findFirst("g1") as DraftBean?)
     }

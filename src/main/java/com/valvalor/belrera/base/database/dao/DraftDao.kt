@@ -13,7 +13,7 @@ import java.util.concurrent.Executors
 @Dao
 interface DraftDao {
     @Query("SELECT * FROM draft WHERE groupId = :groupId LIMIT 1")
-    fun findFirst(groupId: String): DraftBean
+    fun findFirst(groupId: String): DraftBean?
 
     @Query("DELETE FROM draft")
     fun deleteAll()

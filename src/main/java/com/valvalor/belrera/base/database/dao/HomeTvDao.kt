@@ -12,7 +12,7 @@ interface HomeTvDao {
      * LIMIT 1 without ORDER BY returns whichever row SQLite yields first if several exist.
      */
     @Query("SELECT * FROM home_tv LIMIT 1")
-    suspend fun findFirst(): HomeTvListBean
+    suspend fun findFirst(): HomeTvListBean?
 
     @Query("DELETE FROM home_tv")
     fun deleteAll()
