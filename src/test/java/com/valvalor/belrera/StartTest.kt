@@ -6,6 +6,7 @@ import com.google.gson.JsonObject
 import com.valvalor.belrera.base.core.data.UserBean
 import com.valvalor.belrera.base.utils.UserUtils
 import com.valvalor.belrera.base.utils.MmkvHelper
+import com.valvalor.belrera.base.utils.TrackTool
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.ui.MainActivity
 import com.valvalor.belrera.ui.newlogin.LoginActivity
@@ -68,6 +69,23 @@ class StartTest {
         // A forced update offers no close button.
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById<View>(R.id.img_close).visibility)
         assertTrue(activity.findViewById<View>(R.id.login_ll)?.visibility != View.VISIBLE)
+    }
+
+    /** A record tracked while an upload is on its way stays for the next upload. */
+    @Test
+    fun aRecordTrackedDuringAnUploadIsKept() {
+        val stored = { TrackTool.getTrackData() }
+        TrackTool.trackEvent("5013")
+        assertTrue(AppDriver.waitUntil { "5013--" in stored() })
+        synchronized(Backend.state) {
+            TrackTool.uploadTrack()
+            // The backend's thread holds the upload and waits for the lock.
+            assertTrue(AppDriver.waitUntil { Thread.getAllStackTraces().keys.any { it.name == "backend-stub" && it.state == Thread.State.BLOCKED } })
+            TrackTool.trackEvent("5014")
+            assertTrue(AppDriver.waitUntil { "5014--" in stored() })
+        }
+        assertTrue(AppDriver.waitUntil { "5013--" !in stored() })
+        assertTrue("5014--" in stored())
     }
 
     @Test

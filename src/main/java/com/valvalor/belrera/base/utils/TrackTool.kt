@@ -332,11 +332,17 @@ object TrackTool {
    fun uploadTrack(){
        GlobalScope.launch {
            try {
+               val sent=getTrackList()
                val resp= mTrackRequest.uploadTrack()
-               // The stored list is cleared only when the server returns code 200 with data true.
-               // On any other reply or an exception, it stays for the next upload.
+               // The records sent are removed only when the server returns code 200 with data true;
+               // records stored during the upload stay. On any other reply or an exception, all
+               // stay for the next upload.
                if (resp.code==ApiError.SUCCESS_CODE&&resp.data == true) {
-                   clearTrack()
+                   synchronized(this@TrackTool) {
+                       val list=getTrackList()
+                       sent.forEach { list.remove(it) }
+                       MmkvHelper.put("love_words_log_list",Gson().toJson(list))
+                   }
                }
            }catch (e:Exception){
                e.printStackTrace()
