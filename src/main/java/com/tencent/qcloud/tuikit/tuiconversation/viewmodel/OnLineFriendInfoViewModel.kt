@@ -134,11 +134,12 @@ class OnLineFriendInfoViewModel(
     fun getOnLineFriendList() {
         viewModelScope.launch {
             callbackFlow<Boolean> {
-                // Posts message 1 every 20 seconds until viewModelScope is cancelled, since delay
-                // is cancellable.
+                // Posts message 1 and sends a tick to the collector every 20 seconds until
+                // viewModelScope is cancelled, since delay is cancellable.
                 while (true) {
                     Log.i("TAG", "OnLineFriendInfoViewModel onLineFriendList callbackFlow->")
                     mHandler.sendEmptyMessage(1)
+                    send(true)
                     delay(LOOP_DURATION)    // 20秒轮询
                 }
             }.collectLatest {
@@ -182,6 +183,7 @@ class OnLineFriendInfoViewModel(
                         add(0, it)
                     }
                 } else { //删除离线好友
+                    mAllFriendList.find { friendUserInfo -> friendUserInfo.userId == it.userId }?.isOnLine = false
                     if (_mOnLineUserListState.value.any { friendUserInfo ->
                         it.userId == friendUserInfo.userId
                     }) {
@@ -196,8 +198,8 @@ class OnLineFriendInfoViewModel(
                         val currentUserIdList = _mOnLineUserListState.value.map { friendUserInfo ->
                             friendUserInfo.userId
                         }.toMutableList()
-                        // The isOnLine flags here come from the last server refresh, not from
-                        // status callbacks.
+                        // The isOnLine flags here come from the last server refresh and from
+                        // offline status callbacks since then.
                         val notInUserList = mAllFriendList.filter { friendUserInfo ->
                             !currentUserIdList.contains(friendUserInfo.userId) && friendUserInfo.isOnLine
                         }
