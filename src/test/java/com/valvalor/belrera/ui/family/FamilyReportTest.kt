@@ -57,4 +57,24 @@ class FamilyReportTest {
         assertEquals("sends ads all day", report.get("content").asString)
         assertTrue(report.get("imgs").asString.isNotEmpty())
     }
+
+    /** The reasons dialog rebuilt by the system (e.g. on rotation) still reports the group it was opened on. */
+    @Test
+    fun theReasonsDialogRebuiltStillReportsTheGroup() {
+        FamilyDriver.user("360001")
+        val fam = FamilyDriver.family("360001", "Spammers")
+        FamilyDriver.user("360002", login = true)
+        synchronized(Backend.state) { fam.members["360002"] = "4" }
+        val screen = Robolectric.buildActivity(FamilySettingActivity::class.java,
+            FamilyDriver.routed(FamilySettingActivity::class.java, "familyId" to fam.id, "name" to "Spammers")).setup()
+        FamilyDriver.tap(screen.get().findViewById<View>(R.id.ll_family_report))
+        val dialog = { (screen.get().supportFragmentManager.findFragmentByTag("FamilyReportDialogFragment") as? DialogFragment)?.view }
+        AppDriver.waitUntil { dialog() != null }
+        screen.recreate()
+        AppDriver.waitUntil { dialog() != null }
+        assertTrue(FamilyDriver.tapRow(dialog()!!.findViewById<RecyclerView>(R.id.recycler_view), 4))
+        val open = FamilyDriver.waitStarted(screen.get())
+        assertEquals(fam.id, open?.data?.getQueryParameter("toMemberId"))
+        assertEquals("4", open?.data?.getQueryParameter("reportType"))
+    }
 }

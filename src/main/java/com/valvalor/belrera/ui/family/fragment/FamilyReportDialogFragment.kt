@@ -1,5 +1,6 @@
 package com.valvalor.belrera.ui.family.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
@@ -48,6 +49,13 @@ class FamilyReportDialogFragment(@LayoutRes private val layoutRes: Int = R.layou
     }
 
     override fun onCreated() {
+        // The ids come back from the arguments, so a dialog the system recreates still has them.
+        arguments?.let {
+            familyId = it.getString("familyId", "")
+            reportSession = it.getString("reportSession", "")
+            reportType = it.getString("reportType", "")
+            businessId = it.getString("businessId", "")
+        }
         initData()
     }
 
@@ -116,6 +124,12 @@ class FamilyReportDialogFragment(@LayoutRes private val layoutRes: Int = R.layou
             fragment.reportSession = reportSession ?: ""
             fragment.reportType = reportType ?: ""
             fragment.businessId = businessId ?: ""
+            fragment.arguments = Bundle().apply {
+                putString("familyId", fragment.familyId)
+                putString("reportSession", fragment.reportSession)
+                putString("reportType", fragment.reportType)
+                putString("businessId", fragment.businessId)
+            }
             return fragment
         }
     }
