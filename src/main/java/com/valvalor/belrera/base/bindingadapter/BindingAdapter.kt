@@ -416,12 +416,12 @@ object BindingAdapter {
                         )
                     )
                     textSize = 12f
+                    // The navigator listener is set after this one, so it replaces it whenever
+                    // the label is restricted to girls and the user is one.
+                    setOnClickListener { callback(labels.filter { it.NAME in text }[0].ID) }
                     if (!TextUtils.isEmpty(item.ITEM_FIELD1)&& item.ITEM_FIELD1.contains("onlyGirl=true") && UserUtils.isGirl()){
                         setOnClickListener {  ModularHelper.navigator(this@setLabels2.context, item.ITEM_FIELD1) }
                     }
-                    // This listener is set after the navigator one, so it replaces the navigator
-                    // listener whenever that one was set.
-                    setOnClickListener { callback(labels.filter { it.NAME in text }[0].ID) }
                     SpannableStringBuilder("# ${item.NAME}").apply {
                         setSpan(ForegroundColorSpan(Color.parseColor("#DACCCD")), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                         text = this
