@@ -81,7 +81,6 @@ class LevelUpPopupView(
                 override fun onAnimationEnd(animation: Animation?) {
                     postDelayed({
                         findViewById<LottieAnimationView>(R.id.lottie_view).setAnimation(R.raw.level_up)
-                        findViewById<LottieAnimationView>(R.id.lottie_view).playAnimation()
                         findViewById<LottieAnimationView>(R.id.lottie_view).addAnimatorListener(object : Animator.AnimatorListener{
                             override fun onAnimationStart(animator: Animator) {
                                 // These delays count from the Lottie start. The heart fades in at
@@ -114,6 +113,8 @@ class LevelUpPopupView(
                             override fun onAnimationRepeat(animator: Animator) {
                             }
                         })
+                        // Played once the listener is on, as a loaded animation starts at once.
+                        findViewById<LottieAnimationView>(R.id.lottie_view).playAnimation()
                     },200L)
 
                 }
