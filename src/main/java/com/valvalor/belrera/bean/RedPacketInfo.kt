@@ -17,10 +17,10 @@ data class RedPacketInfo(
     val second: String = "0"
 ) {
     /**
-     * True while count exceeds the number of robbers, e.g. count "5" with 3 entries. Throws if
-     * count is not an integer string.
+     * True once the robbers fill the count, e.g. count "3" with 3 entries. Throws if count is not
+     * an integer string.
      */
     fun isCompleted() : Boolean{
-        return count.toInt() > robUserInfoList.size
+        return count.toInt() <= robUserInfoList.size
     }
 }
