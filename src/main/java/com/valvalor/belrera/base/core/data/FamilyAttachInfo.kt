@@ -1,5 +1,7 @@
 package com.valvalor.belrera.base.core.data
 
+import java.io.Serializable
+
 /**
  * Each instance defaults to its own new empty list; applyCount alone is mutable and may be null.
  */
@@ -17,4 +19,4 @@ data class FamilyAttachInfo(
     val maxPrestige: Int = 0,
     val familyUserInfoList: List<FamilyUserInfo> = ArrayList(),
     var applyCount: Int? = 0
-)
+) : Serializable

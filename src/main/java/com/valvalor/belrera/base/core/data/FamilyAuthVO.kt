@@ -1,5 +1,7 @@
 package com.valvalor.belrera.base.core.data
 
+import java.io.Serializable
+
 /**
  * Unlike FamilyAuthBean, memberRoleAuth has no default and must be passed, but can be replaced
  * later.
@@ -10,4 +12,4 @@ data class FamilyAuthVO(
     val memberRoleValue: String="",
     //    成员权益描述：多条描述
     var memberRoleAuth: MutableList<String> 
-)
+) : Serializable

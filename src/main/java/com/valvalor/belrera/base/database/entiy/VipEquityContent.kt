@@ -1,5 +1,7 @@
 package com.valvalor.belrera.base.database.entiy
 
+import java.io.Serializable
+
 /**
  * sort has no default, while goodId and equityList may be null.
  */
@@ -7,5 +9,5 @@ data class VipEquityContent(
    var goodId:String? = null,
    var sort: Int,
     var equityList:List<String>? = null
-) {
+) : Serializable {
 }
