@@ -57,9 +57,9 @@ class OrderTimeService : Service() {
                     orderBeanList.forEach { order->
                         orderList.add(DispatchOrderBean(order.dispatchId, order.dispatchLabel, "", order.dispatchLastTime, System.currentTimeMillis() + order.dispatchLastTime * 1000L))
                     }
-                    // Change is detected by size alone; a new list of equal size keeps the current
+                    // Change is detected by the set of order ids; the same orders keep the current
                     // orders and view.
-                    if (OrderAccessibilityService.orderList.size != orderList.size) {
+                    if (OrderAccessibilityService.orderList.map { it.dispatch_id }.toSet() != orderList.map { it.dispatch_id }.toSet()) {
                         // list有变化
                         OrderAccessibilityService.orderList.clear()
                         FloatingView.get().remove()

@@ -9,6 +9,7 @@ import com.valvalor.belrera.R
 import com.valvalor.belrera.base.widget.floatingview.FloatingView
 import com.valvalor.belrera.stub.backend.Backend
 import com.valvalor.belrera.ui.call.CallDriver
+import com.valvalor.belrera.widget.order.OrderAccessibilityService
 import com.valvalor.belrera.widget.order.OrderTimeService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -62,5 +63,24 @@ class DispatchOrderListActivityTest {
         RuntimeEnvironment.getApplication().assets.open("recriving_oder.mp3").close()
         FloatingView.get().view.findViewById<View>(R.id.text_confirm).performClick()
         assertTrue(CallDriver.waitWithClock { friends.isNotEmpty() })
+    }
+
+    /** Back in the app (MainActivity starts the service on each resume) the card swaps an order taken meanwhile for the new one. */
+    @Test
+    fun backInTheAppTheCardSwapsAnOrderTakenMeanwhileForTheNewOne() {
+        listOf("300086", "300087").forEach { CallDriver.user(it, 1) { addProperty("call_num", 1) } }
+        val others = listOf("300088", "300089", "300090").onEach { CallDriver.user(it, 2) }
+        CallDriver.login(CallDriver.user("300091", 2))
+        // Order ids restart with each test's server; the orders an earlier test left are cleared.
+        OrderAccessibilityService.orderList.clear()
+        fun label() = FloatingView.get().view?.findViewById<TextView>(R.id.tv_content)?.text?.toString()
+        CallDriver.ask("300086", "dispatch/call2", "callTags" to "4")
+        val service = Robolectric.buildService(OrderTimeService::class.java).create().startCommand(0, 1)
+        assertTrue(CallDriver.waitWithClock { label() == "4" })
+        // While she is away three other girls take it and a second man summons.
+        others.forEach { CallDriver.ask(it, "dispatch/orders", "dispatchId" to "dispatch_1") }
+        CallDriver.ask("300087", "dispatch/call2", "callTags" to "5")
+        service.startCommand(0, 2)
+        assertTrue(CallDriver.waitWithClock { label() == "5" })
     }
 }
