@@ -97,6 +97,7 @@ object GuideLocalDataManager {
      * Replaces the entire stored object under this key.
      */
     fun saveUserChooseReq(chooseReq: UserChooseReq) {
-        MmkvHelper.put("love_words_key_user_choose", Gson().toJson(chooseReq))
+        // Written at once, so the next setter or save reads this value and not the old one.
+        MmkvHelper.put("love_words_key_user_choose", Gson().toJson(chooseReq), true)
     }
 }
