@@ -53,17 +53,35 @@ class GuideLoginCheckVoiceActivity(private val layoutId: Int= R.layout.activity_
         binding.textName.text = UserUtils.getUserInfo().nick_name
         binding.textNameError.text = UserUtils.getUserInfo().nick_name
 
+        // Registered once here, so a save or upload result is handled whenever it comes, and a
+        // repeated voice result adds no second handler.
+        guideLoginViewModel.userRequest.saveMemberLiveData?.observe(this@GuideLoginCheckVoiceActivity,
+            object : NetObserver<UserBean>() {
+                override fun onSuccess(data: UserBean) {
+                    UserUtils.saveUserInfo(data)
+                    guideLoginViewModel.userRequest.getUserSig()
+                }
+            })
+        guideLoginViewModel.uploadRequest.photoLiveData.observe(
+            this@GuideLoginCheckVoiceActivity,
+            object : NetObserver<String>() {
+                override fun onSuccess(data: String) {
+                    GuideLocalDataManager.setReqGender(0)
+                    url = data
+                    val params = HashMap<String, Any>()
+                    params["voiceCertification"] = "1"
+                    //时长上传
+                    params["voiceCertificationUrl"] =
+                        url + "," + AudioPlayer.getInstance().duration
+                    params["gender"] = 2
+                    guideLoginViewModel.userRequest.saveMemberInfo(params)
+
+                }
+            })
         VoiceVerify.setPath()
         VoiceVerify.openSocket { it: VerifyVoiceBean? ->
             if (it!=null) {
                 guideLoginViewModel.viewModelScope.launch(Dispatchers.Main) {
-                    guideLoginViewModel.userRequest.saveMemberLiveData?.observe(this@GuideLoginCheckVoiceActivity,
-                        object : NetObserver<UserBean>() {
-                            override fun onSuccess(data: UserBean) {
-                                UserUtils.saveUserInfo(data)
-                                guideLoginViewModel.userRequest.getUserSig()
-                            }
-                        })
                     var flag="true"
                     //更新认证
                     if (it.data.result.gender.female.toDouble() < 0.8) {
@@ -72,22 +90,6 @@ class GuideLoginCheckVoiceActivity(private val layoutId: Int= R.layout.activity_
 
                         flag="false"
                     }else {
-                        guideLoginViewModel.uploadRequest.photoLiveData.observe(
-                            this@GuideLoginCheckVoiceActivity,
-                            object : NetObserver<String>() {
-                                override fun onSuccess(data: String) {
-                                    GuideLocalDataManager.setReqGender(0)
-                                    url = data
-                                    val params = HashMap<String, Any>()
-                                    params["voiceCertification"] = "1"
-                                    //时长上传
-                                    params["voiceCertificationUrl"] =
-                                        url + "," + AudioPlayer.getInstance().duration
-                                    params["gender"] = 2
-                                    guideLoginViewModel.userRequest.saveMemberInfo(params)
-
-                                }
-                            })
                         guideLoginViewModel.uploadRequest.uploadHeader(File(AudioPlayer.getInstance().path), source = 3)
                     }
                     if(MmkvHelper.getInt("params_certification_source")==

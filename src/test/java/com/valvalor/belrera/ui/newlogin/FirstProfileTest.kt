@@ -26,6 +26,7 @@ import com.valvalor.belrera.ui.verify.VerifyHeadActivity
 import com.contrarywind.view.WheelView
 import com.valvalor.belrera.base.restart.AppStatusManager
 import com.valvalor.belrera.base.utils.MmkvHelper
+import com.tencent.qcloud.tuikit.tuichat.component.AudioPlayer
 
 /** The profile a new user completes after the first login (gender, avatar, nickname, birthday). */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +126,16 @@ class FirstProfileTest {
         assertTrue(AppDriver.waitUntil { clock() == "试听" && b.verifyOk.visibility == View.VISIBLE && b.reRecord.visibility == View.VISIBLE })
         b.verifyOk.performClick()
         assertTrue(AppDriver.waitUntil { LoginDriver.started(GuideLoginCheckVoiceActivity::class.java) != null })
+    }
+
+    @Test
+    fun withNoVoiceResultSheTakesTheManPathAndEntersMain() {
+        val user = LoginDriver.loggedIn("200205", 2)
+        AudioPlayer.getInstance().retPath() // no recording, so the voice check has no result
+        val screen = Robolectric.buildActivity(GuideLoginCheckVoiceActivity::class.java).setup().get()
+        assertTrue(AppDriver.waitUntil { screen.binding.verifyError.visibility == View.VISIBLE })
+        screen.binding.chooseBoy.performClick()
+        assertTrue(AppDriver.waitUntil { LoginDriver.started(MainActivity::class.java) != null })
+        assertEquals(1, synchronized(Backend.state) { user.get("gender").asInt })
     }
 }
