@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 /** Reporting a group through the report_dialog route, the report form and member/feedback/new. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +30,20 @@ class FamilyReportTest {
     @After
     fun stopBackend() = Backend.stop()
 
-    @Test
-    fun reportAFamilyWithAReasonAndAPicture() {
+    /** The settings of a family that 360002 is a member of, opened by 360002. */
+    private fun openSettingsAsAMember(): Pair<FamilyRoutes.Fam, ActivityController<FamilySettingActivity>> {
         FamilyDriver.user("360001")
         val fam = FamilyDriver.family("360001", "Spammers")
         FamilyDriver.user("360002", login = true)
         synchronized(Backend.state) { fam.members["360002"] = "4" }
-        val settings = Robolectric.buildActivity(FamilySettingActivity::class.java,
-            FamilyDriver.routed(FamilySettingActivity::class.java, "familyId" to fam.id, "name" to "Spammers")).setup().get()
+        return fam to Robolectric.buildActivity(FamilySettingActivity::class.java,
+            FamilyDriver.routed(FamilySettingActivity::class.java, "familyId" to fam.id, "name" to "Spammers")).setup()
+    }
+
+    @Test
+    fun reportAFamilyWithAReasonAndAPicture() {
+        val (fam, screen) = openSettingsAsAMember()
+        val settings = screen.get()
         FamilyDriver.tap(settings.findViewById<View>(R.id.ll_family_report))
         AppDriver.waitUntil { (settings.supportFragmentManager.findFragmentByTag("FamilyReportDialogFragment") as? DialogFragment)?.view != null }
         val reasons = (settings.supportFragmentManager.findFragmentByTag("FamilyReportDialogFragment") as DialogFragment).requireView()
@@ -61,12 +68,7 @@ class FamilyReportTest {
     /** The reasons dialog rebuilt by the system (e.g. on rotation) still reports the group it was opened on. */
     @Test
     fun theReasonsDialogRebuiltStillReportsTheGroup() {
-        FamilyDriver.user("360001")
-        val fam = FamilyDriver.family("360001", "Spammers")
-        FamilyDriver.user("360002", login = true)
-        synchronized(Backend.state) { fam.members["360002"] = "4" }
-        val screen = Robolectric.buildActivity(FamilySettingActivity::class.java,
-            FamilyDriver.routed(FamilySettingActivity::class.java, "familyId" to fam.id, "name" to "Spammers")).setup()
+        val (fam, screen) = openSettingsAsAMember()
         FamilyDriver.tap(screen.get().findViewById<View>(R.id.ll_family_report))
         val dialog = { (screen.get().supportFragmentManager.findFragmentByTag("FamilyReportDialogFragment") as? DialogFragment)?.view }
         AppDriver.waitUntil { dialog() != null }

@@ -53,6 +53,17 @@ class TUIGroupChatActivityTest {
         return activity
     }
 
+    /** A family room with PEER in it open, and its member button tapped. */
+    private fun tapMemberButton(): GroupGiftSeletePeopleActivity {
+        ChatDriver.start()
+        val room = FamilyDriver.family(ME, "Room", 0)
+        room.members[PEER] = "4"
+        IMStandIn.serverGroup(room.id, "Work", "Room", ME, PEER, true)
+        TUIUtils.startChat(room.id, "Room", 2)
+        ChatDriver.startedActivity(TUIGroupChatActivity::class.java).findViewById<View>(R.id.title_bar_right_title).performClick()
+        return ChatDriver.startedActivity(GroupGiftSeletePeopleActivity::class.java)
+    }
+
     private fun callAirdrop(activity: TUIGroupChatActivity, now: Boolean = false): AriDropDialog {
         val dialog = AriDropDialog.getInstance(activity)
         dialog.show()
@@ -95,27 +106,14 @@ class TUIGroupChatActivityTest {
     /** The member button lists the group's members to choose from. */
     @Test
     fun theMemberButtonListsTheGroupsMembers() {
-        ChatDriver.start()
-        val room = FamilyDriver.family(ME, "Room", 0)
-        room.members[PEER] = "4"
-        IMStandIn.serverGroup(room.id, "Work", "Room", ME, PEER, true)
-        TUIUtils.startChat(room.id, "Room", 2)
-        val activity = ChatDriver.startedActivity(TUIGroupChatActivity::class.java)
-        activity.findViewById<View>(R.id.title_bar_right_title).performClick()
-        val picker = ChatDriver.startedActivity(GroupGiftSeletePeopleActivity::class.java)
+        val picker = tapMemberButton()
         ChatDriver.waitFor(picker.window.decorView) { "Peer" in AppDriver.visibleTexts(picker.window.decorView) }
     }
 
     /** The member list, built again by the system after a rotation, still lists the group's members. */
     @Test
     fun theMemberListStillListsTheMembersAfterARotation() {
-        ChatDriver.start()
-        val room = FamilyDriver.family(ME, "Room", 0)
-        room.members[PEER] = "4"
-        IMStandIn.serverGroup(room.id, "Work", "Room", ME, PEER, true)
-        TUIUtils.startChat(room.id, "Room", 2)
-        ChatDriver.startedActivity(TUIGroupChatActivity::class.java).findViewById<View>(R.id.title_bar_right_title).performClick()
-        val picker = Robolectric.buildActivity(GroupGiftSeletePeopleActivity::class.java, ChatDriver.startedActivity(GroupGiftSeletePeopleActivity::class.java).intent).setup()
+        val picker = Robolectric.buildActivity(GroupGiftSeletePeopleActivity::class.java, tapMemberButton().intent).setup()
         ChatDriver.waitFor(picker.get().window.decorView) { "Peer" in AppDriver.visibleTexts(picker.get().window.decorView) }
         val rotated = picker.recreate().get()
         ChatDriver.waitFor(rotated.window.decorView) { "Peer" in AppDriver.visibleTexts(rotated.window.decorView) }
