@@ -65,6 +65,10 @@ class HomeCallActivityTest {
         assertTrue(waitUntil { CallUtils.nowCallList.containsAll(listOf("300072", "300075")) })
         assertTrue(waitUntil { screen.findViewById<TextView>(R.id.text_num_toast).text.toString() == "为您召唤到第2位女生" })
         assertTrue(CallDriver.waitWithClock { cards().any { "u300072" in it } && cards().any { "u300075" in it && "周末去唱歌" in it } })
+        // Each card under the top one sits lower than the card above it.
+        val deck = screen.findViewById<RecyclerView>(R.id.call_rc)
+        val drops = deck.children.sortedBy { deck.getChildAdapterPosition(it) }.map { it.translationY }.toList()
+        assertTrue("$drops", drops.size >= 3 && drops.zipWithNext().all { (upper, lower) -> lower > upper })
     }
 
     /** Opens the summon screen for [me] and taps start once the topic is chosen. */
