@@ -232,6 +232,7 @@ class FamilyReportActivity @JvmOverloads constructor(private val layoutId: Int =
                 override fun onPreviewDelete(position: Int) {
                     photoAdapter.remove(position)
                     photoAdapter.notifyItemRemoved(position)
+                    if (photoAdapter.data.size == photoAdapter.selectMax - 1) photoAdapter.notifyItemInserted(photoAdapter.data.size)
                     imgsUrl.setLength(0)
                     binding.txtSave.isEnabled = false
                     if (photoAdapter.data.isNotEmpty()) showLoading()

@@ -75,6 +75,8 @@ open class GridImageAdapter(
             if (index in data.indices) {
                 data.removeAt(index)
                 notifyItemRemoved(index)
+                // A full grid had no add cell; it comes back after the pictures.
+                if (data.size == selectMax - 1) notifyItemInserted(data.size)
                 notifyItemRangeChanged(index, data.size)
                 delClick?.invoke(index)
             }

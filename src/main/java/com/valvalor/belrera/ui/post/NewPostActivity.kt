@@ -212,6 +212,7 @@ class NewPostActivity(
                     // Deleting from preview removes the same position from the grid data.
                     photoAdapter.remove(position)
                     photoAdapter.notifyItemRemoved(position)
+                    if (photoAdapter.data.size == photoAdapter.selectMax - 1) photoAdapter.notifyItemInserted(photoAdapter.data.size)
                 }
 
                 override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
