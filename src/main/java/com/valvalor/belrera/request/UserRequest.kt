@@ -140,7 +140,7 @@ class UserRequest(val service: ApiService, private val scope: CoroutineScope) {
 
     fun getUnReadMsg() = live(unReadMsgLiveData, { service.getUnreadMessageList(token) })
 
-    /** The random name for the given gender's sign-up ("1" man, "2" woman). */
+    /** Random names and heads for sign-up; the reply holds both genders', and the caller picks by [gender] ("1" man, "2" woman). */
     fun getRandomUserInfo(gender: String) =
         live(randomLiveData, { service.getRandomUserInfo() }) { requestRandomUserInfo(it) }
 
