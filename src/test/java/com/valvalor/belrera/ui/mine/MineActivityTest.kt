@@ -24,12 +24,19 @@ class MineActivityTest {
     private fun shows(a: MineActivity, text: String) =
         ShellDriver.waitUntil { AppDriver.visibleTexts(a.window.decorView).any { text in it } }
 
+    /** Max ([me]) logs in and opens the profile of the girl [her]; [picture] links a PNG on the backend under its key. */
+    private fun openHers(me: String, her: String, name: String, picture: Pair<String, ByteArray>? = null): MineActivity {
+        login(user(me, "Max", 1))
+        val u = user(her, name, 2)
+        picture?.let { (key, png) ->
+            u.addProperty(key, Backend.baseUrl + FileRoutes.PATH + Backend.state.addFile("$key.png", "image/png", png) + "/$key.png")
+        }
+        return open<MineActivity>("belrera://mine", "memberId" to her, "nickName" to name, "gender" to 2)
+    }
+
     @Test
     fun theirNameShowsAndGreetingMakesABuddy() {
-        login(user("300051", "Max", 1))
-        val head = Backend.state.addFile("luna.png", "image/png", FileRoutes.png(8, 8, 0xF07BA8))
-        user("300052", "Luna", 2).addProperty("head_img", Backend.baseUrl + FileRoutes.PATH + head + "/luna.png")
-        val a = open<MineActivity>("belrera://mine", "memberId" to "300052", "nickName" to "Luna", "gender" to 2)
+        val a = openHers("300051", "300052", "Luna", "head_img" to FileRoutes.png(8, 8, 0xF07BA8))
         assertTrue(shows(a, "Luna"))
         assertTrue(shows(a, "打招呼"))
         a.binding.llChatGreet.performClick()
@@ -39,9 +46,7 @@ class MineActivityTest {
 
     @Test
     fun aProfileWithNoPhotoOrVideoOpens() {
-        login(user("300053", "Max", 1))
-        user("300054", "Nora", 2)
-        val a = open<MineActivity>("belrera://mine", "memberId" to "300054", "nickName" to "Nora", "gender" to 2)
+        val a = openHers("300053", "300054", "Nora")
         // The banner gets its (empty) pages once the profile has come.
         assertTrue(ShellDriver.waitUntil { a.binding.banner.viewPager2.adapter != null })
         assertTrue(shows(a, "Nora"))
@@ -50,10 +55,7 @@ class MineActivityTest {
     /** A girl's charm level image shows on her profile. */
     @Test
     fun herCharmLevelShowsAsABadge() {
-        login(user("300055", "Max", 1))
-        val level = Backend.state.addFile("lv3.png", "image/png", FileRoutes.png(16, 8, 0xF0B428))
-        user("300056", "Iris", 2).addProperty("charm_level_img1", Backend.baseUrl + FileRoutes.PATH + level + "/lv3.png")
-        val a = open<MineActivity>("belrera://mine", "memberId" to "300056", "nickName" to "Iris", "gender" to 2)
+        val a = openHers("300055", "300056", "Iris", "charm_level_img1" to FileRoutes.png(16, 8, 0xF0B428))
         assertTrue(ShellDriver.waitUntil { a.binding.ivRich.drawable != null })
     }
 }
